@@ -1,0 +1,74 @@
+package app.binding;
+
+import app.owner.ItemDelegateOwner;
+
+import app.setters.PropertySetter;
+
+import app.text.StringFormatter;
+
+import app.util.Utils;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+
+/**
+ * Base for bindings that get a view from viewFactory on bind and keep it in currentView until
+ * unbind.
+ */
+public class BindingBase extends ItemDelegateOwner implements BindingListener {
+    public final ItemDelegateOwner source;
+    public final Function viewFactory;
+    public Object currentView;
+
+    public final BindableValue enabled;
+    public final BindableValue checked;
+    public final BindableValue text;
+
+    public BindingBase(ItemDelegateOwner source, Function viewFactory) {
+        super(4, false);
+        this.source = source;
+        this.viewFactory = viewFactory;
+        // Attached before the values are created, so this binding is registered with the source
+        // ahead of its own values.
+        source.attach(this);
+        enabled = new BindableValue(this, Boolean.TRUE, new PropertySetter(2));
+        checked = new BindableValue(this, Boolean.TRUE, new PropertySetter(3));
+        text = createValue(new PropertySetter(4));
+    }
+
+    public final BindableValue createValue(BiConsumer consumer) {
+        return new BindableValue(this, null, consumer);
+    }
+
+    public final void setText(String str) {
+        text.update(str);
+    }
+
+    public final void setChecked(boolean z) {
+        checked.update(z);
+    }
+
+    public final void setEnabled(boolean z) {
+        enabled.update(z);
+    }
+
+    @Override
+    public final void onUnbind(Object o) {
+        // currentView is passed as it stands, then cleared so setters stop reaching a detached
+        // view.
+        unbindView(this.currentView);
+        this.currentView = null;
+    }
+
+    @Override
+    public final void onBind(Object o) {
+        Object view = viewFactory.apply(o);
+        this.currentView = view;
+        if (view != null) {
+            bindView(view);
+            return;
+        }
+        // A null view is a hard error: binding cannot continue without one.
+        throw new RuntimeException(StringFormatter.concat("Failed to get view for ", Utils.describe(this)));
+    }
+}

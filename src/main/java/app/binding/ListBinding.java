@@ -1,0 +1,64 @@
+package app.binding;
+
+import app.callbacks3.MultiCallbackAdapter;
+
+import app.filters.AcceptCallback;
+
+import app.owner.ItemDelegateOwner;
+
+import app.views.ItemListView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+/**
+ * List binding whose items and filter are read by the view when it refreshes.
+ */
+public final class ListBinding extends BindingBase {
+    public final mh.h_2 changes = new mh.h_2();
+    public AcceptCallback filter;
+    public List items = new ArrayList();
+    public final MultiCallbackAdapter adapterListener = new MultiCallbackAdapter(this);
+
+    public ListBinding(ItemDelegateOwner itemDelegateOwner, Function function) {
+        super(itemDelegateOwner, function);
+    }
+
+    @Override
+    public final void bindView(Object arg) {
+        ItemListView frequencyPager = (ItemListView) arg;
+        // Adapter listener set before the base bind so values pushed during bind see it.
+        frequencyPager.setAdapterListener(this.adapterListener);
+        super.bindView(frequencyPager);
+    }
+
+    @Override
+    public final void unbindView(Object arg) {
+        super.unbindView((ItemListView) arg);
+    }
+
+    /**
+     * With no view bound, only the list is stored; the next bind picks it up.
+     */
+    public final void setItems(List list) {
+        Object obj = this.currentView;
+        if (obj == null) {
+            this.items = list;
+            return;
+        }
+        this.items = list;
+        ((ItemListView) obj).refresh();
+    }
+
+    /**
+     * Refreshes only while a view is bound.
+     */
+    public final void setFilter(AcceptCallback callback) {
+        this.filter = callback;
+        Object obj = this.currentView;
+        if (obj != null) {
+            ((ItemListView) obj).refresh();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import app.map.ListenerPresenter;
+
+import app.presenters.PresenterHost;
+
+import app.setters.PropertySetter;
+
+import java.util.function.Function;
+
+/**
+ * Holds the search query and pushes it to the bound view.
+ */
+public final class SearchBinding extends ListenerPresenter {
+    public final BindableValue queryState = createValue(new PropertySetter(16));
+
+    public SearchBinding(PresenterHost presenterHost, Function function) {
+        super(presenterHost, function);
+    }
+
+    public final void setQuery(String str) {
+        // An equal query causes no view update.
+        this.queryState.update(str);
+    }
+}

@@ -1,0 +1,10 @@
+package app.cache2;
+
+import java.util.HashMap;
+
+/**
+ * Holds a single shared map with no synchronization.
+ */
+public final class RouteIndex {
+    public final HashMap map = new HashMap<>();
+}

@@ -1,0 +1,9 @@
+package app.checkout;
+
+import presentation.PresenterView;
+
+/**
+ * View contract of the message screen.
+ */
+public interface CheckoutView extends PresenterView {
+}

@@ -1,0 +1,19 @@
+package app.checkout5;
+
+import app.binding.CounterBinding;
+import app.binding.ListBinding;
+import app.binding.Source;
+
+import app.presenter.PresenterBase;
+
+/**
+ * Presenter holding the bindings for the referrals list and its counter.
+ */
+public final class ReferralsPanel extends PresenterBase {
+    public ListBinding emptyState;
+    public CounterBinding itemsLayout;
+
+    public ReferralsPanel(Source view) {
+        super(view);
+    }
+}

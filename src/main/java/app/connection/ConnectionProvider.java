@@ -1,0 +1,20 @@
+package app.connection;
+
+import app.reactive.Completable;
+
+import app.server.ServerUrlDescription;
+
+import app.websocket.WebSocketListener;
+
+public interface ConnectionProvider {
+
+    void startup();
+    void shutdown();
+
+    /**
+     * The returned Completable is for the connection attempt. Socket events are delivered to the
+     * given listener.
+     */
+    Completable createConnection(ServerUrlDescription serverUrlDescription, WebSocketListener client);
+
+}

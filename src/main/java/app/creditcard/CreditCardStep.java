@@ -1,0 +1,62 @@
+package app.creditcard;
+
+import app.checkout2.ActionConsumer;
+import app.checkout2.RunnableDispatcher;
+
+import app.navinfo.NavInfoState;
+
+import app.onboarding.StepBase;
+
+import app.payments.PaymentCallbacks;
+
+import app.registry.CardsVisibility;
+import app.registry.PaymentUserState;
+
+/**
+ * Onboarding step that opens the credit card screen; it is skipped when the passenger already has
+ * cards, card entry is hidden, or the selected card is already known.
+ */
+public final class CreditCardStep extends StepBase {
+    public final PassengerCreditCardController controller;
+    public final NavInfoState cardsState;
+
+    public CreditCardStep(PassengerCreditCardController controller,
+                          PassengerCreditCardController parent,
+                          NavInfoState repository) {
+        super(parent);
+        this.controller = controller;
+        this.cardsState = repository;
+    }
+
+    @Override
+    public final String getStepName() {
+        return "CreditCardStep";
+    }
+
+    @Override
+    public final boolean isSkipped() {
+        PassengerCreditCardController v = parent;
+        // Any one of the three conditions skips the step; hasMatchingCard is checked last, after
+        // the cheaper field reads.
+        return (v.hasCards)
+                || (((PaymentUserState) v.getSource().paymentState).cardsVisibility == CardsVisibility.HIDDEN)
+                || v.hasMatchingCard();
+    }
+
+    @Override
+    public final void show() {
+        // Returns without opening anything when the base class reports the step cannot be shown
+        // yet.
+        if (!canShow()) return;
+        PaymentCallbacks callbacks = new PaymentCallbacks(this, 4);
+        ActionConsumer consumer = new ActionConsumer(this, 15);
+        PassengerCreditCardController v = parent;
+        // Success switches the parent to right-to-left and completes this step; failure logs,
+        // resets to left-to-right and cancels the owning queue.
+        v.navigator.open(v, callbacks, consumer)
+                .g(new CreditCardStepSubscriber(this, 0))
+                .n(
+                        new CreditCardStepSubscriber(this, 1),
+                        new CreditCardStepSubscriber(this, 2), new RunnableDispatcher(this, 22));
+    }
+}

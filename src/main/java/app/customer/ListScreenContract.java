@@ -1,0 +1,10 @@
+package app.customer;
+
+import app.screen.ScreenContract;
+
+/**
+ * Marker contract for the customer list screen.
+ */
+public interface ListScreenContract extends ScreenContract
+{
+}

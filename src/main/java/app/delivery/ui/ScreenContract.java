@@ -1,0 +1,7 @@
+package app.delivery.ui;
+
+/**
+ * Marker contract for this screen; it adds nothing to PresenterContract.
+ */
+public interface ScreenContract extends app.presenter.PresenterContract {
+}

@@ -1,0 +1,35 @@
+package app.imagepicker
+
+import Q.c_2
+import android.view.View
+
+/**
+ * Rebuilds padding from the base spec plus chosen insets each call, so repeated calls do not
+ * accumulate.
+ */
+class InsetsPaddingApplier(
+    val padding: PaddingSpec,
+    val view: View,
+    val applyStartInsets: Boolean,
+    val applyEndInsets: Boolean,
+    val applyTop: Boolean,
+    val applyBottom: Boolean
+) : (View, c_2) -> Unit {
+    override fun invoke(target: View, insets: c_2) {
+        // layoutDirection 1 is right-to-left, where the start side is on the right, so the start
+        // and end flags swap between left and right.
+        val left = this.padding.start + (if (this.view.layoutDirection == 1) {
+            if (this.applyStartInsets) insets.a else 0
+        } else {
+            if (this.applyEndInsets) insets.a else 0
+        })
+        val top = this.padding.top + (if (this.applyTop) insets.b else 0)
+        val right = this.padding.end + (if (this.view.layoutDirection == 1) {
+            if (this.applyEndInsets) insets.c else 0
+        } else {
+            if (this.applyStartInsets) insets.c else 0
+        })
+        val bottom = this.padding.bottom + (if (this.applyBottom) insets.d else 0)
+        target.setPadding(left, top, right, bottom)
+    }
+}

@@ -1,0 +1,9 @@
+package app.items.list;
+
+/**
+ * Row kinds the list adapter uses to pick a view type.
+ */
+public enum ItemType {
+    ITEM,
+    HEADER
+}

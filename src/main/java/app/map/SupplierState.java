@@ -1,0 +1,64 @@
+package app.map;
+
+import app.binding.BindableValue;
+import app.binding.TaskQueue;
+import app.dialogs.DialogHost;
+import app.ui.lambdas.BiConsumerDispatch;
+import app.factory.Factory;
+import app.ui.BaseView;
+import app.views.DialogView;
+import java.util.function.Supplier;
+
+/**
+ * Holds a pending tag and id that is cleared when the view goes away, unless a tag is still set.
+ */
+public final class SupplierState extends DialogPresenter {
+    public final BindableValue pending;
+
+    @Override
+    public final void detachView(Object o) {
+        super.release((BaseView) o);
+        BindableValue bindableValue = this.pending;
+        StringIntPair stringIntPair = (StringIntPair) bindableValue.value;
+        // An entry whose tag has been cleared is dropped here; an entry that still has a tag
+        // survives the detach.
+        if (stringIntPair == null || stringIntPair.tag != null) {
+            return;
+        }
+        bindableValue.update(null);
+    }
+
+    public final void setTag(Supplier supplier, Integer num) {
+        String str = (String) supplier.get();
+        // With no id given, the tag's hash code is used, so the same tag always yields the same
+        // id; a null supplier result throws here.
+        StringIntPair stringIntPair = new StringIntPair(num == null ? str.hashCode() : num.intValue(), str);
+        this.pending.update(stringIntPair);
+    }
+
+    public SupplierState(DialogHost dialogHost, Factory factory, TaskQueue taskQueue) {
+        super(dialogHost, factory, taskQueue);
+        this.pending = this.bindable(new BiConsumerDispatch(this, 13));
+    }
+
+    /**
+     * Keeps the id but drops the tag, so the next release or detach discards the entry.
+     */
+    public final void clearTag() {
+        StringIntPair stringIntPair = (StringIntPair) this.pending.value;
+        if (stringIntPair != null) {
+            this.pending.update(new StringIntPair(stringIntPair.id, null));
+        }
+    }
+
+    @Override
+    public final void release(DialogView dialogView) {
+        super.release((BaseView) dialogView);
+        BindableValue bindableValue = this.pending;
+        StringIntPair stringIntPair = (StringIntPair) bindableValue.value;
+        if (stringIntPair == null || stringIntPair.tag != null) {
+            return;
+        }
+        bindableValue.update(null);
+    }
+}

@@ -1,0 +1,47 @@
+package app.messages;
+
+/**
+ * The field here is named value, not code, and codes run 1 to 7.
+ */
+public enum TravelMode
+{
+  DRIVING(1),
+  BICYCLING(2),
+  FLYING(3),
+  SAILING(4),
+  WALKING(5),
+  TRANSIT(6),
+  DIRECT(7),;
+
+  public final int value;
+
+  private TravelMode(int value)
+  {
+    this.value = value;
+  }
+
+  /**
+   * Returns null for any value outside 1 to 7.
+   */
+  public static TravelMode fromValue(int value)
+  {
+    switch(value)
+    {
+      case 1:
+        return DRIVING;
+      case 2:
+        return BICYCLING;
+      case 3:
+        return FLYING;
+      case 4:
+        return SAILING;
+      case 5:
+        return WALKING;
+      case 6:
+        return TRANSIT;
+      case 7:
+        return DIRECT;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,24 @@
+package app.navinfo;
+
+import app.deps.DependencyHolder;
+import app.lazyload.LazyHandle;
+import app.logging.Counter;
+import app.tasks.SavedPlaces;
+
+/**
+ * Holds the busy flag, the latest navigation info string and a lazy handle to the session
+ * registry.
+ */
+public final class NavInfoState extends DependencyHolder {
+    public boolean busy;
+    public final Counter logger;
+    public String navigationInfo;
+    public final LazyHandle provider;
+
+    public NavInfoState(SavedPlaces savedPlaces, LazyHandle provider, String config) {
+        super(savedPlaces, config);
+        // One logger for this class, not per instance.
+        this.logger = Counter.forClass(NavInfoState.class);
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,9 @@
+package app.payment;
+
+import app.list.ViewData;
+
+/**
+ * Marker type for payment choices used as list view data; it adds no members.
+ */
+public interface PaymentOption extends ViewData {
+}

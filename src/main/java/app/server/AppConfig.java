@@ -1,0 +1,37 @@
+package app.server;
+
+import app.loglevel.LogLevel;
+
+import screen.builder.ConfigBase;
+
+public final class AppConfig extends ConfigBase {
+
+    public String[] serverUrls;
+
+    public final long requestTimeoutMillis = 10000L;
+    /**
+     * Thirty days: 30 * 24 * 60 * 60 * 1000 = 2,592,000,000 ms; the long suffix keeps it from
+     * overflowing int.
+     */
+    public final long longCacheMillis = 30 * 24 * 60 * 60 * 1000L;
+    /**
+     * Ten minutes, 600,000 ms.
+     */
+    public final long shortCacheMillis = 10 * 60 * 1000L;
+
+    public final boolean logEnabled = true;
+    public final boolean cacheEnabled = true;
+    public final int smallCacheBytes = 256 * 1024;
+    public final int largeCacheBytes = 512 * 1024;
+
+    public final LogLevel logLevel = LogLevel.INFO;
+
+    public static final AppConfig INSTANCE = new AppConfig();
+
+    /**
+     * Passes 6 to the base configuration.
+     */
+    public AppConfig() {
+        super(6);
+    }
+}

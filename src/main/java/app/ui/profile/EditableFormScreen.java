@@ -1,0 +1,6 @@
+package app.ui.profile;
+
+/**
+ * Form row view for image fields.
+ */
+public interface EditableFormScreen extends FormScreen {}

@@ -1,0 +1,30 @@
+package app.ui2;
+
+import com.lanviren.taxi.customer.view.CustomerAddPromoActivity;
+
+import kotlin.jvm.functions.Function0;
+
+import app.widgets.ButtonHolder;
+import app.widgets.ButtonSink;
+
+public final class AddPromoFactory implements Function0 {
+    public final int mode;
+    public final CustomerAddPromoActivity activity;
+
+    public AddPromoFactory(CustomerAddPromoActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        final CustomerAddPromoActivity activity = this.activity;
+        // Mode 0 gives the back button; anything else the add-promo button.
+        switch (mode) {
+            case 0:
+                return new ButtonSink(activity, R.id.back_button);
+            default:
+                return new ButtonHolder(activity, R.id.add_promo_button);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.wallet.config;
+
+import app.callbacks.BaseCallbacks;
+
+/**
+ * Adds no members to BaseCallbacks.
+ */
+public interface WalletCallbacks extends BaseCallbacks {
+}

@@ -1,0 +1,25 @@
+package com.lanviren.taxi.android.presentation.view
+
+import android.os.Bundle
+import base.BaseActivity
+import notifications.NotificationsView
+import ui.ActivityUtils
+import viewinit.NotificationsInitializer
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * Notification list screen; parts 0 to 3 are built lazily on the main thread.
+ */
+class NotificationsActivity : BaseActivity(), NotificationsView {
+
+    private val headerLazy by lazy(LazyThreadSafetyMode.NONE) { NotificationsInitializer(this, 0).invoke() }
+    private val balanceLazy by lazy(LazyThreadSafetyMode.NONE) { NotificationsInitializer(this, 1).invoke() }
+    private val amountLazy by lazy(LazyThreadSafetyMode.NONE) { NotificationsInitializer(this, 2).invoke() }
+    private val dateLazy by lazy(LazyThreadSafetyMode.NONE) { NotificationsInitializer(this, 3).invoke() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // All parts depend on this layout being set first.
+        ActivityUtils.setScreenContent(this, R.layout.mbo_notifications)
+    }
+}

@@ -1,0 +1,24 @@
+package com.lanviren.taxi.customer.view
+
+import base.BaseActivity
+import cancelorder.CancelOrderView
+import android.os.Bundle
+import com.lanviren.taxi.customer.R
+import providers.CancelOrderProvider
+import setup.ActivitySetup
+import kotlin.LazyThreadSafetyMode
+
+class CustomerCancelOrderActivity : BaseActivity(), CancelOrderView {
+
+    /**
+     * Both lazy values use no locking, so they must only be touched on the main thread.
+     */
+    private val cancelOrderLazy by lazy(LazyThreadSafetyMode.NONE, CancelOrderProvider(this, 0))
+    private val paymentLayoutLazy by lazy(LazyThreadSafetyMode.NONE, CancelOrderProvider(this, 1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout must be set before either lazy value is read.
+        ActivitySetup.setContent(this, R.layout.a_cancel_ride)
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanviren.taxi.customer.view
+
+import base.BaseActivity
+import editwaypoints.EditWaypointsView
+import android.os.Bundle
+import com.lanviren.taxi.customer.R
+import providers.EditWaypointsProvider
+import setup.ActivitySetup
+import kotlin.LazyThreadSafetyMode
+
+class CustomerEditWaypointsActivity : BaseActivity(), EditWaypointsView {
+
+    private val titleLazy by lazy(LazyThreadSafetyMode.NONE, EditWaypointsProvider(this, 0))
+    private val typeAndListLazy by lazy(LazyThreadSafetyMode.NONE, EditWaypointsProvider(this, 1))
+    private val errorLayoutLazy by lazy(LazyThreadSafetyMode.NONE, EditWaypointsProvider(this, 2))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Returns early when the activity is already finishing, so no content is set.
+        if (isFinishing) return
+
+        ActivitySetup.setContent(this, R.layout.a_route_selector_edit)
+    }
+
+    /**
+     * prepareForPause runs before super.onPause, so it still sees the activity before the base
+     * pause handling.
+     */
+    override fun onPause() {
+        ActivitySetup.prepareForPause(this)
+
+        super.onPause()
+    }
+}

@@ -1,0 +1,12 @@
+package location.source;
+
+import Ng.g_2;
+
+import app.messages.LatLng2;
+
+public interface LocationSource {
+    /**
+     * Returns the lookup for one position as a g_2.
+     */
+    g_2 fetch(LatLng2 latLng);
+}

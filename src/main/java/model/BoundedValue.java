@@ -1,0 +1,12 @@
+package model;
+
+import base.holder.RequestBase;
+
+/**
+ * Passes obj and kind unchanged to RequestBase.
+ */
+public final class BoundedValue extends RequestBase {
+    public BoundedValue(Object obj, int kind) {
+      super(obj, kind);
+    }
+  }

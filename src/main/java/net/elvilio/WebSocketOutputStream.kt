@@ -1,0 +1,21 @@
+package net.elvilio
+
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import okhttp3.internal.ws.RealWebSocket
+
+class WebSocketOutputStream(private val webSocket: RealWebSocket) : OutputStream() {
+    private val buffer = ByteArrayOutputStream()
+
+    override fun flush() {
+        // Everything written since the last flush goes out as one message, and the buffer is
+        // emptied so no byte is sent twice.
+        val bytes = gi.a_2.J3(buffer.toByteArray())
+        buffer.reset()
+        webSocket.send(bytes)
+    }
+
+    override fun write(b: Int) {
+        buffer.write(b)
+    }
+}
