@@ -1,6 +1,6 @@
 package model;
 
-import base.holder.RequestBase;
+import requests.RequestBase;
 
 /**
  * Passes obj and kind unchanged to RequestBase.

@@ -35,7 +35,7 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicLong
 import java.util.regex.Matcher
-import kotlin.text.MatcherGroups
+import taskchain.MatcherGroups
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -249,7 +249,7 @@ class ChainedOperation(val kind: Int, var first: Any?, var second: Any?) :
                 // constructor for kind 6.
                 val chainedCompletion = first as SingleResultObserver<Any?>
                 val writeCompletedChain = second as CompletionToValue
-                val source = writeCompletedChain.valueSupplier as ValueSupplier<*>?
+                val source = writeCompletedChain.valueSupplier as ValueSupplier?
 
                 val obj: Any? = if (source != null) {
                     try {

@@ -111,7 +111,7 @@ public final class Mapper implements Function {
                 // fixed 50, 2.5% of 1000 gives 50 + 25 = 75.
                 long total = feeRule.fixed;
                 double percent = feeRule.percent;
-                int precision = MoneyUtils.precision;
+                int precision = MoneyUtils.ZERO;
                 // Percentage clamped to 0..100 and applied to the base amount
                 double fraction = Math.max(0.0d, Math.min(100.0d, percent)) / 100.0d;
                 // Always true after the clamp.

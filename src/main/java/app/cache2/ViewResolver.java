@@ -112,7 +112,7 @@ public final class ViewResolver implements Function {
             case 6:
                 return (ItemHolderFactory) ((LazyValue) ((SelectTopUpMethodActivity) (DialogContext) obj).footerBinding).getValue();
             case 7:
-                return (PendingRequest) ((Pair2) obj).request;
+                return (PendingRequest) ((Pair2) obj).first;
             case 8:
                 return (TextSink) ((LazyValue) ((CustomerOnboardingActivity) (OnboardingScreen) obj).titleSink).getValue();
             case 9:

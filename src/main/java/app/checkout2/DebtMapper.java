@@ -35,7 +35,7 @@ public final class DebtMapper implements Function {
                     selection.account = merchant.secondaryAccount;
                     // Requires debt to be non-null; the caller passes null when no negative
                     // balance was found.
-                    selection.amount = Amounts.convert(debt.sum);
+                    selection.amount = Amounts.convert(debt.value);
                     return selection;
                 }
             default:

@@ -168,7 +168,7 @@ public final class OrderPaymentHandler implements ObservableConsumer, ErrorHandl
                 ChannelMessage payer = order.getPayer().channel;
                 // The charge is the order total minus what is already paid; for a total of 30 with
                 // 10 paid, it requests 20.
-                Amount amount = MoneyUtils.difference(order.getTotal(), order.getPaidTotal());
+                Amount amount = MoneyUtils.subtract(order.getTotal(), order.getPaidTotal());
                 Wiring wiring = (Wiring) adapter.target;
                 PaymentRequest request = new PaymentRequest();
                 request.payer = payer;

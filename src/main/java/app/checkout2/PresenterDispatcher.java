@@ -200,7 +200,7 @@ public final class PresenterDispatcher implements Qg.f_2, Qg.i_2, Qg.j_2 {
                         Iterator iterator = merchant.items.iterator();
                         while (iterator.hasNext()) {
                             Amount amount = (Amount) iterator.next();
-                            if (amount.balance < 0L) {
+                            if (amount.value < 0L) {
                                 debt = amount;
                                 break;
                             }

@@ -9,7 +9,6 @@ import app.base.TaggedValue;
 import app.base.ViewHost;
 import app.binding.ComponentHolder;
 import app.checks.Checks;
-import app.conditions.ErrorPredicate;
 import app.confirm.ConfirmAction;
 import app.data.TransactionStore;
 import app.di.AppComponent;
@@ -22,14 +21,12 @@ import app.filters.FilterEvent;
 import app.filters.FilterEventType;
 import app.flow2.BaseScreen;
 import app.functions.MappingFunction;
-import app.handlers.DefaultErrorConsumer;
 import app.ledger.FilterType;
 import app.ledger.TransactionItem;
 import app.lists.ItemList;
 import app.remoteconfig.ErrorLogConsumer;
 import app.mapping.CountFunction;
 import app.messages.PaymentAccount;
-import app.noop.NoOpConsumer;
 import app.options.OptionPredicate;
 import app.payment.PaymentOption;
 import app.prompts.PromptAction;
@@ -128,7 +125,7 @@ public final class ServicePresenter extends BaseScreen {
                     // can emit before any selection changes.
                     Ng.l combined = Ng.l.e(current, mapped.C(option), new MappingFunction(24));
                     ServiceConsumer consumer = new ServiceConsumer(this, 0);
-                    DefaultErrorConsumer onError = Sg.f_2.e;
+                    P5.b_2 onError = Sg.f_2.e;
                     Vg.i_2 observer = new Vg.i_2(consumer, onError);
                     combined.b(observer);
                     Og.c_2[] subscriptions = {observer};
@@ -219,7 +216,7 @@ public final class ServicePresenter extends BaseScreen {
         TransactionQuery anyQuery = new TransactionQuery(17, account, FilterType.ANY);
         Ng.l combined = Ng.l.e(filtered, Rx.wrapObservable(new ah.I_2(all2, anyQuery, 3)), new TransactionFunctions(0));
         TransactionConsumer consumer = new TransactionConsumer(this, 0);
-        DefaultErrorConsumer onError = Sg.f_2.e;
+        P5.b_2 onError = Sg.f_2.e;
         Vg.i_2 observer = new Vg.i_2(consumer, onError);
         combined.b(observer);
         // Stored outside disposables, so release and the next applyFilter are the only places that
@@ -258,10 +255,10 @@ public final class ServicePresenter extends BaseScreen {
                                     // any-error predicate, so a failed selection never reaches the
                                     // subscriber as an error.
                                     Ng.a_2 reported = completable.h(new ErrorLogConsumer(errorSink, 15));
-                                    ErrorPredicate anyError = Sg.f_2.f;
+                                    Yf.g_2 anyError = Sg.f_2.f;
                                     Ng.a_2 safe = Rx.wrapCompletable(new Wg.a_2(3, reported, anyError));
                                     ServiceConsumer onSubscribe = new ServiceConsumer(this, 2);
-                                    NoOpConsumer noOp = Sg.f_2.d;
+                                    m5.d_2 noOp = Sg.f_2.d;
                                     Sg.c_2 noAction = Sg.f_2.c;
                                     // Only the subscribe hook is active, through ServiceConsumer
                                     // kind 2; the other callbacks are no-ops.
@@ -303,7 +300,7 @@ public final class ServicePresenter extends BaseScreen {
                                     AccountTask task = new AccountTask(service, account, 0);
                                     Ng.a_2 refresh = Rx.wrapCompletable(new Wg.g_2(task, 0));
                                     TransactionConsumer onSubscribe = new TransactionConsumer(this, 1);
-                                    NoOpConsumer noOp = Sg.f_2.d;
+                                    m5.d_2 noOp = Sg.f_2.d;
                                     Sg.c_2 noAction = Sg.f_2.c;
                                     Ng.a_2 tracked = Rx.wrapCompletable(new Wg.q_2(refresh, onSubscribe, noOp, noAction, noAction, noAction));
                                     ScreenCallback onFinish = new ScreenCallback(this, 5);

@@ -10,14 +10,12 @@ import app.events.WaypointEventType;
 import app.flow2.BaseScreen;
 import app.functions.MappingFunction;
 import app.util.GeoUtils;
-import app.handlers.DefaultErrorConsumer;
 import location.source.LocationSource;
 import app.mappers.Mapper;
 import app.messages.GeoPoint;
 import app.messages.LocationType;
 import app.messages.Waypoint;
 import app.modules.LocationComponent;
-import app.noop.NoOpConsumer;
 import app.permissions.LocationResult;
 import app.predicates.LocationPredicate;
 import app.rx.Rx;
@@ -88,7 +86,7 @@ public final class WaypointPresenter extends BaseScreen {
         setWaypoint(waypoint);
         Ng.l locations = ((TaskProvider) locationClient.provider).observe();
         TrackerConsumer onLocation = new TrackerConsumer(tracker, 27);
-        DefaultErrorConsumer onError = Sg.f_2.e;
+        P5.b_2 onError = Sg.f_2.e;
         Sg.c_2 noAction = Sg.f_2.c;
         Vg.i_2 locationObserver = new Vg.i_2(onLocation, onError);
         locations.b(locationObserver);
@@ -96,7 +94,7 @@ public final class WaypointPresenter extends BaseScreen {
         MappingFunction mapper = new MappingFunction(25);
         Ng.l mapped = Rx.wrapObservable(new ah.I_2(changes, mapper, 3));
         LocationFlowFunction onWaypoint = new LocationFlowFunction(this, 2);
-        NoOpConsumer noOp = Sg.f_2.d;
+        m5.d_2 noOp = Sg.f_2.d;
         Ng.l peeked = Rx.wrapObservable(new ah.x_2(mapped, onWaypoint, noOp, noAction));
         Waypoint current = waypoint;
         // An initial waypoint of type LOCATION is resolved first; other types start with an empty

@@ -196,7 +196,7 @@ public final class CheckoutPresenter extends CheckoutComponent {
                 // both describe the same account. A null account yields a label built from null.
                 input.currency = account;
                 ComponentFactory texts = createComponent();
-                int precision = MoneyUtils.precision;
+                int precision = MoneyUtils.ZERO;
                 input.setLabel(texts.amountLabel(account == null ? null : account.toString()));
                 SelectionBinding amountInput = m.amountInput;
                 c.getExpertSource();
@@ -204,7 +204,7 @@ public final class CheckoutPresenter extends CheckoutComponent {
                 // fraction digits are both the currency's digits, so with 2 digits the text has
                 // exactly two decimals.
                 Amount zero = new Amount(Long.valueOf(0L), account);
-                Double zeroValue = MoneyUtils.toDouble(zero);
+                Double zeroValue = MoneyUtils.amountAsDouble(zero);
                 AccountRef zeroCurrency = zero.currency;
                 // If the zero amount cannot be turned into a double, value stays null and the
                 // amount text is cleared.

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.dispatch4.ComponentHolder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.Continuation2;
 

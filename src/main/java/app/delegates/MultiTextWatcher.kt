@@ -125,7 +125,7 @@ class MultiTextWatcher(private val view: View, private val kind: Int) : TextWatc
 
                 // The completion callback fires after every edit for which this check passes, not
                 // only the first one.
-                if (cvcEditText.N.b(CvcEditText.e(cvcEditText).d)) {
+                if (cvcEditText.cardBrand.isMaxCvc(cvcEditText.unvalidatedCvc.normalized)) {
                     cvcEditText.completionCallback.invoke()
                 }
             }
@@ -136,7 +136,7 @@ class MultiTextWatcher(private val view: View, private val kind: Int) : TextWatc
             else -> {
                 // Any kind above 6, and any negative kind, assumes a StripeEditText. A null
                 // Editable is passed on as an empty string, so the listener never receives null.
-                val listener = (view as StripeEditText).A
+                val listener = (view as StripeEditText).afterTextChangedListener
                 if (listener != null) {
                     var s2: String? = null
                     if (s != null) {

@@ -69,13 +69,13 @@ class ServiceFactory(private val kind: Int) : Function0<Any?> {
                 ActivityViewModelFactory(0)
             }
             7 -> {
-                Balance.Type.a()
+                Balance.Type.serializer()
             }
             8 -> {
-                BalanceRefresh.BalanceRefreshStatus.a()
+                BalanceRefresh.BalanceRefreshStatus.serializer()
             }
             9 -> {
-                OwnershipRefresh.Status.a()
+                OwnershipRefresh.Status.serializer()
             }
             10 -> {
                 RecordType.values()

@@ -22,9 +22,9 @@ class TextFieldConfigurer(
             2 -> { val tv = input as TextInputLayout; tv.hint = value }
             // DigitsKeyListener.getInstance(value) limits typing to the characters listed in
             // value.
-            3 -> { val et = input as EditText; et.keyListener = DigitsKeyListener.getInstance(value) }
+            3 -> { val et = input as EditText; et.keyListener = DigitsKeyListener.getInstance(value!!) }
             4 -> { val tv = input as TextInputLayout; tv.helperText = value }
-            5 -> { val et = input as EditText; et.keyListener = DigitsKeyListener.getInstance(value) }
+            5 -> { val et = input as EditText; et.keyListener = DigitsKeyListener.getInstance(value!!) }
             // Works only when the EditText is a DoubleHintClearableEditText, because any other
             // EditText fails the cast.
             6 -> { val et = input as EditText; (et as DoubleHintClearableEditText).setSecondHintText(value) }

@@ -7,7 +7,6 @@ import app.cache2.ChatStore;
 import app.functions.CombineOperator;
 import app.join.Joiner;
 import app.messages.ChannelMessage;
-import app.ocr.Comparator2;
 import app.registry.CurrencyPaymentGatewaysEntry;
 import app.registry.UpdateBrandMerchant;
 import app.repository.ChatStoreHolder;
@@ -73,7 +72,7 @@ public final class PaymentFlowMapper implements Function {
                     ChatStore store = ((ChatStoreHolder) this.owner.holder).store;
                     ActionRunnable2 action = new ActionRunnable2(26, store, config);
                     Completable completable = RxJavaPlugins.onAssembly(new Wg.f_2(action, 2));
-                    Comparator2 predicate = Sg.f_2.f;
+                    Yf.g_2 predicate = Sg.f_2.f;
                     // The write is wrapped with the Sg.f_2.f predicate before it is chained ahead
                     // of the config.
                     Completable guarded = RxJavaPlugins.onAssembly(new Wg.a_2(3, completable, predicate));

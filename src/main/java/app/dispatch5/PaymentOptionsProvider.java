@@ -121,7 +121,7 @@ public final class PaymentOptionsProvider {
     * into account details.
     */
    public final Single startFawryPayment(ChannelMessage wallet, MerchantPaymentConfig config, Amount amount) {
-      AccountDetails details = Objects.<AccountDetails>requireNonNull(OptionalCardInfo.toAccountDetails(amount.accountRef));
+      AccountDetails details = Objects.<AccountDetails>requireNonNull(OptionalCardInfo.toAccountDetails(amount.currency));
       // Finds the Fawry gateway for the account, maps it to a payment type, then applies the
       // payment for this wallet and amount.
       return RxJavaPlugins.onAssembly(new i_2(RxJavaPlugins.onAssembly(new i_2(config.findGatewayOrError(PaymentMethod.BY_FAWRY, details), new PaymentTypeMapper(this, 2), 0)), new PaymentApplier(this, wallet, amount, 5), 0));
@@ -132,7 +132,7 @@ public final class PaymentOptionsProvider {
     * differ.
     */
    public final Single startPixPayment(ChannelMessage wallet, MerchantPaymentConfig config, Amount amount) {
-      AccountDetails details = Objects.<AccountDetails>requireNonNull(OptionalCardInfo.toAccountDetails(amount.accountRef));
+      AccountDetails details = Objects.<AccountDetails>requireNonNull(OptionalCardInfo.toAccountDetails(amount.currency));
       return RxJavaPlugins.onAssembly(new i_2(RxJavaPlugins.onAssembly(new i_2(config.findGatewayOrError(PaymentMethod.BY_PIX, details), new PaymentTypeMapper(this, 0), 0)), new PaymentApplier(this, wallet, amount, 1), 0));
    }
 

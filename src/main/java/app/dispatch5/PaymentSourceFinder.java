@@ -43,7 +43,7 @@ public final class PaymentSourceFinder implements Function {
                   Object item = amounts.get(index);
                   index++;
                   Amount amount = (Amount)item;
-                  if (amount.accountRef == this.walletType) {
+                  if (amount.currency == this.walletType) {
                      return Optional.of(amount);
                   }
                }
@@ -54,7 +54,7 @@ public final class PaymentSourceFinder implements Function {
          default:
             {
                for (Amount amount : (List<Amount>)((MerchantIdentity)input).items) {
-                  if (amount.accountRef == this.walletType) {
+                  if (amount.currency == this.walletType) {
                      return Optional.of(amount);
                   }
                }

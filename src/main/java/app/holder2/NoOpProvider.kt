@@ -191,7 +191,7 @@ class NoOpProvider : ValueConsumer<Any?>,
             8 -> this.target = ArrayList<Any?>()
             9 -> this.target = ReadonlyFlag(FlagStates.create(false))
             // The cache is bounded at 1000 entries.
-            21 -> this.target = BoundedCache(1000)
+            21 -> this.target = BoundedCache<Any?, Any?>(1000)
             23 -> {
                 val sp = SdkConfig.getApplicationContext()
                         .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", Context.MODE_PRIVATE)
@@ -270,7 +270,7 @@ class NoOpProvider : ValueConsumer<Any?>,
         // The child's start includes its left margin, so the value is the view position minus
         // leftMargin.
         val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ChildLayoutParams
-        return androidx.recyclerview.widget.a_2.B(view) - layoutParams.leftMargin
+        return (target as RecyclerView.LayoutManager).getDecoratedLeft(view) - layoutParams.leftMargin
     }
 
     override fun onProfileCompressed() {
@@ -310,7 +310,7 @@ class NoOpProvider : ValueConsumer<Any?>,
         (target as ProfileInstallReceiver).setResultCode(i)
     }
 
-    override fun getParentStart(): Int = (target as androidx.recyclerview.widget.a_2).J()
+    override fun getParentStart(): Int = (target as RecyclerView.LayoutManager).paddingLeft
 
     override fun release() {}
 
@@ -319,8 +319,8 @@ class NoOpProvider : ValueConsumer<Any?>,
     override fun secondary(): Option? = null
 
     override fun getParentEnd(): Int {
-        val rv = target as androidx.recyclerview.widget.a_2
-        return rv.n - rv.K()
+        val rv = target as RecyclerView.LayoutManager
+        return rv.width - rv.paddingRight
     }
 
     override fun initializeApp() {
@@ -379,12 +379,12 @@ class NoOpProvider : ValueConsumer<Any?>,
         ((target as ForwardingObserver).downstream as MaybeResultObserver<Any?>).onSuccess(obj)
     }
 
-    override fun getChildAt(index: Int): View? = (target as androidx.recyclerview.widget.a_2).v(index)
+    override fun getChildAt(index: Int): View? = (target as RecyclerView.LayoutManager).getChildAt(index)
 
     override fun getChildEnd(view: View): Int {
         // The child's end includes its right margin.
         val layoutParams: ViewGroup.MarginLayoutParams = view.layoutParams as ChildLayoutParams
-        return androidx.recyclerview.widget.a_2.E(view) + layoutParams.rightMargin
+        return (target as RecyclerView.LayoutManager).getDecoratedRight(view) + layoutParams.rightMargin
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -523,7 +523,11 @@ class NoOpProvider : ValueConsumer<Any?>,
         val rv = target as RecyclerView
         val childAt = rv.getChildAt(index)
         if (childAt != null) {
-            rv.r(childAt)
+            // RecyclerView.dispatchChildDetached is package-private: its public steps, without the
+            // attach-state listeners it also tells.
+            rv.onChildDetachedFromWindow(childAt)
+            @Suppress("UNCHECKED_CAST")
+            (rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?)?.onViewDetachedFromWindow(rv.getChildViewHolder(childAt))
             // The child's animation is cleared before removal. When there is no child at index,
             // removeViewAt is still called.
             childAt.clearAnimation()

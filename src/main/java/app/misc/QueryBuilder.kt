@@ -1,8 +1,8 @@
 package app.misc
 
-import Qe.ApiRequestParams
-import Qe.HttpMethod
-import Qe.HttpRequest
+import app.network.ApiRequestParams
+import app.network.HttpMethod
+import app.network.HttpRequest
 import le.DecodeException
 import n0.FilterResult
 import n0.StringFilter
@@ -149,9 +149,9 @@ class QueryBuilder : SqlQuery, StringFilter, DiscountTextProvider, FilterStep {
             return HttpRequest(
                 HttpMethod.GET,
                 urlPath,
-                request,
+                request as Map<String, String>?,
                 options,
-                tag.query
+                tag.query!!
             )
         }
 
@@ -162,9 +162,9 @@ class QueryBuilder : SqlQuery, StringFilter, DiscountTextProvider, FilterStep {
             return HttpRequest(
                 HttpMethod.POST,
                 urlPath,
-                request,
+                request as Map<String, String>?,
                 options,
-                tag.query
+                tag.query!!
             )
         }
     }

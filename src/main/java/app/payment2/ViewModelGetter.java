@@ -62,10 +62,10 @@ public final class ViewModelGetter implements Function {
             case 10:
                 return ((ItemPosition) entry).position;
             case 11:
-                return ((ValueHolder) ((Pair2) entry).a).value;
+                return ((ValueHolder) ((Pair2) entry).first).value;
             case 12:
                 // Gives both positions of a pair of items as a new pair.
-                return new Pair2(((ItemPosition) ((Pair2) entry).a).position, ((ItemPosition) ((Pair2) entry).b).position);
+                return new Pair2(((ItemPosition) ((Pair2) entry).first).position, ((ItemPosition) ((Pair2) entry).second).position);
             case 13:
                 return String.valueOf(((CipherSuite2) entry).value);
             case 14:

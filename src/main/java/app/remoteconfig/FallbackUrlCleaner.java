@@ -49,7 +49,7 @@ public final class FallbackUrlCleaner implements Plugin {
             Ng.l settingsSrc = settingsRef.updates;
             // The update stream goes through p() before subscribing, so a cleanup runs only when
             // that stream lets a change through.
-            Ng.l settingsObs = settingsSrc.p();
+            Ng.g_2 settingsObs = settingsSrc.p();
             InAppMessageAdapter logged = new InAppMessageAdapter(this, 15);
             P5.b_2 deps = Sg.f_2.e;
             Yg.d_2 waterfall = (Yg.d_2) settingsObs.n(logged, deps, Sg.f_2.c);

@@ -1,6 +1,6 @@
 package app.source;
 
-import app.stream.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Supplies the stream a consumer subscribes to for its data.

@@ -1,8 +1,9 @@
 package app.timing
 
 import android.os.SystemClock
-import app.time.Duration
-import app.time.DurationUnit
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 object ElapsedTimer : SessionHolder {
 
@@ -14,6 +15,6 @@ object ElapsedTimer : SessionHolder {
         // start returns null.
         val start = startTimes.remove(key) ?: return null
         val elapsed = SystemClock.uptimeMillis() - start
-        return Duration(android.support.v4.media.session.a_2.z(elapsed, DurationUnit.MILLISECONDS))
+        return elapsed.toDuration(DurationUnit.MILLISECONDS)
     }
 }

@@ -31,7 +31,7 @@ public abstract class MoneyUtils {
 		if (money1.currency!=money2.currency) {
 			throw new IllegalArgumentException(Messages.concat("Different currencies of processed money. (", String.valueOf(money1.currency), " != ", String.valueOf(money2.currency), ")"));
 		}
-		return new Amount(money2.amount + money1.amount, money1.currency);
+		return new Amount(money2.value + money1.value, money1.currency);
 	}
 
 	public static boolean equalAmounts(Amount amount1, Amount amount2) {
@@ -42,7 +42,7 @@ public abstract class MoneyUtils {
 		}
 		if (amount1.currency!=amount2.currency) {
 			return false;
-		} else if (!amount1.amount.equals(amount2.amount)) {
+		} else if (!amount1.value.equals(amount2.value)) {
 			return false;
 		}
 		return true;
@@ -93,7 +93,7 @@ public abstract class MoneyUtils {
 
 	public static Double amountAsDouble( Amount money) {
 		if (money!=null) {
-			Long amount = money.amount;
+			Long amount = money.value;
 			// e.g. 1234 minor units becomes 12.34.
 			return amount==null ? null : amount.longValue() / 100d;
 		}
@@ -126,6 +126,6 @@ public abstract class MoneyUtils {
 		if (subtracted.currency!=subtrahend.currency) {
 			throw new IllegalArgumentException(Messages.concat("Different currencies of processed money. (", String.valueOf(subtracted.currency), " != ", String.valueOf(subtrahend.currency), ")"));
 		}
-		return new Amount(subtracted.amount - subtrahend.amount, subtracted.currency);
+		return new Amount(subtracted.value - subtrahend.value, subtracted.currency);
 	}
 }

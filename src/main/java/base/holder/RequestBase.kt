@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package base.holder
 
 import android.content.Context
 import android.view.View
-import androidx.fragment.app.d0_2
-import androidx.fragment.app.f0_2
+import androidx.fragment.app.SpecialEffectsController.Operation as d0_2
+import androidx.fragment.app.SpecialEffectsController.Operation.State as f0_2
 import measurement.AppComponents
 import measurement.AppConfig
 import appstate.ComponentProvider
@@ -45,10 +47,10 @@ abstract class RequestBase(var target: Any?, val kind: Int) : SubscriberFactory,
 
     fun hasSameVisibility(): Boolean {
         val op = target as d0_2
-        val fragment = op.c
+        val fragment = op.fragment
         // A view with alpha 0 that is still VISIBLE counts as INVISIBLE. A null view gives a null
         // state.
-        val currentState = fragment.X?.let { view ->
+        val currentState = fragment.view?.let { view ->
             if (view.alpha == 0f && view.visibility == View.VISIBLE) {
                 f0_2.INVISIBLE
             } else {
@@ -61,7 +63,7 @@ abstract class RequestBase(var target: Any?, val kind: Int) : SubscriberFactory,
             }
         }
         // GONE and INVISIBLE count as the same here, because any two non-visible states match.
-        return currentState == op.a || (currentState != f0_2.VISIBLE && op.a != f0_2.VISIBLE)
+        return currentState == op.finalState || (currentState != f0_2.VISIBLE && op.finalState != f0_2.VISIBLE)
     }
 
     fun enqueue(node: PoolEntry) {

@@ -108,7 +108,7 @@ class Callback(val `val`: Any, val WHEN_MAPPED: Int) : Consumer<Any> {
             }
             3 -> {
                 val handler = `val` as BiConsumer<String, u_2>
-                val pair = arg as Pair2
+                val pair = arg as Pair2<*, *>
                 handler.accept(pair.first as String, pair.second as u_2)
             }
             4 -> {

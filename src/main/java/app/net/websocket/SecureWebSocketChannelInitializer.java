@@ -168,7 +168,7 @@ public final class SecureWebSocketChannelInitializer extends ChannelInitializer<
     if (hostHeader != null) {
       httpHeaders.add(HttpHeaderNames.HOST, hostHeader);
     }
-    httpHeaders.add("X-Ray-Target", ServerUrls.buildXRayHeader(uri.getHost(), hostHeader).value);
+    httpHeaders.add("X-Ray-Target", ServerUrls.buildXRayHeader(uri.getHost(), hostHeader).second);
     WebSocketClientHandshaker handshaker = WebSocketClientHandshakerFactory.newHandshaker(
       this.uri,
       WebSocketVersion.V13,

@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * Marker for list row binders; it declares no members.
+ */
+public interface ViewBinder {
+}

@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * Marker for the view side of a list row; it declares no members.
+ */
+public interface ViewData {
+}

@@ -1,0 +1,7 @@
+package app.adapter;
+
+/**
+ * Marker for list row binders; it declares no members.
+ */
+public interface ViewBinder {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Marker for event types; it declares no members.
+ */
+public interface Event {
+}

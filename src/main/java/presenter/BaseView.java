@@ -1,0 +1,7 @@
+package presenter;
+
+/**
+ * Marker for views driven by a presenter; it declares no members.
+ */
+public interface BaseView {
+}

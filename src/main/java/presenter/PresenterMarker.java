@@ -1,0 +1,7 @@
+package presenter;
+
+/**
+ * Marker for presenter types; it declares no members.
+ */
+public interface PresenterMarker {
+}
