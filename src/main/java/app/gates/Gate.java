@@ -1,0 +1,6 @@
+package app.gates;
+
+public interface Gate {
+
+    boolean isOpen();
+}
