@@ -1,0 +1,7 @@
+package app.presenter;
+
+/**
+ * A request a presenter handles.
+ */
+public interface Request {
+}

@@ -1,0 +1,7 @@
+package app.richtext;
+
+/**
+ * A named color that CustomColorAttribute carries; the named color enums implement it.
+ */
+public interface Color {
+}

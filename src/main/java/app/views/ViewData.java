@@ -1,0 +1,7 @@
+package app.views;
+
+/**
+ * Data a view is drawn from.
+ */
+public interface ViewData {
+}
