@@ -39,7 +39,7 @@ public abstract class t_2<T> extends Single<T> {
     }
 
     /** error */
-    public static <T> t_2<T> d(Throwable error) {
+    public static t_2 d(Throwable error) {
         return of(Single.error(error));
     }
 

@@ -1,0 +1,5 @@
+package continuations;
+
+/** Resumes a suspended handler with its result. */
+public interface ResumeHandle {
+}

@@ -1,0 +1,8 @@
+package disposables;
+
+/** Cancels a subscription. */
+public interface Subscription {
+    void dispose();
+
+    boolean isDisposed();
+}

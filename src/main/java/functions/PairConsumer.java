@@ -1,0 +1,6 @@
+package functions;
+
+/** Takes two values. */
+public interface PairConsumer<A, B> {
+    void accept(A first, B second);
+}

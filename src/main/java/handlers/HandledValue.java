@@ -1,0 +1,5 @@
+package handlers;
+
+/** A value handed to a {@link ValueHandler}. */
+public interface HandledValue {
+}

@@ -1,0 +1,6 @@
+package hooks;
+
+/** Runs when a bound operation ends. */
+public interface EndHook {
+    void onEnd();
+}

@@ -1,0 +1,6 @@
+package hooks;
+
+/** Runs when a bound operation starts. */
+public interface StartHook {
+    void onStart();
+}

@@ -1,0 +1,6 @@
+package launch;
+
+/** Measures how long the start-up takes. */
+public interface StartupTracker {
+    void start();
+}

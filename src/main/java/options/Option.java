@@ -1,0 +1,5 @@
+package options;
+
+/** An option a screen offers the user. */
+public interface Option {
+}

@@ -1,0 +1,5 @@
+package reactiveops;
+
+/** An upstream that observers subscribe to. */
+public interface Source {
+}

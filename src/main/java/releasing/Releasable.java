@@ -1,0 +1,6 @@
+package releasing;
+
+/** A resource that can be released once. */
+public interface Releasable {
+    void release();
+}

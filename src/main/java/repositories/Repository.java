@@ -1,0 +1,8 @@
+package repositories;
+
+import streams.Stream;
+
+/** Source of entries for a selection. */
+public interface Repository {
+    Stream query(Object selection);
+}

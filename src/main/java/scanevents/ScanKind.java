@@ -1,0 +1,6 @@
+package scanevents;
+
+/** What a scan looks for. */
+public enum ScanKind {
+    CardScan
+}

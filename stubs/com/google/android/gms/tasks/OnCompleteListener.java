@@ -1,0 +1,6 @@
+// Stand-in for the unserved Play services Tasks API.
+package com.google.android.gms.tasks;
+
+public interface OnCompleteListener<TResult> {
+    void onComplete(Task<TResult> task);
+}

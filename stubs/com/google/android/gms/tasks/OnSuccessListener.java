@@ -1,0 +1,6 @@
+// Stand-in for the unserved Play services Tasks API.
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
