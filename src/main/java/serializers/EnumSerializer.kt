@@ -16,7 +16,7 @@ abstract class EnumSerializer public constructor(
 
     private val defaultValue: Enum<*>
 
-    override val descriptor: PrimitiveDescriptor
+    final override val descriptor: PrimitiveDescriptor
 
     init {
         this.defaultValue = defaultValue

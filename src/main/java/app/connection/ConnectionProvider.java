@@ -4,7 +4,7 @@ import app.reactive.Completable;
 
 import app.server.ServerUrlDescription;
 
-import app.websocket.WebSocketListener;
+import listener.ConnectionListener;
 
 public interface ConnectionProvider {
 
@@ -15,6 +15,6 @@ public interface ConnectionProvider {
      * The returned Completable is for the connection attempt. Socket events are delivered to the
      * given listener.
      */
-    Completable createConnection(ServerUrlDescription serverUrlDescription, WebSocketListener client);
+    Completable createConnection(ServerUrlDescription serverUrlDescription, ConnectionListener client);
 
 }

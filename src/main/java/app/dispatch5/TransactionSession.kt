@@ -274,7 +274,7 @@ class TransactionSession {
             } catch (exception: IOException) {
                 // If serialization fails, the request is never sent, and the IOException travels
                 // on as the stream's error.
-                return@run Ng.t_2.d<Any>(exception)
+                return@run Ng.t_2.d(exception)
             }
             val sent = client.api.service.send(call)
             val mapped = Z2.g_2.t(bh.i_2(sent, ResponseMapper(27), 1))

@@ -2,15 +2,15 @@ package app.imagepicker
 
 import android.view.View
 import android.view.ViewGroup
-import insets.WindowInsets2
+import androidx.core.graphics.Insets
 
 class InsetsMarginListener(
     val margins: PaddingSpec,
     val applyTopInset: Boolean,
     val applyBottomInset: Boolean
-) : (View, WindowInsets2) -> Unit {
+) : (View, Insets) -> Unit {
 
-    override fun invoke(view: View, insets: WindowInsets2) {
+    override fun invoke(view: View, insets: Insets) {
         val marginLayoutParams = view.layoutParams as ViewGroup.MarginLayoutParams
         val initialLeftMargin = margins.left
         val inset0 = insets.left

@@ -3,7 +3,7 @@ package app.imagepicker
 import android.graphics.Rect
 import android.view.TouchDelegate
 import android.view.View
-import com.lanviren.taxi.android.CompositeTouchDelegate
+import app.nearby.CompositeTouchDelegate
 
 /**
  * Expands the touch area of [targetView] by registering an extra [TouchDelegate]

@@ -33,7 +33,7 @@ import printing.ToggleSource;
 
 import proto.Message2;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 import tracking.Registration;
 import tracking.Subscription;

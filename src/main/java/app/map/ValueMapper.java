@@ -1,6 +1,6 @@
 package app.map;
 
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.pairs.ScreenPair;
 
 import java.util.function.Function;
@@ -26,11 +26,11 @@ public final class ValueMapper
             case 0:
                 // The lazy value is evaluated on each call; a null pair or field fails with an
                 // exception.
-                return ((LazyValue) ((ScreenPair) source.apply(obj)).first).getValue();
+                return ((Lazy) ((ScreenPair) source.apply(obj)).first).getValue();
             case 1:
-                return ((LazyValue) ((ScreenPair) source.apply(obj)).second).getValue();
+                return ((Lazy) ((ScreenPair) source.apply(obj)).second).getValue();
             default:
-                return ((LazyValue) ((ScreenPair) source.apply(obj)).third).getValue();
+                return ((Lazy) ((ScreenPair) source.apply(obj)).third).getValue();
         }
     }
 }

@@ -2,11 +2,11 @@ package app.nearby
 
 import android.content.Context
 import android.content.SharedPreferences
-import prefs.OptionalCardInfo
+import android.preference.PreferenceManager
 import storage.KeyValueStore
 
 class SharedPreferencesStore(context: Context) : KeyValueStore {
-    val preferences: SharedPreferences = OptionalCardInfo.getDefaultSharedPreferences(context)
+    val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
 
     override fun clear() {

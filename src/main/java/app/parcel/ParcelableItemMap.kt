@@ -3,7 +3,7 @@ package app.parcel
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import app.dispatch4.BundleReader
+import androidx.core.os.BundleCompat
 import app.creators.ParcelCreatorFactory
 import app.util.AnalyticsUtils
 import java.util.EnumMap
@@ -48,7 +48,7 @@ class ParcelableItemMap() : Parcelable {
         parcel.readBundle(ParcelableItemMap::class.java.classLoader)?.run {
             val keySet = keySet()
             for (key in keySet) {
-                val nextItem = BundleReader.getParcelable(this, key, Counted::class.java)
+                val nextItem = BundleCompat.getParcelable(this, key, Counted::class.java)
                 // Bundle keys are enum names; an unknown name makes valueOf throw. Null entries
                 // are dropped.
                 nextItem?.let { typedItems[ItemKey.valueOf(key)] = it }
@@ -58,7 +58,7 @@ class ParcelableItemMap() : Parcelable {
         parcel.readBundle(ParcelableItemMap::class.java.classLoader)?.run {
             val keySet = keySet()
             for (key in keySet) {
-                val nextItem = BundleReader.getParcelable(this, key, Counted::class.java)
+                val nextItem = BundleCompat.getParcelable(this, key, Counted::class.java)
                 // Null values are skipped here even though the map type allows them.
                 nextItem?.let { namedItems[key] = it }
             }

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.enums.EnumEntry;
-import app.enumutil.Enums;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import fare.screen.FareItemType;
 
@@ -9,5 +9,5 @@ public abstract class FareItemTypeEntries {
     /**
      * Entries built once, at class load, from every FareItemType constant.
      */
-    public static final EnumEntry values = Enums.enumEntries(FareItemType.values());
+    public static final EnumEntries values = EnumEntriesKt.enumEntries(FareItemType.values());
 }

@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.enums.EnumEntry;
-import app.enumutil.Enums;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.list.ListType;
 
 public abstract class ListTypeEntries {
     /**
      * Entries built once, at class load, from every ListType constant.
      */
-    public static final EnumEntry values = Enums.enumEntries(ListType.values());
+    public static final EnumEntries values = EnumEntriesKt.enumEntries(ListType.values());
 }

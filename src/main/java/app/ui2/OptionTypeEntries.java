@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.enums.EnumEntry;
-import app.enumutil.Enums;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import app.options.OptionType;
 
 public abstract class OptionTypeEntries {
     /**
      * Entries built once, at class load, from every OptionType constant.
      */
-    public static final EnumEntry values = Enums.enumEntries(OptionType.values());
+    public static final EnumEntries values = EnumEntriesKt.enumEntries(OptionType.values());
 }

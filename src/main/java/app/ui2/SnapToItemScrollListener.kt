@@ -39,13 +39,13 @@ class SnapToItemScrollListener : RecyclerView.OnScrollListener() {
             intArray[0] = recyclerView.width - intArray[0] - view.width
             if (intArray[0] + overReserve > 0) {
               // The adapter position is the first visible child's position plus the child index.
-              targetPosition = RecyclerView.M(layoutManager.getChildAt(0)!!) + i
+              targetPosition = recyclerView.getChildAdapterPosition(layoutManager.getChildAt(0)!!) + i
               break
             }
           }
           else -> {
             if (intArray[0] + overReserve > 0) {
-              targetPosition = RecyclerView.M(layoutManager.getChildAt(0)!!) + i
+              targetPosition = recyclerView.getChildAdapterPosition(layoutManager.getChildAt(0)!!) + i
               break
             }
           }

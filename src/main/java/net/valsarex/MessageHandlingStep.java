@@ -25,8 +25,8 @@ public final class MessageHandlingStep implements ProcessingStep {
                 // The cast fails for anything that is not a ResponseMessage, so kind 0 is only
                 // valid for response messages.
                 ResponseMessage response = (ResponseMessage) this.message;
-                long handleTime = response.id;
-                Message2 envelope = response.payload;
+                long handleTime = response.responseId;
+                Message2 envelope = response.body;
 
                 ReplyTask handleMessageCRx = new ReplyTask(provider, handleTime, envelope);
                 return Z2.g_2.p(new Wg.f_2(handleMessageCRx, 2));
@@ -35,8 +35,8 @@ public final class MessageHandlingStep implements ProcessingStep {
                 return provider.send(this.message);
             default: {
                 ResponseMessage response = (ResponseMessage) this.message;
-                long handleTime = response.id;
-                Message2 envelope = response.payload;
+                long handleTime = response.responseId;
+                Message2 envelope = response.body;
 
                 ReplyTask handleMessageCRx = new ReplyTask(provider, handleTime, envelope);
                 return Z2.g_2.p(new Wg.f_2(handleMessageCRx, 2));

@@ -1,19 +1,17 @@
 package ui.carousel
 
 import Ba.SnapScrollerCreator
-import I0.P_2
-import I0.x_2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
 
 /** A scroll listener that snaps the carousel to its nearest child once scrolling stops.  */
-class CarouselSnapListener(val snapScrollerCreator: SnapScrollerCreator) : P_2() {
+class CarouselSnapListener(val snapScrollerCreator: SnapScrollerCreator) : RecyclerView.OnScrollListener() {
     var totalDx = 0
     var totalDy = 0
 
-    override fun a(recyclerView: RecyclerView, newState: Int) {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val isLtr: Boolean = recyclerView.getLayoutDirection() == View.LAYOUT_DIRECTION_LTR
             // Horizontal movement wins over vertical. In left-to-right a negative total dx means
@@ -36,7 +34,7 @@ class CarouselSnapListener(val snapScrollerCreator: SnapScrollerCreator) : P_2()
         }
     }
 
-    override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         totalDx += dx
         totalDy += dy
     }
@@ -47,7 +45,7 @@ class CarouselSnapListener(val snapScrollerCreator: SnapScrollerCreator) : P_2()
     fun snapToNearestChild(recyclerView: RecyclerView, toEnd: Boolean) {
         val layoutManager = recyclerView.getLayoutManager() as LinearLayoutManager
         val isCarouselOrLooping =
-            layoutManager.p == 0 && layoutManager.H() == 0
+            layoutManager.orientation == 0 && layoutManager.layoutDirection == 0
 
         val searchZone =
             if (isCarouselOrLooping)
@@ -70,7 +68,7 @@ class CarouselSnapListener(val snapScrollerCreator: SnapScrollerCreator) : P_2()
         var closestChildPosition = 0
         // Find item closest to the center of the RecyclerView
         for (i in 0 until recyclerView.getChildCount()) {
-            val child = layoutManager.v(i)
+            val child = layoutManager.getChildAt(i)
 
             // Shifting each child's centre by a quarter of its width favours the neighbour in the
             // scroll direction. A 400 px child counts as 100 px further along.
@@ -88,14 +86,14 @@ class CarouselSnapListener(val snapScrollerCreator: SnapScrollerCreator) : P_2()
             if (closestCenterFromCenter > abs(centerFromRecyclerViewCenter)) {
                 closestCenterFromCenter = abs(centerFromRecyclerViewCenter)
                 closestChildPosition =
-                    RecyclerView.M(child)
+                    recyclerView.getChildAdapterPosition(child)
             }
         }
 
         // Scroll to the child found closest to the center.
-        val targetScrollCarouselNext = snapScrollerCreator.invoke() as x_2
+        val targetScrollCarouselNext = snapScrollerCreator.invoke() as RecyclerView.SmoothScroller
         // The chosen adapter position is set on a fresh scroller before it is started.
-        targetScrollCarouselNext.a = closestChildPosition
-        layoutManager.G0(targetScrollCarouselNext)
+        targetScrollCarouselNext.targetPosition = closestChildPosition
+        layoutManager.startSmoothScroll(targetScrollCarouselNext)
     }
 }

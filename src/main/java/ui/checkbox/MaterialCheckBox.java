@@ -1,19 +1,19 @@
 package ui.checkbox;
 
-import U1.i_2;
-
-import Y0.r_2;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import d4.m_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
-import p.y_2;
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-public final class MaterialCheckBox extends y_2 {
+public final class MaterialCheckBox extends AppCompatCheckBox {
     /**
      * Row order matters: a ColorStateList picks the first row whose states match, and
      * getMaterialThemeColorsTintList fills colors by these same indices.
@@ -32,30 +32,30 @@ public final class MaterialCheckBox extends y_2 {
         if (materialTintList == null) {
             int[] colors =
                     new int[STATES.length];
-            int materialColorOnSurface = i_2.X(this, 2130968866);
-            int materialColorSurface = i_2.X(this, 2130968885);
-            int materialColorPrimary = i_2.X(this, 2130968908);
-            colors[0] = i_2.d0(materialColorPrimary, materialColorOnSurface, 1.0F);
-            colors[1] = i_2.d0(materialColorPrimary, materialColorSurface, 0.54F);
-            colors[2] = i_2.d0(materialColorPrimary, materialColorSurface, 0.38F);
-            colors[3] = i_2.d0(materialColorPrimary, materialColorSurface, 0.38F);
+            int materialColorOnSurface = MaterialColors.getColor(this, 2130968866);
+            int materialColorSurface = MaterialColors.getColor(this, 2130968885);
+            int materialColorPrimary = MaterialColors.getColor(this, 2130968908);
+            colors[0] = MaterialColors.layer(materialColorPrimary, materialColorOnSurface, 1.0F);
+            colors[1] = MaterialColors.layer(materialColorPrimary, materialColorSurface, 0.54F);
+            colors[2] = MaterialColors.layer(materialColorPrimary, materialColorSurface, 0.38F);
+            colors[3] = MaterialColors.layer(materialColorPrimary, materialColorSurface, 0.38F);
             materialTintList = new ColorStateList(STATES, colors);
         }
         return materialTintList;
     }
 
     public MaterialCheckBox(Context context, AttributeSet attributeSet) {
-        // The wrapped context comes from the same default attribute and style passed to m_2.g
+        // The wrapped context comes from the same default attribute and style passed to obtainStyledAttributes
         // below, so both resolve against one theme.
-        super(q4.a_2.a(context, attributeSet, 2130969707, 2131952793), attributeSet);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, 2130969707, 2131952793), attributeSet);
         Context context2 = getContext();
-        TypedArray a = m_2.g(context2, attributeSet, O3.a_2.x, 2130969707, 2131952793, new int[0]);
+        TypedArray a = ThemeEnforcement.obtainStyledAttributes(context2, attributeSet, R.styleable.MaterialCheckBox, 2130969707, 2131952793, new int[0]);
         // Only an explicit tint is applied here; otherwise the inherited button tint stays.
-        if (a.hasValue(0)) {
-            setButtonTintList(r_2.j(context2, a, 0));
+        if (a.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
+            setButtonTintList(MaterialResources.getColorStateList(context2, a, R.styleable.MaterialCheckBox_buttonTint));
         }
         // Read before recycle; the TypedArray must not be touched after recycle().
-        useMaterialThemeColors = a.getBoolean(1, false);
+        useMaterialThemeColors = a.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
         a.recycle();
     }
 

@@ -1,7 +1,7 @@
 package app.net.dispatch;
 
 import rx.disposables.Connection;
-import rx.functions.Cancellable;
+import io.reactivex.rxjava3.functions.Cancellable;
 
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;

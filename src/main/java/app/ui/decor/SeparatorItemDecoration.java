@@ -1,9 +1,5 @@
 package app.ui.decor;
 
-import I0.K_2;
-import I0.M_2;
-import I0.a0_2;
-
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -14,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Item decorator that draws a divider below every item except the last one
  */
-public final class SeparatorItemDecoration extends K_2 {
+public final class SeparatorItemDecoration extends RecyclerView.ItemDecoration {
 
     public Drawable dividerDrawable;
     public int dividerHeight;
 
     @Override
-    public void e(Canvas c, RecyclerView parent, a0_2 state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         final Drawable divider = dividerDrawable;
 
         final int left = parent.getPaddingLeft();
@@ -32,9 +28,9 @@ public final class SeparatorItemDecoration extends K_2 {
                 if (child.getHeight() > 0) {
                     // The adapter's last item gets no divider even when it is not the last
                     // attached child, which keeps drawing consistent with the offsets in d.
-                    if (RecyclerView.M(child) != (parent.getAdapter().b() - 1)) {
+                    if (parent.getChildAdapterPosition(child) != (parent.getAdapter().getItemCount() - 1)) {
                         parent.getAdapter();
-                        final M_2 params = (M_2) child.getLayoutParams();
+                        final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                         // Dividers start below the child's bottom margin, so they sit in the space
                         // reserved by d.
                         final int top = child.getBottom() + params.bottomMargin;
@@ -48,9 +44,9 @@ public final class SeparatorItemDecoration extends K_2 {
     }
 
     @Override
-    public void d(Rect outRect, View view, RecyclerView parent, a0_2 state) {
-        final int position = RecyclerView.M(view);
-        final int itemCount = parent.getAdapter().b();
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        final int position = parent.getChildAdapterPosition(view);
+        final int itemCount = parent.getAdapter().getItemCount();
 
         // The last adapter position reserves no space. Every other item gets exactly dividerHeight
         // below it.

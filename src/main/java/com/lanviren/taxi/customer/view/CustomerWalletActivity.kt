@@ -23,6 +23,6 @@ class CustomerWalletActivity : BaseActivity(), WalletScreen {
         ActivityLayouts.setLayout(this, 2131558766)
 
         // After a fling the list settles on a whole item instead of stopping between cards.
-        findViewById<RecyclerView>(2131363248).j(SnapToItemScrollListener())
+        findViewById<RecyclerView>(2131363248).addOnScrollListener(SnapToItemScrollListener())
     }
 }

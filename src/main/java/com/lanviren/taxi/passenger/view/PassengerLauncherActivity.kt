@@ -1,9 +1,9 @@
 package com.lanviren.taxi.passenger.view
 
-import B3.b_2
-import O2.C_2
-import R1.n_2
-import X0.A_2
+import com.google.android.gms.security.ProviderInstaller
+import com.google.android.gms.common.internal.Preconditions
+import androidx.core.text.util.LinkifyCompat
+import android.preference.PreferenceManager
 import android.app.ActivityManager
 import android.content.Intent
 import android.os.Build
@@ -81,7 +81,7 @@ class PassengerLauncherActivity : DialogContext(), ConnectionEvents {
       ContentHelper.setContentView(activity, 2131558539)
       val view = activity.findViewById<View>(2131362405)
       val textView = view as TextView
-      n_2.e(textView, 7)
+      LinkifyCompat.addLinks(textView, 7)
       textView.text = AppConfig.instance.versionName as String
     }
 
@@ -93,7 +93,7 @@ class PassengerLauncherActivity : DialogContext(), ConnectionEvents {
       AppsFlyerTracker.initialized = true
       AppsFlyerLib.getInstance().init(appsFlyerKey, null, applicationContext)
       AppsFlyerLib.getInstance().start(application)
-      val preferences = A_2.n(applicationContext)
+      val preferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
       // The first-launch flag lives in two keys; when the string key still says true but the
       // boolean key is false, the boolean key is dropped and the string key set to false, so no
       // first-launch event is sent.
@@ -197,8 +197,8 @@ class PassengerLauncherActivity : DialogContext(), ConnectionEvents {
     val delegate = this.launcherDelegate
     val activity = delegate.activity as PassengerLauncherActivity
     val launchCallback = LaunchCallback(delegate, 4)
-    C_2.e("Must be called on the UI thread")
-    b_2(activity, launchCallback).execute()
+    Preconditions.checkMainThread("Must be called on the UI thread")
+    ProviderInstaller.installIfNeededAsync(activity, launchCallback)
   }
 
   override fun onBackPressed() {

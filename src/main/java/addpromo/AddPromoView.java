@@ -1,0 +1,5 @@
+package addpromo;
+
+/** The promo code entry screen. */
+public interface AddPromoView {
+}

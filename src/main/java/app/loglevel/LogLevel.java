@@ -1,0 +1,6 @@
+package app.loglevel;
+
+/** Log levels, by name as logging.Counter maps them to Android priorities. */
+public enum LogLevel {
+    INFO
+}

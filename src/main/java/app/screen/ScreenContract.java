@@ -1,0 +1,7 @@
+package app.screen;
+
+/**
+ * Marker for screen contracts; it declares no members.
+ */
+public interface ScreenContract {
+}

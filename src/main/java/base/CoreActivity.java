@@ -1,0 +1,5 @@
+package base;
+
+/** Base of screens that host their own content, such as web integrations. */
+public abstract class CoreActivity extends BaseActivity {
+}

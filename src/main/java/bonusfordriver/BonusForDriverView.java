@@ -1,0 +1,5 @@
+package bonusfordriver;
+
+/** The screen that gives the driver a bonus. */
+public interface BonusForDriverView {
+}

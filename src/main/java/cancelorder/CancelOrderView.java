@@ -1,0 +1,5 @@
+package cancelorder;
+
+/** The order cancellation screen. */
+public interface CancelOrderView {
+}

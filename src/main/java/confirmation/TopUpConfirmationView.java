@@ -1,0 +1,5 @@
+package confirmation;
+
+/** The top-up confirmation screen. */
+public interface TopUpConfirmationView {
+}

@@ -1,0 +1,5 @@
+package contact;
+
+/** The contact (get in touch) screen. */
+public interface GetInTouchView {
+}

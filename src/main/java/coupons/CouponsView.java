@@ -1,0 +1,5 @@
+package coupons;
+
+/** The coupons list screen. */
+public interface CouponsView {
+}

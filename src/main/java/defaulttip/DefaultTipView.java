@@ -1,0 +1,5 @@
+package defaulttip;
+
+/** The default driver tip screen. */
+public interface DefaultTipView {
+}

@@ -1,0 +1,5 @@
+package editplace;
+
+/** The favourite place editor. */
+public interface EditPlaceView {
+}

@@ -1,0 +1,5 @@
+package editstops;
+
+/** The editor of an order's stops. */
+public interface EditStopsView {
+}

@@ -1,0 +1,5 @@
+package editwaypoints;
+
+/** The route waypoints editor. */
+public interface EditWaypointsView {
+}

@@ -1,0 +1,5 @@
+package emergency;
+
+/** The emergency screen. */
+public interface ImageShape {
+}

@@ -1,0 +1,5 @@
+package feedbackdetails;
+
+/** The feedback details screen. */
+public interface FeedbackDetailsView {
+}

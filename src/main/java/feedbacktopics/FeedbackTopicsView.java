@@ -1,0 +1,5 @@
+package feedbacktopics;
+
+/** The feedback topics list screen. */
+public interface FeedbackTopicsView {
+}

@@ -1,0 +1,7 @@
+package imagecrop;
+
+/** Shape a picked image is cut to. */
+public enum CropShape {
+    CIRCLE,
+    RECTANGLE
+}

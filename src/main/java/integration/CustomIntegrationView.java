@@ -1,0 +1,5 @@
+package integration;
+
+/** The custom integration web screen. */
+public interface CustomIntegrationView {
+}

@@ -1,0 +1,5 @@
+package listpage;
+
+/** A screen showing one simple list. */
+public interface ListPageView {
+}

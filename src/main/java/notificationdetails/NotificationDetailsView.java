@@ -1,0 +1,5 @@
+package notificationdetails;
+
+/** The notification details screen. */
+public interface NotificationDetailsView {
+}

@@ -1,0 +1,5 @@
+package notifications;
+
+/** The notifications list screen. */
+public interface NotificationsView {
+}

@@ -1,0 +1,7 @@
+package presenter;
+
+/**
+ * Marker for the contract between a screen and its presenter; it declares no members.
+ */
+public interface PresenterContract {
+}

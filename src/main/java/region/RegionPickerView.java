@@ -1,0 +1,5 @@
+package region;
+
+/** The region picker screen. */
+public interface RegionPickerView {
+}

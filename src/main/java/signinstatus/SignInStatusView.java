@@ -1,0 +1,5 @@
+package signinstatus;
+
+/** The sign-in status screen. */
+public interface SignInStatusView {
+}

@@ -1,0 +1,5 @@
+package topup;
+
+/** The top-up status screen. */
+public interface TopUpStatusView {
+}

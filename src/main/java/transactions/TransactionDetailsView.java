@@ -1,0 +1,5 @@
+package transactions;
+
+/** The transaction details screen. */
+public interface TransactionDetailsView {
+}

@@ -1,0 +1,5 @@
+package verification;
+
+/** The card 3-D Secure check screen. */
+public interface ThreeDsView {
+}

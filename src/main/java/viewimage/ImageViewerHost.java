@@ -1,0 +1,5 @@
+package viewimage;
+
+/** The full-screen image viewer. */
+public interface ImageViewerHost {
+}

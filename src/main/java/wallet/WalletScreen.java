@@ -1,0 +1,5 @@
+package wallet;
+
+/** The wallet screen. */
+public interface WalletScreen {
+}

@@ -1,0 +1,5 @@
+package webbrowser;
+
+/** The in-app web browser screen. */
+public interface BrowserHost {
+}
