@@ -81,7 +81,7 @@ class ParcelableItemMap() : Parcelable {
         return AnalyticsUtils.hash(primary, label, secondary, tertiary, typedItems, namedItems)
     }
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.run {
             writeString(label)
             writeParcelable(primary, 0)
@@ -106,6 +106,6 @@ class ParcelableItemMap() : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ParcelableItemMap> = ParcelCreatorFactory(15)
+        val CREATOR: Parcelable.Creator<ParcelableItemMap> = ParcelCreatorFactory(15) as Parcelable.Creator<ParcelableItemMap>
     }
 }
