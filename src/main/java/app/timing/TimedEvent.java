@@ -1,0 +1,8 @@
+package app.timing;
+
+/**
+ * Events whose duration ElapsedTimer measures.
+ */
+public enum TimedEvent {
+    CardScan
+}

@@ -1,0 +1,8 @@
+package xg;
+
+/**
+ * Tells whether a value passes.
+ */
+public interface FilterStep {
+    boolean test(Object value);
+}
