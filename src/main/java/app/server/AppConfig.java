@@ -26,7 +26,12 @@ public final class AppConfig extends ConfigBase {
 
     public final LogLevel logLevel = LogLevel.INFO;
 
+    /** The android:versionName of the manifest, shown on the launch screen. */
+    public final String versionName = "1.0";
+
     public static final AppConfig INSTANCE = new AppConfig();
+    /** The same configuration under the name the Kotlin callers use. */
+    public static final AppConfig instance = INSTANCE;
 
     /**
      * Passes 6 to the base configuration.

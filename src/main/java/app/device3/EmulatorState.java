@@ -1,0 +1,9 @@
+package app.device3;
+
+/**
+ * Whether the app runs on an emulator.
+ */
+public enum EmulatorState {
+    YES,
+    NO
+}

@@ -1,0 +1,12 @@
+package app.image;
+
+import java.io.IOException;
+
+/**
+ * Source of an image's data; release frees what reading it held.
+ */
+public interface Config {
+    String getData() throws IOException;
+
+    void release();
+}

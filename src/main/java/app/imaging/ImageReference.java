@@ -1,0 +1,7 @@
+package app.imaging;
+
+/**
+ * An image a view can show.
+ */
+public interface ImageReference {
+}

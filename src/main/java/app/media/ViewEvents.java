@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Marker for a group of view events handled together.
+ */
+public interface ViewEvents {
+}

@@ -1,0 +1,7 @@
+package app.parcel;
+
+/**
+ * Marker for parcelable records of this kind; it declares no members.
+ */
+public interface Counted {
+}

@@ -1,0 +1,7 @@
+package app.presenter;
+
+/**
+ * Marker for a screen whose views a field extractor reads; it declares no members.
+ */
+public interface ViewContract {
+}

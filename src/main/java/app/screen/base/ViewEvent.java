@@ -1,0 +1,7 @@
+package app.screen.base;
+
+/**
+ * Marker for the events a screen's view sends to its presenter.
+ */
+public interface ViewEvent {
+}

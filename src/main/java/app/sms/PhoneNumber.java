@@ -1,0 +1,7 @@
+package app.sms;
+
+/**
+ * A phone number that parsed as valid; it declares no members.
+ */
+public interface PhoneNumber {
+}

@@ -1,0 +1,8 @@
+package app.tracking;
+
+/**
+ * Records user actions by their code.
+ */
+public interface ActionTracker {
+    void track(int action);
+}

@@ -1,0 +1,7 @@
+package app.viewdata;
+
+/**
+ * Marker for view-side data of a screen or list row; it declares no members.
+ */
+public interface ViewData {
+}

@@ -1,0 +1,9 @@
+package hb;
+
+/**
+ * Whether the device is rooted.
+ */
+public enum RootState {
+    YES,
+    NO
+}

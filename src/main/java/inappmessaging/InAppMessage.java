@@ -1,0 +1,7 @@
+package inappmessaging;
+
+/**
+ * An in-app message waiting to be shown; the tracker keeps pending ones by id.
+ */
+public class InAppMessage {
+}

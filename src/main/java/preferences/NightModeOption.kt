@@ -1,0 +1,8 @@
+package preferences
+
+/** The night mode choices offered in settings. */
+enum class NightModeOption {
+    Auto,
+    NightMode,
+    DayMode
+}

@@ -1,0 +1,7 @@
+package presenters;
+
+/**
+ * Marker for views driven by a presenter; it declares no members.
+ */
+public interface BaseView {
+}

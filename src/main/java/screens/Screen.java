@@ -1,0 +1,7 @@
+package screens;
+
+/**
+ * Marker for screen views; it declares no members.
+ */
+public interface Screen {
+}
