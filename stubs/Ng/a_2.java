@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 
-public abstract class a_2 extends app.reactive.Completable {
+public abstract class a_2 extends Completable {
     /** subscribeActual */
     public abstract void l(c_2 observer);
 
