@@ -18,6 +18,10 @@ public final class AppConfig extends ConfigBase {
      * Ten minutes, 600,000 ms.
      */
     public final long shortCacheMillis = 10 * 60 * 1000L;
+    /**
+     * How far ahead an order may be booked: seven days, 604,800,000 ms.
+     */
+    public final long maxBookingTime = 7 * 24 * 60 * 60 * 1000L;
 
     public final boolean logEnabled = true;
     public final boolean cacheEnabled = true;

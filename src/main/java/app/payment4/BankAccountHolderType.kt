@@ -1,0 +1,9 @@
+package app.payment4
+
+/**
+ * Who holds a US bank account.
+ */
+enum class BankAccountHolderType {
+    INDIVIDUAL,
+    COMPANY
+}

@@ -1,0 +1,7 @@
+package app.presentation;
+
+/**
+ * Marker for the contract of one page of a flow; it declares no members.
+ */
+public interface PageContract {
+}

@@ -1,0 +1,7 @@
+package app.presenter;
+
+/**
+ * Marker for screens that host presenters and expose their views; it declares no members.
+ */
+public interface PresenterHost {
+}

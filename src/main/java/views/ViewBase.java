@@ -1,0 +1,7 @@
+package views;
+
+/**
+ * Marker for views driven by presenters; it declares no members.
+ */
+public interface ViewBase {
+}
