@@ -1,0 +1,7 @@
+package app.choices;
+
+/**
+ * Its constants are not known from the first commit: callers only list them.
+ */
+public enum ChoiceType {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The component whose logger is named after this class; nothing else of it is used.
+ */
+public final class LoggingComponent {
+}

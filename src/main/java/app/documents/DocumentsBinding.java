@@ -1,0 +1,7 @@
+package app.documents;
+
+/**
+ * Binding of the documents screen; callers only create it.
+ */
+public final class DocumentsBinding {
+}
