@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
 
-public abstract class a_2 extends Completable {
+public abstract class a_2 extends app.reactive.Completable {
     /** subscribeActual */
     public abstract void l(c_2 observer);
 
@@ -60,5 +60,15 @@ public abstract class a_2 extends Completable {
     /** doOnError */
     public final a_2 h(Qg.f_2 onError) {
         return of(doOnError(onError));
+    }
+
+    /** doOnComplete */
+    public final a_2 g(io.reactivex.rxjava3.functions.Action onComplete) {
+        return of(doOnComplete(onComplete));
+    }
+
+    /** subscribeOn */
+    public final a_2 m(io.reactivex.rxjava3.core.Scheduler scheduler) {
+        return of(subscribeOn(scheduler));
     }
 }

@@ -25,11 +25,15 @@ public final class b_2 implements Qg.f_2, Qg.i_2 {
 
     /** Hands the five latest values to the combiner. */
     @Override
-    public Object apply(Object values) throws Throwable {
+    public Object apply(Object values) {
         Object[] a = (Object[]) values;
         if (a.length != 5) {
             throw new IllegalArgumentException("Array of size 5 expected but got " + a.length);
         }
-        return combiner.apply(a[0], a[1], a[2], a[3], a[4]);
+        try {
+            return combiner.apply(a[0], a[1], a[2], a[3], a[4]);
+        } catch (Throwable t) {
+            throw io.reactivex.rxjava3.exceptions.Exceptions.propagate(t);
+        }
     }
 }
