@@ -1,6 +1,6 @@
 package app.map.marker;
 
-import items.ItemDelegateOwner;
+import app.owner.ItemDelegateOwner;
 
 /**
  * Marker options container; its capacity and ordering are passed to the base.

@@ -11,7 +11,7 @@ import app.map.MapCameraController;
 import debug.Counter;
 import factories.Factory;
 import app.util.GeoUtils;
-import items.ItemDelegateOwner;
+import app.owner.ItemDelegateOwner;
 import mapobjects.Visibility;
 import app.messages.BoundingBox;
 import app.messages.LatLng2;

@@ -1,7 +1,7 @@
 package app.map.marker;
 
 import binders.ActivityBinder;
-import items.ItemDelegateOwner;
+import app.owner.ItemDelegateOwner;
 
 import java.util.function.Consumer;
 

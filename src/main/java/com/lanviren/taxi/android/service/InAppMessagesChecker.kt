@@ -51,18 +51,18 @@ class InAppMessagesChecker {
                         connection.requestMethod = "HEAD"
 
                         if (connection.responseCode != 200) {
-                            InAppMessageTracker.reportFailure("Image url response code is ${connection.responseCode}", activityMessage, messageKey)
+                            InAppMessageTracker.logSkip("Image url response code is ${connection.responseCode}", activityMessage, messageKey)
                             return Result.failure()
                         }
                         // Unknown length (-1), zero, or more than 2 MiB (2097152 bytes) is
                         // rejected.
                         if (!(1..2097152).contains(connection.contentLength)) {
-                            InAppMessageTracker.reportFailure("Image url content length is ${connection.contentLength}", activityMessage, messageKey)
+                            InAppMessageTracker.logSkip("Image url content length is ${connection.contentLength}", activityMessage, messageKey)
                             return Result.failure()
                         }
                         // A missing content type fails the check as well.
                         if (connection.contentType?.startsWith("image/") != true) {
-                            InAppMessageTracker.reportFailure("Image url content type is ${connection.contentType}", activityMessage, messageKey)
+                            InAppMessageTracker.logSkip("Image url content type is ${connection.contentType}", activityMessage, messageKey)
                             return Result.failure()
                         }
                         // send to activity with available image
@@ -77,12 +77,12 @@ class InAppMessagesChecker {
                         }
                         return Result.success()
                     } catch (e: MalformedURLException) {
-                        InAppMessageTracker.reportFailure("Image url is malformed", activityMessage, messageKey)
+                        InAppMessageTracker.logSkip("Image url is malformed", activityMessage, messageKey)
                         return Result.failure()
                     } catch (e: IOException) {
                         // I/O errors are retried rather than failed, and report 0 instead of the
                         // message key.
-                        InAppMessageTracker.reportFailure("I/O Exception during image url check", activityMessage, 0L)
+                        InAppMessageTracker.logSkip("I/O Exception during image url check", activityMessage, 0L)
                         return Result.retry()
                     } finally {
                         connection?.apply {

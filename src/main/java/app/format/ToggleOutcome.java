@@ -1,0 +1,20 @@
+package app.format;
+
+/**
+ * printing.ToggleOutcome under the name the app.protocol messages use.
+ */
+public class ToggleOutcome extends printing.ToggleOutcome {
+    public static final ToggleOutcome DEFAULT = new ToggleOutcome(0);
+
+    public ToggleOutcome(int depth) {
+        super(depth);
+    }
+
+    public static ToggleOutcome of(printing.ToggleOutcome outcome) {
+        return outcome instanceof ToggleOutcome ? (ToggleOutcome) outcome : new ToggleOutcome(outcome.depth);
+    }
+
+    public boolean isOmitted() {
+        return isSummary();
+    }
+}

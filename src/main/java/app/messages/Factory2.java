@@ -1,0 +1,14 @@
+package app.messages;
+
+/**
+ * A factory MessageTypeRegistry puts under a message id; kind tells the messages of one factory
+ * apart. The messages it stands for are not in this build, so TypeRegistryBase, which makes
+ * messages with Supplier factories, passes it over.
+ */
+public final class Factory2 {
+    public final int kind;
+
+    public Factory2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui2;
+
+/**
+ * Marks the holder of a past trip row: origin, destination and date.
+ */
+public interface TripCell {
+}

@@ -1,0 +1,7 @@
+package appevents
+
+import descriptors.PrimitiveDescriptor
+
+object ViewFinder {
+    fun createPrimitiveDescriptor(serialName: String): PrimitiveDescriptor = PrimitiveDescriptor(serialName)
+}

@@ -1,0 +1,5 @@
+package appstate;
+
+/** The second store an app configuration provides. */
+public interface SecondaryStore {
+}

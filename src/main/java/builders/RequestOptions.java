@@ -1,0 +1,7 @@
+package builders;
+
+/**
+ * The head of a request (see requests.RequestBase.options). Its users read nothing from it yet.
+ */
+public class RequestOptions {
+}

@@ -1,0 +1,5 @@
+package crypto;
+
+/** How a component encrypts what it sends. */
+public interface EncryptionSettings {
+}

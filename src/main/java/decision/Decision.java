@@ -1,0 +1,16 @@
+package decision;
+
+import app.messages.ChannelMessage;
+
+/**
+ * A decision offered to the user: its priority and the id of the message it answers.
+ */
+public class Decision {
+    public final int priority;
+    public final ChannelMessage message;
+
+    public Decision(int priority, ChannelMessage message) {
+        this.priority = priority;
+        this.message = message;
+    }
+}

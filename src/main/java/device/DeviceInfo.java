@@ -1,0 +1,5 @@
+package device;
+
+/** Facts about the device sent with requests. */
+public interface DeviceInfo {
+}

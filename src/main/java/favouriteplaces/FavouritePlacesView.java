@@ -1,0 +1,5 @@
+package favouriteplaces;
+
+/** The favourite places list screen. */
+public interface FavouritePlacesView {
+}

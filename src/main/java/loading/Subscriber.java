@@ -1,0 +1,5 @@
+package loading;
+
+/** Subscribes to loads of a registry. */
+public interface Subscriber {
+}

@@ -1,0 +1,5 @@
+package loading;
+
+/** Where subscribers of loads are registered. */
+public interface SubscriberRegistry {
+}

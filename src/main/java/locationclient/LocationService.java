@@ -1,0 +1,29 @@
+package locationclient;
+
+import java.util.HashMap;
+
+import features.ApiFeature;
+
+/**
+ * A connected location client: the service proxy, the features the service advertises, and the
+ * registered callbacks by listener key (guard with the map itself).
+ */
+public class LocationService {
+    public final HashMap listeners = new HashMap();
+    public final LocationServiceProxy service;
+    public final ApiFeature[] availableFeatures;
+
+    public LocationService(LocationServiceProxy service, ApiFeature[] availableFeatures) {
+        this.service = service;
+        this.availableFeatures = availableFeatures;
+    }
+
+    /** Null when the service told nothing about its features. */
+    public ApiFeature[] getAvailableFeatures() {
+        return this.availableFeatures;
+    }
+
+    public LocationServiceProxy getService() {
+        return this.service;
+    }
+}

@@ -1,0 +1,5 @@
+package measurement;
+
+/** The primary store an app configuration provides. */
+public interface AppComponents {
+}

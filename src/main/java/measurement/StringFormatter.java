@@ -1,0 +1,5 @@
+package measurement;
+
+/** Formats the strings a component sends. */
+public interface StringFormatter {
+}

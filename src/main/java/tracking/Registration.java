@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * A listener registration a holder keeps until it is removed; it declares no members.
+ */
+public interface Registration {
+}

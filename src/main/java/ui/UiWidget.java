@@ -1,0 +1,5 @@
+package ui;
+
+/** A widget property an observable value is bound to. */
+public interface UiWidget {
+}

@@ -1,0 +1,36 @@
+// Stands for RxJava 3 Observable operators merged under one name: kind 1 and 3 ObservableMap, kind 2 ObservableFlatMapSingle, kind 4 ObservableOnErrorReturn.
+package ah;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.SingleSource;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class I_2 extends Ng.l {
+    final Ng.m_2 source;
+    final Qg.i_2 function;
+    final int kind;
+
+    public I_2(Ng.m_2 source, Qg.i_2 function, int kind) {
+        this.source = source;
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public void D(Ng.n_2 observer) {
+        Observable upstream = Observable.wrap(source);
+        Observable result;
+        switch (kind) {
+            case 2:
+                result = upstream.flatMapSingle(v -> (SingleSource) function.apply(v));
+                break;
+            case 4:
+                result = upstream.onErrorReturn(function);
+                break;
+            default:
+                result = upstream.map(function);
+                break;
+        }
+        result.subscribe(Ng.n_2.toRx(observer));
+    }
+}
