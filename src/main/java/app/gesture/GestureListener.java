@@ -38,7 +38,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
         if (this.longPressEnabled) {
             View findChildView = dragHelper.findChildView(motionEvent);
             if (findChildView != null) {
-                ViewState findViewHolder = dragHelper.recyclerView.N(findChildView);
+                ViewState findViewHolder = (ViewState) dragHelper.recyclerView.getChildViewHolder(findChildView);
                 if (findViewHolder != null) {
                     RecyclerView recyclerView = dragHelper.recyclerView;
                     int movementFlags = drawableHolder.getMovementFlags(recyclerView, findViewHolder);

@@ -8,7 +8,7 @@ import app.cardscan.CloseScanEvent
 import app.host.Dismissable
 import com.stripe.android.stripecardscan.cardscan.CardScanActivity
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // kind selects which referenced function this instance invokes on its receiver.
 class ScanThreadCheck(
@@ -19,7 +19,7 @@ class ScanThreadCheck(
     signature: String?,
     flags: Int,
     val kind: Int
-) : n_2(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * Kinds 0 to 2 return a Boolean, while 3 to 6 run a side effect and return Unit, so callers
      * must know which kind they built.
@@ -29,11 +29,11 @@ class ScanThreadCheck(
             val it: Thread = Thread.currentThread()
             // True only when the current thread's name passes the y check against this prefix; any
             // other thread yields false.
-            it.name.y("Firebase Background Thread #")
+            it.name.startsWith("Firebase Background Thread #")
         }
         1 -> {
             val it: Thread = Thread.currentThread()
-            it.name.y("Firebase Blocking Thread #")
+            it.name.startsWith("Firebase Blocking Thread #")
         }
         2 -> {
             // Yields true off the main thread, so it checks that the caller is on a background

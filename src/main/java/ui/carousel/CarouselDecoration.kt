@@ -1,7 +1,5 @@
 package ui.carousel
 
-import I0.K_2
-import I0.a0_2
 import android.content.res.Resources
 import android.graphics.Canvas
 import android.graphics.Color
@@ -13,14 +11,12 @@ import com.google.android.material.carousel.CarouselLayoutManager
 import java.util.ArrayList
 import java.util.Collections
 import java.util.List
-import qh.k
-import qh.t_2
 
 /**
  * The gap sizes come from GapSizeProvider and are read again in d for every child. In MODE_TEST
  * the fields hold an empty list and a Paint used for drawing lines instead.
  */
-class CarouselDecoration : K_2 {
+class CarouselDecoration : RecyclerView.ItemDecoration {
     val mode: Int
     val startGaps: Any?
     val endGaps: Any?
@@ -30,41 +26,41 @@ class CarouselDecoration : K_2 {
         startGaps = when (mode) {
             // MODE_WITH_LAST_PEEK asks GapSizeProvider for sizes 3 and 2; every other mode asks
             // for 1 and 0.
-            MODE_WITH_LAST_PEEK -> k.b(GapSizeProvider(resources, 3))
-            else -> k.b(GapSizeProvider(resources, 1))
+            MODE_WITH_LAST_PEEK -> lazy(GapSizeProvider(resources, 3))
+            else -> lazy(GapSizeProvider(resources, 1))
         }
         endGaps = when (mode) {
-            MODE_WITH_LAST_PEEK -> k.b(GapSizeProvider(resources, 2))
-            else -> k.b(GapSizeProvider(resources, 0))
+            MODE_WITH_LAST_PEEK -> lazy(GapSizeProvider(resources, 2))
+            else -> lazy(GapSizeProvider(resources, 0))
         }
     }
 
     constructor(){
         this.mode = CarouselDecoration.MODE_TEST
         // The list is empty and unmodifiable, so the drawing loop in f never runs in this mode.
-        startGaps = Collections.unmodifiableList(ArrayList<W3.d_2>())
+        startGaps = Collections.unmodifiableList(ArrayList<Any>())
         endGaps = Paint()
         (endGaps as Paint).setStrokeWidth(5.0f)
         (endGaps as Paint).setColor(Color.MAGENTA)
     }
 
-    override fun d(outRect: Rect, child: View, parent: RecyclerView, state: a0_2) {
+    override fun getItemOffsets(outRect: Rect, child: View, parent: RecyclerView, state: RecyclerView.State) {
         when (mode) {
             MODE_TEST -> {
-                super.d(outRect, child, parent, state)
+                super.getItemOffsets(outRect, child, parent, state)
             }
             MODE_WITH_GAPS_IN_EDGE_ITEM, MODE_WITH_LAST_PEEK -> {
                 // Only the two gap modes reach this line; in MODE_TEST these fields are not t_2,
                 // so the cast would fail.
-                val startGap = ((startGaps as t_2<*>?)!!.getValue() as Number)
+                val startGap = ((startGaps as Lazy<*>?)!!.value as Number)
                     .toInt()
-                val endGap = ((endGaps as t_2<*>?)!!.getValue() as Number)
+                val endGap = ((endGaps as Lazy<*>?)!!.value as Number)
                     .toInt()
-                val childAdapterPosition = RecyclerView.M(child)
+                val childAdapterPosition = parent.getChildAdapterPosition(child)
                 if (childAdapterPosition != RecyclerView.NO_POSITION) {
                     // itemCount is the last index. For 5 items it is 4, so positions 0 to 3 get
                     // endGap after them and position 4 gets startGap.
-                    val itemCount: Int = state.b() - 1
+                    val itemCount: Int = state.itemCount - 1
                     // Only the first item has a leading gap, which gives it matching space at both
                     // edges of the list.
                     val start = if (childAdapterPosition == 0) startGap else 0
@@ -87,12 +83,12 @@ class CarouselDecoration : K_2 {
                 }
             }
             else -> {
-                super.d(outRect, child, parent, state)
+                super.getItemOffsets(outRect, child, parent, state)
             }
         }
     }
 
-    override fun f(canvas: Canvas, parent: RecyclerView, state: a0_2) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         when (mode) {
             MODE_TEST -> {
                 (endGaps as Paint?)!!.setStrokeWidth(
@@ -100,7 +96,7 @@ class CarouselDecoration : K_2 {
                 )
 
                 // The loop draws one line per list entry; the entry itself is never read.
-                for (entry in startGaps as List<W3.d_2?>) {
+                for (entry in startGaps as List<Any?>) {
                     // Blend magenta towards blue with a ratio of zero, which keeps the line magenta.
                     val ratio = 0.0f
                     val inverseRatio = 1.0f - ratio
@@ -118,25 +114,25 @@ class CarouselDecoration : K_2 {
                     var stopY = 0
                     // The two branches draw either a vertical or a horizontal line. q.b picks
                     // which edge of q.c the line is inset from.
-                    when ((parent.getLayoutManager() as CarouselLayoutManager?)!!.I0()) {
+                    when ((parent.getLayoutManager() as CarouselLayoutManager?)!!.isHorizontal()) {
                         true -> {
-                            startY = when ((parent.getLayoutManager() as CarouselLayoutManager?)!!.q.b) {
+                            startY = when ((parent.getLayoutManager() as CarouselLayoutManager?)!!.orientation) {
                                 0 -> 0
-                                else -> (parent.getLayoutManager() as CarouselLayoutManager?)!!.q.c.L()
+                                else -> (parent.getLayoutManager() as CarouselLayoutManager?)!!.paddingTop
                             }
-                            stopY = when ((parent.getLayoutManager() as CarouselLayoutManager?)!!.q.b) {
-                                0 -> (parent.getLayoutManager() as CarouselLayoutManager?)!!.q.c.o
-                                else -> (parent.getLayoutManager() as CarouselLayoutManager?)!!.q.c.o - (parent.getLayoutManager() as CarouselLayoutManager?)!!.q.c.I()
+                            stopY = when ((parent.getLayoutManager() as CarouselLayoutManager?)!!.orientation) {
+                                0 -> (parent.getLayoutManager() as CarouselLayoutManager?)!!.height
+                                else -> (parent.getLayoutManager() as CarouselLayoutManager?)!!.height - (parent.getLayoutManager() as CarouselLayoutManager?)!!.paddingBottom
                             }
                         }
                         else -> {
-                            startX = when ((parent.getLayoutManager() as CarouselLayoutManager?)!!.q.b) {
-                                0 -> (parent.getLayoutManager() as CarouselLayoutManager?)!!.q.c.J()
+                            startX = when ((parent.getLayoutManager() as CarouselLayoutManager?)!!.orientation) {
+                                0 -> (parent.getLayoutManager() as CarouselLayoutManager?)!!.paddingLeft
                                 else -> 0
                             }
-                            stopX = when ((parent.getLayoutManager() as CarouselLayoutManager?)!!.q.b) {
-                                0 -> (parent.getLayoutManager() as CarouselLayoutManager?)!!.q.c.n - (parent.getLayoutManager() as CarouselLayoutManager?)!!.q.c.K()
-                                else -> (parent.getLayoutManager() as CarouselLayoutManager?)!!.q.c.n
+                            stopX = when ((parent.getLayoutManager() as CarouselLayoutManager?)!!.orientation) {
+                                0 -> (parent.getLayoutManager() as CarouselLayoutManager?)!!.width - (parent.getLayoutManager() as CarouselLayoutManager?)!!.paddingRight
+                                else -> (parent.getLayoutManager() as CarouselLayoutManager?)!!.width
                             }
                             startY = 0
                         }

@@ -1,6 +1,7 @@
 package app.pix.viewfactories
 
 import bindings.TextButtonPresenter
+import com.lanviren.taxi.passenger.R
 import bindings.TextSink
 import com.lanviren.taxi.android.presentation.pix.PaymentWithCodeActivity
 import screens.ScreenController

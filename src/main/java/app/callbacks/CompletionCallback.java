@@ -1,0 +1,9 @@
+package app.callbacks;
+
+/**
+ * Run once when a piece of work has finished.
+ */
+public interface CompletionCallback {
+
+    void run();
+}

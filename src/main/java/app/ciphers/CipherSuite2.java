@@ -1,0 +1,27 @@
+package app.ciphers;
+
+import java.util.Map;
+
+/** TLS cipher suites by IANA code and standard name. */
+public enum CipherSuite2 {
+    TLS_AES_128_GCM_SHA256(0x1301, "TLS_AES_128_GCM_SHA256"),
+    TLS_AES_256_GCM_SHA384(0x1302, "TLS_AES_256_GCM_SHA384"),
+    TLS_CHACHA20_POLY1305_SHA256(0x1303, "TLS_CHACHA20_POLY1305_SHA256"),
+    TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256(0xC02B, "TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256"),
+    TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384(0xC02C, "TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384"),
+    TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256(0xC02F, "TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256"),
+    TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384(0xC030, "TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384"),
+    TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256(0xCCA9, "TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256"),
+    TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256(0xCCA8, "TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256");
+
+    /** Code to suite, built on first use by whoever needs it. */
+    public static Map BY_ID;
+
+    public final int code;
+    public final String value;
+
+    CipherSuite2(int code, String value) {
+        this.code = code;
+        this.value = value;
+    }
+}

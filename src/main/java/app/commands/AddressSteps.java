@@ -1,0 +1,8 @@
+package app.commands;
+
+/**
+ * Commands of the address form.
+ */
+public enum AddressSteps {
+    EXIT
+}

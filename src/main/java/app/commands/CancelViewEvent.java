@@ -1,0 +1,7 @@
+package app.commands;
+
+/**
+ * What the order cancel screen asks its view to do.
+ */
+public enum CancelViewEvent {
+}

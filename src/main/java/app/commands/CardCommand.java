@@ -1,0 +1,7 @@
+package app.commands;
+
+/**
+ * What the card screen presenter asks its view to do.
+ */
+public enum CardCommand {
+}

@@ -1,0 +1,8 @@
+package app.commands;
+
+/**
+ * Commands of the contact form.
+ */
+public enum ContactFormSteps {
+    EXIT
+}

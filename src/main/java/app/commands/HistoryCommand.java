@@ -1,0 +1,7 @@
+package app.commands;
+
+/**
+ * What the trip history presenter asks its view to do.
+ */
+public enum HistoryCommand {
+}

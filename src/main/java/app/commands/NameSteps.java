@@ -1,0 +1,8 @@
+package app.commands;
+
+/**
+ * Commands of the name form.
+ */
+public enum NameSteps {
+    EXIT
+}

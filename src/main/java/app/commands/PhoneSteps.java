@@ -1,0 +1,8 @@
+package app.commands;
+
+/**
+ * Commands of the phone form.
+ */
+public enum PhoneSteps {
+    EXIT
+}

@@ -1,0 +1,7 @@
+package app.commands;
+
+/**
+ * What the profile presenter asks its view to do.
+ */
+public enum ProfileCommand {
+}

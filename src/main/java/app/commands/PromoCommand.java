@@ -1,0 +1,7 @@
+package app.commands;
+
+/**
+ * What the promo code presenter asks its view to do.
+ */
+public enum PromoCommand {
+}

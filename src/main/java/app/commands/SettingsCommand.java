@@ -1,0 +1,7 @@
+package app.commands;
+
+/**
+ * What the settings presenter asks its view to do.
+ */
+public enum SettingsCommand {
+}

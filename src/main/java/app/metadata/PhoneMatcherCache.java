@@ -1,0 +1,7 @@
+package app.metadata;
+
+/**
+ * The phone number metadata of the holder; only created there.
+ */
+public final class PhoneMatcherCache {
+}

@@ -1,0 +1,47 @@
+package app.nodes;
+
+/**
+ * One step of a screen flow. It lives in a container until it completes or is cancelled; either
+ * way it is destroyed once and reports how it ended through onFinished.
+ */
+public abstract class FlowNode {
+    public NodeContainer container;
+    // True from creation until the node completes or is cancelled.
+    public boolean active = true;
+
+    public FlowNode parent() {
+        return container;
+    }
+
+    /** Shows what this node presents; plain nodes show nothing. */
+    public void showChild() {
+        if (container != null) {
+            container.showChild();
+        }
+    }
+
+    /** Runs once when the node ends, while active is still true; the base holds nothing to release. */
+    public void onDestroy() {
+    }
+
+    /** Called once, after onDestroy, with true when the node completed and false when cancelled. */
+    protected void onFinished(boolean completed) {
+    }
+
+    public final void complete() {
+        finish(true);
+    }
+
+    public final void cancel() {
+        finish(false);
+    }
+
+    private void finish(boolean completed) {
+        if (!active) {
+            return;
+        }
+        onDestroy();
+        active = false;
+        onFinished(completed);
+    }
+}

@@ -1,0 +1,8 @@
+package app.profile;
+
+/**
+ * Call requests of a profile screen.
+ */
+public enum CallType {
+    CONFIRM_CALL
+}

@@ -1,0 +1,8 @@
+package app.profile;
+
+/**
+ * Results a profile screen reports.
+ */
+public enum ResultType {
+    SUCCESS_CONFIRMED
+}

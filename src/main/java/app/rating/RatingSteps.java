@@ -1,0 +1,7 @@
+package app.rating;
+
+/**
+ * What the rating steps presenter asks its view to do.
+ */
+public enum RatingSteps {
+}

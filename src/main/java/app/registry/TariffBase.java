@@ -1,0 +1,10 @@
+package app.registry;
+
+/**
+ * The availability part of a tariff as the server sends it.
+ */
+public abstract class TariffBase {
+    public ServiceStatus status;
+    // Kept even while its service is disabled.
+    public boolean forced;
+}

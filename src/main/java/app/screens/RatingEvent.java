@@ -1,0 +1,7 @@
+package app.screens;
+
+/**
+ * What the rating presenter asks its view to do.
+ */
+public enum RatingEvent {
+}

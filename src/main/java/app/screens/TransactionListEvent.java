@@ -1,0 +1,7 @@
+package app.screens;
+
+/**
+ * What the transaction list presenter asks its view to do.
+ */
+public enum TransactionListEvent {
+}

@@ -1,0 +1,5 @@
+package app.screens.onboarding;
+
+/** The onboarding screen. */
+public interface OnboardingScreen {
+}

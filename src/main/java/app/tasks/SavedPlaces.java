@@ -1,0 +1,31 @@
+package app.tasks;
+
+import app.source.SourceProvider;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * The saved places of the passenger, read from the source, and the navigation infos kept for
+ * them.
+ */
+public class SavedPlaces {
+    public final SourceProvider source;
+    public final List<Object> saved = new CopyOnWriteArrayList<>();
+
+    public SavedPlaces(SourceProvider source) {
+        this.source = source;
+    }
+
+    /** Keeps the navigation info; completes once it is kept. */
+    public Ng.a_2 save(Object info) {
+        return Ng.a_2.of(Completable.fromAction(() -> saved.add(info)));
+    }
+
+    /** Completes once the places have been read from the source, so the info can refer to them. */
+    public Ng.a_2 handle(Object info) {
+        return Ng.a_2.of(source.getSource().firstElement().ignoreElement());
+    }
+}

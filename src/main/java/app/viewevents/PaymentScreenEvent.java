@@ -1,0 +1,7 @@
+package app.viewevents;
+
+/**
+ * What the payment screen presenter asks its view to do.
+ */
+public enum PaymentScreenEvent {
+}

@@ -1,0 +1,6 @@
+package functions;
+
+/** Maps one value to another. */
+public interface EmptyHandler<T, R> {
+    R apply(T value);
+}
