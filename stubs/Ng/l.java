@@ -122,6 +122,11 @@ public abstract class l<T> extends Observable<T> implements m_2<T> {
         return observer;
     }
 
+    /** distinctUntilChanged (the name ResultBar calls) */
+    public final l i() {
+        return of(distinctUntilChanged());
+    }
+
     /** filter */
     public final l j(Qg.j_2 predicate) {
         return of(((Observable) this).filter(predicate));

@@ -1,7 +1,18 @@
 package base;
 
+import dialog.DialogPresenter;
+import dialogs.DialogHost;
+
 /** A screen that shows its own dialogs and sheets over its content. */
-public abstract class DialogContext extends BaseActivity {
+public abstract class DialogContext extends BaseActivity implements app.dialog.DialogContext {
     /** Set before the content for screens drawn behind the system bars. */
     public boolean fullScreen;
+    /** Shows this screen's dialogs; set once the content is inflated. */
+    public DialogPresenter dialogPresenter;
+
+    /** The presenter's host once it is set, the screen itself before. */
+    @Override
+    public DialogHost getDialogHost() {
+        return dialogPresenter != null ? dialogPresenter.getDialogHost() : this;
+    }
 }

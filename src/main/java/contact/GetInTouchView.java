@@ -1,5 +1,7 @@
 package contact;
 
+import app.screens.ScreenContract;
+
 /** The contact (get in touch) screen. */
-public interface GetInTouchView {
+public interface GetInTouchView extends ScreenContract {
 }

@@ -1,5 +1,7 @@
 package editwaypoints;
 
+import app.waypoints.EditWaypointsScreen;
+
 /** The route waypoints editor. */
-public interface EditWaypointsView {
+public interface EditWaypointsView extends EditWaypointsScreen {
 }

@@ -1,5 +1,7 @@
 package feedbackdetails;
 
+import screen.mapper.ScreenView;
+
 /** The feedback details screen. */
-public interface FeedbackDetailsView {
+public interface FeedbackDetailsView extends ScreenView {
 }

@@ -1,5 +1,7 @@
 package feedbacktopics;
 
+import app.feedback.FeedbackView;
+
 /** The feedback topics list screen. */
-public interface FeedbackTopicsView {
+public interface FeedbackTopicsView extends FeedbackView {
 }

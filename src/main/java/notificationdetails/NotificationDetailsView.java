@@ -1,5 +1,7 @@
 package notificationdetails;
 
+import app.presentation.mapping.ActivityComponent;
+
 /** The notification details screen. */
-public interface NotificationDetailsView {
+public interface NotificationDetailsView extends ActivityComponent {
 }

@@ -1,5 +1,7 @@
 package notifications;
 
+import app.receiver.ReceiverHandle;
+
 /** The notifications list screen. */
-public interface NotificationsView {
+public interface NotificationsView extends ReceiverHandle {
 }

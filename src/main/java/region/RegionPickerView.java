@@ -1,5 +1,5 @@
 package region;
 
 /** The region picker screen. */
-public interface RegionPickerView {
+public interface RegionPickerView extends regions.RegionPickerView {
 }

@@ -5,14 +5,16 @@ package requests;
  * subclass passes.
  */
 public class RequestBase {
-    /** The head; {@link #options} names the same object. */
+    /** The head; {@link #options} and {@link #request} name the same object. */
     public final Object head;
     public final Object options;
+    public final Object request;
     public final int kind;
 
     public RequestBase(Object head, int kind) {
         this.head = head;
         this.options = head;
+        this.request = head;
         this.kind = kind;
     }
 }

@@ -17,7 +17,7 @@ import java.util.stream.Collectors
 import java.util.stream.Stream
 
 import okhttp3.EventListener
-import okhttp3.internal.connection.RealCall
+import okhttp3.Call
 
 import fees.FeeSchedule
 
@@ -53,7 +53,7 @@ class CallbackDispatcher(
     Qg.c_2,
     binding.StateBinder,
     xg.b_2 {
-    override fun a(call: RealCall): EventListener = (target as EventListener)
+    override fun create(call: Call): EventListener = (target as EventListener)
     override fun accept(value: Any?) {
         when (kind) {
             5 -> {

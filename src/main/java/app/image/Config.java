@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Source of an image's data; release frees what reading it held.
  */
-public interface Config {
+public interface Config extends app.config.Config {
     String getData() throws IOException;
 
     void release();

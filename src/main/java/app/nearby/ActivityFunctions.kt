@@ -22,7 +22,7 @@ import java.util.logging.Logger
  * Behaviour depends on kind. The companion constants give one shared instance per kind, and which
  * methods make sense depends on that kind.
  */
-class ActivityFunctions(val kind: Int) : EmptyHandler, ErrorHandler, ActionListener {
+class ActivityFunctions(val kind: Int) : EmptyHandler<Any, Any>, ErrorHandler<Any>, ActionListener<Any?, Any?, Any> {
 
     /**
      * Pairs the activity with its event, which may be null.
@@ -76,10 +76,10 @@ class ActivityFunctions(val kind: Int) : EmptyHandler, ErrorHandler, ActionListe
             // method throws and instance stays null, so a later call tries again.
             synchronized(lock) {
                 if (PhoneValidator.instance == null) {
-                    val holder = PhoneMetadataHolder.shared
+                    val holder = PhoneMetadataHolder.instance
                     val loader = holder.metadataLoader
                         ?: throw IllegalArgumentException("metadataLoader could not be null.")
-                    val source = ChainedOperation(holder.fileNameProvider, loader, holder.metadataParser)
+                    val source = loader
                     val validator = PhoneValidator(source, JsonUtils.defaultInstance())
                     synchronized(lock) {
                         PhoneValidator.instance = validator

@@ -23,6 +23,7 @@ import app.shapes.ImageShape
 import app.ui.colors.SettingsHolder
 import com.google.android.gms.internal.measurement.EventTask
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.lanviren.taxi.passenger.R
 
 /**
  * One function object per kind; invoke casts its argument to whatever that kind expects, so a

@@ -29,7 +29,6 @@ import inappreview.ReviewSteps
 import inject.Provider
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.atomic.AtomicInteger
-import kotlin.collections.D_2
 import kotlin.coroutines.CoroutineContext
 import observables.ObservableFilter
 import observables.ObservableMap
@@ -167,7 +166,7 @@ class InAppReviewFlow : Source {
         // Each call to the provider may return a different instance, so context and workContext
         // are fetched separately.
         val context = (third as Provider<*>).get() as CoroutineContext
-        val emptyValue = D_2.a
+        val emptyValue = emptySet<String>()
         ProvisionChecks.verify(emptyValue)
         val launcherArgs = ArgsSupplier(args, 6)
         ProvisionChecks.verify(emptyValue)

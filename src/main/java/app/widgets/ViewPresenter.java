@@ -17,5 +17,7 @@ public abstract class ViewPresenter {
         this.view = parent.findViewById(id);
     }
 
-    public abstract void setVisible(boolean visible);
+    public void setVisible(boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
 }

@@ -256,7 +256,7 @@ class MultiParcelCreator(
             val targetId = readString()
             Attributes(itemId, pageId, resourceId, originId, parentId, targetId)
         }
-        4 -> source.run { ParcelImpl(this) }
+        4 -> source.run { ParcelImpl.CREATOR.createFromParcel(this) }
         3 -> source.run { ParcelPayload(this) }
         2 -> source.run {
             // Same tagged layout as the other header-based branches: unknown field ids are

@@ -12,9 +12,9 @@ class SelectTopUpMethodActivity : ToolbarActivity(), CallbackInterface {
      * Indices 0 and 1 select which binding this initializer builds; keep each field on its own
      * index.
      */
-    private val listBinding by lazy(LazyThreadSafetyMode.NONE, SelectTopUpMethodBindingInit(this, 0))
+    @JvmField val listBinding = app.lazy.LazyValue(SelectTopUpMethodBindingInit(this, 0))
 
-    private val footerBinding by lazy(LazyThreadSafetyMode.NONE, SelectTopUpMethodBindingInit(this, 1))
+    @JvmField val footerBinding = app.lazy.LazyValue(SelectTopUpMethodBindingInit(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,11 +27,11 @@ class AlmeVexActivity : DialogContext(), AlmeVexScreen {
      * Each view is created on first access; the number only selects which view the shared
      * initializer builds, so it must stay unique per property.
      */
-    val headerView = lazy(TripScreenInitializer(this, 9))
-    val fareView = lazy(TripScreenInitializer(this, 18))
+    @JvmField val headerView = qh.j_2(TripScreenInitializer(this, 9))
+    @JvmField val fareView = qh.j_2(TripScreenInitializer(this, 18))
     val bookingView = lazy(TripScreenInitializer(this, 0))
-    val callView = lazy(TripScreenInitializer(this, 1))
-    val chatView = lazy(TripScreenInitializer(this, 2))
+    @JvmField val callView = qh.j_2(TripScreenInitializer(this, 1))
+    @JvmField val chatView = qh.j_2(TripScreenInitializer(this, 2))
     val messageSendView = lazy(TripScreenInitializer(this, 3))
     val arrivingMessageView = lazy(TripScreenInitializer(this, 4))
     val cancelView = lazy(TripScreenInitializer(this, 5))
@@ -39,11 +39,16 @@ class AlmeVexActivity : DialogContext(), AlmeVexScreen {
     val tripInfoLazy = lazy(TripScreenInitializer(this, 7))
     val tripPanelLazy = lazy(TripScreenInitializer(this, 11))
     val mapButton = lazy(TripScreenInitializer(this, 12))
-    val pickupView = lazy(TripScreenInitializer(this, 13))
-    val dropoffView = lazy(TripScreenInitializer(this, 14))
+    @JvmField val pickupView = qh.j_2(TripScreenInitializer(this, 13))
+    @JvmField val dropoffView = qh.j_2(TripScreenInitializer(this, 14))
     val statusView = lazy(TripScreenInitializer(this, 15))
     val backgroundView = lazy(TripScreenInitializer(this, 16))
     val tripMapController = lazy(TripScreenInitializer(this, 17))
+    @JvmField val sheetView = qh.j_2(TripScreenInitializer(this, 10))
+    @JvmField val etaView = qh.j_2(TripScreenInitializer(this, 19))
+    @JvmField val driverNameView = qh.j_2(TripScreenInitializer(this, 20))
+    @JvmField val carView = qh.j_2(TripScreenInitializer(this, 21))
+    @JvmField val plateView = qh.j_2(TripScreenInitializer(this, 22))
 
     val tripConfig = TripConfig().apply { isCustomer = true }
 
@@ -56,6 +61,8 @@ class AlmeVexActivity : DialogContext(), AlmeVexScreen {
     override fun getTripInfo(): TripInfo = tripInfoLazy.value as TripInfo
 
     override fun getDriverInfo(): DriverInfo = driverInfoLazy.value as DriverInfo
+
+    fun getTripMap(): TripMapController = tripMapController.value as TripMapController
 
     override fun addCallback(callback: MapCallback) {
         (tripMapController.value as TripMapController).addCallback(callback)

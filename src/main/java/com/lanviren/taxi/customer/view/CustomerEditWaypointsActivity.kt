@@ -10,9 +10,9 @@ import kotlin.LazyThreadSafetyMode
 
 class CustomerEditWaypointsActivity : BaseActivity(), EditWaypointsView {
 
-    private val titleLazy by lazy(LazyThreadSafetyMode.NONE, EditWaypointsProvider(this, 0))
-    private val typeAndListLazy by lazy(LazyThreadSafetyMode.NONE, EditWaypointsProvider(this, 1))
-    private val errorLayoutLazy by lazy(LazyThreadSafetyMode.NONE, EditWaypointsProvider(this, 2))
+    @JvmField val firstAction = qh.j_2(EditWaypointsProvider(this, 0))
+    @JvmField val secondAction = qh.j_2(EditWaypointsProvider(this, 1))
+    @JvmField val editor = qh.j_2(EditWaypointsProvider(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,17 +14,17 @@ class CustomerFaresActivity : BaseActivity(), FareScreenContract {
      * Indices 1 and 2 are declared last; the order of the fields does not matter, only which index
      * goes with which field.
      */
-    private val backgroundLazy by OptionalCardInfo.unsafeLazy(FaresProvider(this, 0))
-    private val carsLazy by OptionalCardInfo.unsafeLazy(FaresProvider(this, 3))
-    private val subtitleLazy by OptionalCardInfo.unsafeLazy(FaresProvider(this, 4))
-    private val carListLazy by OptionalCardInfo.unsafeLazy(FaresProvider(this, 5))
-    private val carNameLazy by OptionalCardInfo.unsafeLazy(FaresProvider(this, 6))
-    private val carCoefficientLazy by OptionalCardInfo.unsafeLazy(FaresProvider(this, 7))
-    private val fareLazy by OptionalCardInfo.unsafeLazy(FaresProvider(this, 8))
-    private val tripBonusLabelLazy by OptionalCardInfo.unsafeLazy(FaresProvider(this, 9))
-    private val tripBonusLazy by OptionalCardInfo.unsafeLazy(FaresProvider(this, 10))
-    private val titleLazy by OptionalCardInfo.unsafeLazy(FaresProvider(this, 1))
-    private val closeButtonLazy by OptionalCardInfo.unsafeLazy(FaresProvider(this, 2))
+    @JvmField val primaryButton = qh.j_2(FaresProvider(this, 0))
+    @JvmField val headerText = qh.j_2(FaresProvider(this, 3))
+    @JvmField val subheaderText = qh.j_2(FaresProvider(this, 4))
+    @JvmField val bodyText = qh.j_2(FaresProvider(this, 5))
+    @JvmField val colorBinder = qh.j_2(FaresProvider(this, 6))
+    @JvmField val secondaryButton = qh.j_2(FaresProvider(this, 7))
+    @JvmField val detailText = qh.j_2(FaresProvider(this, 8))
+    @JvmField val hintText = qh.j_2(FaresProvider(this, 9))
+    @JvmField val footerText = qh.j_2(FaresProvider(this, 10))
+    @JvmField val faresView = qh.j_2(FaresProvider(this, 1))
+    @JvmField val faresQuery = qh.j_2(FaresProvider(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,11 +7,11 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanviren.taxi.passenger.R;
+
 import app.lazy.LazyValue;
-import app.presenters.ButtonPresenter;
-import app.presenters.TextButtonPresenter;
-import app.presenters.TextSink;
 import app.screens.onboarding.OnboardingScreen;
+import app.ui2.OnboardingFactory;
 
 import base.BaseActivity;
 
@@ -19,38 +19,32 @@ import kotlin.Lazy;
 
 /**
  * Onboarding: a heading and a text per page, the main button, and previous and next buttons.
- * Each presenter is made on first use, after the content is set.
+ * Each presenter is made by OnboardingFactory on first use, after the content is set.
  */
 public class CustomerOnboardingActivity extends BaseActivity implements OnboardingScreen {
     private LinearLayout content;
-    private int headingId;
-    private int textId;
-    private int buttonId;
-    private int previousId;
-    private int nextId;
 
-    public final Lazy<Object> titleSink = new LazyValue<>(() -> new TextSink(this, headingId));
-    public final Lazy<Object> subtitleSink = new LazyValue<>(() -> new TextSink(this, textId));
-    public final Lazy<Object> buttonPresenter = new LazyValue<>(() -> new TextButtonPresenter(this, buttonId));
-    public final Lazy<Object> primaryButton = new LazyValue<>(() -> new ButtonPresenter(this, previousId));
-    public final Lazy<Object> secondaryButton = new LazyValue<>(() -> new ButtonPresenter(this, nextId));
+    public final Lazy<Object> titleSink = new LazyValue<>(new OnboardingFactory(this, 0));
+    public final Lazy<Object> subtitleSink = new LazyValue<>(new OnboardingFactory(this, 1));
+    public final Lazy<Object> buttonPresenter = new LazyValue<>(new OnboardingFactory(this, 2));
+    public final Lazy<Object> primaryButton = new LazyValue<>(new OnboardingFactory(this, 3));
+    public final Lazy<Object> secondaryButton = new LazyValue<>(new OnboardingFactory(this, 4));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         content = new LinearLayout(this);
         content.setOrientation(LinearLayout.VERTICAL);
-        headingId = add(new TextView(this));
-        textId = add(new TextView(this));
-        buttonId = add(new Button(this));
-        previousId = add(new ImageButton(this));
-        nextId = add(new ImageButton(this));
+        add(new TextView(this), R.id.onboarding_heading_text_view);
+        add(new TextView(this), R.id.onboarding_text_view);
+        add(new Button(this), R.id.onboarding_button);
+        add(new ImageButton(this), R.id.onboarding_previous_image_button);
+        add(new ImageButton(this), R.id.onboarding_next_image_button);
         setContentView(content);
     }
 
-    private int add(View view) {
-        view.setId(View.generateViewId());
+    private void add(View view, int id) {
+        view.setId(id);
         content.addView(view);
-        return view.getId();
     }
 }

@@ -6,14 +6,14 @@ import android.os.Bundle
 import app.listing.SecondaryListItem
 import ui.Layouts
 
-class AppearanceActivity : BaseActivity(), SecondaryListItem {
+class AppearanceActivity : BaseActivity(), SecondaryListItem, appearance.AppearanceView {
 
     /**
      * Indices 0 and 1 pick the binding; both are built lazily and without locking.
      */
-    private val themeBinding by lazy(LazyThreadSafetyMode.NONE, AppearanceBindingInit(this, 0))
+    @JvmField val headerView = qh.j_2(AppearanceBindingInit(this, 0))
 
-    private val previewBinding by lazy(LazyThreadSafetyMode.NONE, AppearanceBindingInit(this, 1))
+    @JvmField val optionList = qh.j_2(AppearanceBindingInit(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,11 +11,11 @@ import ui.Layouts
 
 class ChatActivity : BaseActivity(), CheckoutView {
 
-    private val headerBinding by lazy(LazyThreadSafetyMode.NONE, ChatBindingInit(this, 0))
+    @JvmField val valueSink = app.lazy.LazyValue(ChatBindingInit(this, 0))
 
-    private val listBinding by lazy(LazyThreadSafetyMode.NONE, ChatBindingInit(this, 1))
+    @JvmField val buttonSink = app.lazy.LazyValue(ChatBindingInit(this, 1))
 
-    private val inputBinding by lazy(LazyThreadSafetyMode.NONE, ChatBindingInit(this, 2))
+    @JvmField val adapterHost = app.lazy.LazyValue(ChatBindingInit(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,9 +12,9 @@ import kotlin.LazyThreadSafetyMode
  */
 class FeedbackDetailsActivity : BaseActivity(), FeedbackDetailsView {
 
-    private val headerLazy by lazy(LazyThreadSafetyMode.NONE) { FeedbackDetailsInitializer(this, 0).invoke() }
-    private val balanceLazy by lazy(LazyThreadSafetyMode.NONE) { FeedbackDetailsInitializer(this, 1).invoke() }
-    private val detailsLazy by lazy(LazyThreadSafetyMode.NONE) { FeedbackDetailsInitializer(this, 2).invoke() }
+    @JvmField val titleSource = app.lazy.LazyValue { FeedbackDetailsInitializer(this, 0).invoke() }
+    @JvmField val detailsSource = app.lazy.LazyValue { FeedbackDetailsInitializer(this, 1).invoke() }
+    @JvmField val submitSource = app.lazy.LazyValue { FeedbackDetailsInitializer(this, 2).invoke() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

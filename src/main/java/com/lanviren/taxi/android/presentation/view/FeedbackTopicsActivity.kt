@@ -12,8 +12,8 @@ import kotlin.LazyThreadSafetyMode
  */
 class FeedbackTopicsActivity : BaseActivity(), FeedbackTopicsView {
 
-    private val headerLazy by lazy(LazyThreadSafetyMode.NONE) { FeedbackTopicsInitializer(this, 0).invoke() }
-    private val listLazy by lazy(LazyThreadSafetyMode.NONE) { FeedbackTopicsInitializer(this, 1).invoke() }
+    @JvmField val titleSource = app.lazy.LazyValue { FeedbackTopicsInitializer(this, 0).invoke() }
+    @JvmField val topicsFactory = app.lazy.LazyValue { FeedbackTopicsInitializer(this, 1).invoke() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

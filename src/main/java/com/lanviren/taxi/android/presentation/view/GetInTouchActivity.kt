@@ -12,10 +12,10 @@ import kotlin.LazyThreadSafetyMode
  */
 class GetInTouchActivity : BaseActivity(), GetInTouchView {
 
-    private val headerLazy by lazy(LazyThreadSafetyMode.NONE) { GetInTouchInitializer(this, 0).invoke() }
-    private val balanceLazy by lazy(LazyThreadSafetyMode.NONE) { GetInTouchInitializer(this, 1).invoke() }
-    private val amountLazy by lazy(LazyThreadSafetyMode.NONE) { GetInTouchInitializer(this, 2).invoke() }
-    private val detailsLazy by lazy(LazyThreadSafetyMode.NONE) { GetInTouchInitializer(this, 3).invoke() }
+    @JvmField val titleSource = app.lazy.LazyValue { GetInTouchInitializer(this, 0).invoke() }
+    @JvmField val emailSource = app.lazy.LazyValue { GetInTouchInitializer(this, 1).invoke() }
+    @JvmField val phoneFactory = app.lazy.LazyValue { GetInTouchInitializer(this, 2).invoke() }
+    @JvmField val emailFactory = app.lazy.LazyValue { GetInTouchInitializer(this, 3).invoke() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

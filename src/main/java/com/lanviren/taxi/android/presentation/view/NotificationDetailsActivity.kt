@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode
  */
 class NotificationDetailsActivity : BaseActivity(), NotificationDetailsView {
 
-    private val headerLazy by lazy(LazyThreadSafetyMode.NONE) { NotificationDetailsInitializer(this, 0).invoke() }
+    @JvmField val detailsView = qh.j_2 { NotificationDetailsInitializer(this, 0).invoke() }
     private val balanceLazy by lazy(LazyThreadSafetyMode.NONE) { NotificationDetailsInitializer(this, 1).invoke() }
     private val amountLazy by lazy(LazyThreadSafetyMode.NONE) { NotificationDetailsInitializer(this, 2).invoke() }
     private val dateLazy by lazy(LazyThreadSafetyMode.NONE) { NotificationDetailsInitializer(this, 3).invoke() }

@@ -12,10 +12,10 @@ import kotlin.LazyThreadSafetyMode
  */
 class NotificationsActivity : BaseActivity(), NotificationsView {
 
-    private val headerLazy by lazy(LazyThreadSafetyMode.NONE) { NotificationsInitializer(this, 0).invoke() }
-    private val balanceLazy by lazy(LazyThreadSafetyMode.NONE) { NotificationsInitializer(this, 1).invoke() }
-    private val amountLazy by lazy(LazyThreadSafetyMode.NONE) { NotificationsInitializer(this, 2).invoke() }
-    private val dateLazy by lazy(LazyThreadSafetyMode.NONE) { NotificationsInitializer(this, 3).invoke() }
+    @JvmField val headerText = qh.j_2 { NotificationsInitializer(this, 0).invoke() }
+    @JvmField val listHost = qh.j_2 { NotificationsInitializer(this, 1).invoke() }
+    @JvmField val actionButton = qh.j_2 { NotificationsInitializer(this, 2).invoke() }
+    @JvmField val footerText = qh.j_2 { NotificationsInitializer(this, 3).invoke() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,6 +22,6 @@ class RegionPickerActivity : BaseActivity(), RegionPickerView {
     /**
      * Declared after onCreate but still built only on first access.
      */
-    private val listLazy by lazy(LazyThreadSafetyMode.NONE) { RegionPickerInitializer(this, 0).invoke() }
-    private val emptyLazy by lazy(LazyThreadSafetyMode.NONE) { RegionPickerInitializer(this, 1).invoke() }
+    @JvmField val searchInput = qh.j_2 { RegionPickerInitializer(this, 0).invoke() }
+    @JvmField val regionList = qh.j_2 { RegionPickerInitializer(this, 1).invoke() }
 }

@@ -1,0 +1,4 @@
+package app.cards
+
+/** The name callers of this package use for [domain.CardBrand]. */
+typealias CardBrand = domain.CardBrand

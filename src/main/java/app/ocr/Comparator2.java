@@ -1,0 +1,40 @@
+package app.ocr;
+
+import android.view.View;
+
+import io.reactivex.rxjava3.functions.Predicate;
+
+/**
+ * Small helpers behind one kind: ALWAYS_TRUE a predicate that accepts everything (errors handed to
+ * onErrorComplete end the stream normally), KEYBOARD the keyboard controller of a window's decor
+ * view, SEND_BUFFER the marker a WebSocketConnection checks before each write.
+ */
+public final class Comparator2 implements Predicate<Object> {
+    public static final int ALWAYS_TRUE = 0;
+    public static final int KEYBOARD = 1;
+    public static final int SEND_BUFFER = 29;
+
+    public final int kind;
+    /** The view whose window the keyboard belongs to; KEYBOARD only. */
+    public final View view;
+
+    public Comparator2(int kind) {
+        this.kind = kind;
+        this.view = null;
+    }
+
+    public Comparator2(View view) {
+        this.kind = KEYBOARD;
+        this.view = view;
+    }
+
+    @Override
+    public boolean test(Object value) {
+        switch (kind) {
+            case ALWAYS_TRUE:
+                return true;
+            default:
+                throw new IllegalStateException("Not a predicate: kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.screens;
+
+/** A screen that shows dialogs. */
+public interface DialogContext {
+}

@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * The stored values a nearby client works with.
+ */
+public interface ValueHolder {
+}

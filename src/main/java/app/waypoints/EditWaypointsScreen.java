@@ -1,0 +1,7 @@
+package app.waypoints;
+
+/**
+ * View contract of the edit-waypoints screen.
+ */
+public interface EditWaypointsScreen {
+}

@@ -1,0 +1,7 @@
+package appearance;
+
+/**
+ * View contract of the appearance settings screen.
+ */
+public interface AppearanceView {
+}

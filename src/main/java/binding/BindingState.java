@@ -1,0 +1,5 @@
+package binding;
+
+/** A state that a StateBinder shows. */
+public interface BindingState {
+}

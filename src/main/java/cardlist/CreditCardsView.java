@@ -1,0 +1,7 @@
+package cardlist;
+
+/**
+ * View contract of the saved credit cards screen.
+ */
+public interface CreditCardsView {
+}

@@ -1,0 +1,8 @@
+package labels;
+
+/** The labels of the modes. */
+public interface Labels {
+    String primaryModeLabel();
+
+    String secondaryModeLabel();
+}

@@ -1,0 +1,20 @@
+package model
+
+import android.os.Parcel
+import android.os.Parcelable
+import parcel.creators.MultiParcelCreator
+
+/**
+ * A step is asking for input; it carries no state.
+ */
+object Query : Parcelable {
+    @JvmField
+    val CREATOR: Parcelable.Creator<*> = MultiParcelCreator(10)
+
+    override fun describeContents(): Int = 0
+
+    // One int is written so the reader, which consumes one, stays aligned.
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(1)
+    }
+}

@@ -1,0 +1,7 @@
+package regions;
+
+/**
+ * View contract of the region picker screen.
+ */
+public interface RegionPickerView {
+}

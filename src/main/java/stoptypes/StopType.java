@@ -1,0 +1,8 @@
+package stoptypes;
+
+/** The kinds of stop of a trip. */
+public enum StopType {
+    PICKUP,
+    DROPOFF,
+    WAYPOINT
+}

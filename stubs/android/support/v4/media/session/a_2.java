@@ -1,0 +1,38 @@
+// Stand-in for app helpers R8 merged into android.support.v4.media.session.a (renamed a_2 in this code): only u.
+package android.support.v4.media.session;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import base.TripMapController;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /**
+     * Sets up the bottom sheet beside the trip map: its peek height and the callbacks that follow
+     * it as it moves.
+     */
+    public static void u(TripMapController map, int peekHeight, BottomSheetBehavior.BottomSheetCallback first,
+            BottomSheetBehavior.BottomSheetCallback second) {
+        ViewGroup parent = (ViewGroup) map.mapView.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            ViewGroup.LayoutParams params = child.getLayoutParams();
+            if (params instanceof CoordinatorLayout.LayoutParams
+                    && ((CoordinatorLayout.LayoutParams) params).getBehavior() instanceof BottomSheetBehavior) {
+                BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(child);
+                sheet.setPeekHeight(peekHeight);
+                sheet.addBottomSheetCallback(first);
+                sheet.addBottomSheetCallback(second);
+                return;
+            }
+        }
+        throw new IllegalStateException("The trip map has no bottom sheet beside it");
+    }
+}
