@@ -47,7 +47,7 @@ import navigation.NavigationInfo;
  * One class serves many callback roles; kind picks the behaviour inside each multi-case method, so
  * the same instance must be built with the kind its call site expects.
  */
-public final class PaymentResultMapper implements ErrorHandler, EmptyHandler, ActionListener, ErrorConsumer, ProcessStep, MapStep, FilterStep, ConsumerStep, Transformer {
+public final class PaymentResultMapper extends Transformer implements ErrorHandler, EmptyHandler, ActionListener, ErrorConsumer, ProcessStep, MapStep, FilterStep, ConsumerStep {
     public final int kind;
 
     public PaymentResultMapper(int i) {

@@ -2,8 +2,6 @@ package app.cache;
 
 import Hf.Q_2;
 
-import Oh.P_2;
-
 import app.channels.ChannelNames;
 import app.flags.FlagDefaults;
 import app.flags.FlagState;
@@ -60,8 +58,8 @@ public final class ServiceFactory implements hg.c_2 {
             case 3:
                 // The default dispatcher is read but not used; only the main dispatcher is
                 // returned.
-                Vh.e_2 defaultDispatcher = P_2.a;
-                Ph.d_2 mainDispatcher = Th.n_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 // Each singleton is passed to X1.l.l before it is returned.
                 X1.l.l(mainDispatcher);
                 return mainDispatcher;

@@ -114,15 +114,15 @@ public final class ViewResolver implements Function {
             case 7:
                 return (PendingRequest) ((Pair2) obj).first;
             case 8:
-                return (TextSink) ((LazyValue) ((CustomerOnboardingActivity) (OnboardingScreen) obj).titleSink).getValue();
+                return (app.widgets.TextSink) ((LazyValue) ((CustomerOnboardingActivity) (OnboardingScreen) obj).titleSink).getValue();
             case 9:
-                return (TextSink) ((LazyValue) ((CustomerOnboardingActivity) (OnboardingScreen) obj).subtitleSink).getValue();
+                return (app.widgets.TextSink) ((LazyValue) ((CustomerOnboardingActivity) (OnboardingScreen) obj).subtitleSink).getValue();
             case 10:
-                return (TextButtonPresenter) ((LazyValue) ((CustomerOnboardingActivity) (OnboardingScreen) obj).buttonPresenter).getValue();
+                return (app.widgets.ButtonTextPresenter) ((LazyValue) ((CustomerOnboardingActivity) (OnboardingScreen) obj).buttonPresenter).getValue();
             case 11:
-                return (ButtonPresenter) ((LazyValue) ((CustomerOnboardingActivity) (OnboardingScreen) obj).primaryButton).getValue();
+                return (app.widgets.ButtonHolder) ((LazyValue) ((CustomerOnboardingActivity) (OnboardingScreen) obj).primaryButton).getValue();
             case 12:
-                return (ButtonPresenter) ((LazyValue) ((CustomerOnboardingActivity) (OnboardingScreen) obj).secondaryButton).getValue();
+                return (app.widgets.ButtonHolder) ((LazyValue) ((CustomerOnboardingActivity) (OnboardingScreen) obj).secondaryButton).getValue();
             case 13:
                 return (DraggableAdapterHost) ((LazyValue) ((IndicatorHolder) obj).primaryAdapterHost).getValue();
             case 14:

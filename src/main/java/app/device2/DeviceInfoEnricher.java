@@ -9,7 +9,7 @@ import app.nearby.NearbyManager;
 import app.tasks.RequestFunction;
 import callables.MultiTaskCallable;
 import device.DeviceSpec;
-import functions.ErrorHandler;
+import functions.EmptyHandler;
 import looper.LooperScheduler;
 import mainthread.MainThread;
 import operators.CallableOperator;
@@ -34,7 +34,7 @@ import java.util.Objects;
  * return the same request, while 2 and any other value return a Single that completes with the
  * request.
  */
-public final class DeviceInfoEnricher implements ErrorHandler {
+public final class DeviceInfoEnricher implements EmptyHandler {
     public final int variant;
     public final ScreenContext context;
 
@@ -43,7 +43,7 @@ public final class DeviceInfoEnricher implements ErrorHandler {
         this.context = screenContext;
     }
 
-    @Override // functions.ErrorHandler
+    @Override // functions.EmptyHandler
     public final Object apply(Object obj) {
         String appsFlyerUID;
         Maybe maybe;

@@ -29,7 +29,7 @@ import containers.DefaultContainerFactory
 import containers.NavigableMapFactory
 import containers.SortedContainerFactory
 import controller.SettingsController
-import dbutil.DbQueries
+import androidx.room.RoomSQLiteQuery
 import detection.DetectionCall
 import detection.DetectionState
 import detection.EmulatorDetection
@@ -85,9 +85,8 @@ import sdkerrors.SdkException
 import setfactories.SetFactory
 import settingsmodel.SettingsRequest
 import shared.ReflectiveFactory
-import shared.StopWorkTask
+import androidx.work.impl.utils.StopWorkRunnable
 import singles.CallableSingle
-import sqlquery.SqlQuery
 import storetasks.StoreAction
 import subscription.Subscription
 import subscriptionholder.SubscriptionSlot
@@ -95,8 +94,9 @@ import subscriptionutil.Subscriptions
 import tracking.TaskTracker
 import typed.TypedInstanceFactory
 import typetoken.TypeRef
-import workrt.Processor
-import workrt.WorkToken
+import androidx.work.impl.Processor
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 /**
  * Each constructor fixes kind and the runtime types of primary and secondary. The methods cast
@@ -149,7 +149,7 @@ class TaskDispatcher : ResultObserver<Any?>, SuccessContinuation<Void?, Void?>,
         secondary = DependencyAdapter(database, 0)
     }
 
-    constructor(processor: Processor, workTaskExecutor: com.google.firebase.messaging.p_2) {
+    constructor(processor: Processor, workTaskExecutor: TaskExecutor) {
         kind = 7
         primary = processor
         secondary = workTaskExecutor
@@ -337,11 +337,11 @@ class TaskDispatcher : ResultObserver<Any?>, SuccessContinuation<Void?, Void?>,
     }
 
     fun getDependentWorkIds(id: String): ArrayList<String?> {
-        val statement = SqlQuery.acquire(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
+        val statement = RoomSQLiteQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1)
         statement.bindString(1, id)
         val database: WorkDatabase = primary as WorkDatabase_Impl
-        database.b()
-        val cursor: Cursor = DbQueries.query(database, statement)
+        database.assertNotSuspendingTransaction()
+        val cursor: Cursor = androidx.room.util.query(database, statement, false, null)
 
         return try {
             // The list is presized to the row count. The cursor and the statement are released in
@@ -384,8 +384,8 @@ class TaskDispatcher : ResultObserver<Any?>, SuccessContinuation<Void?, Void?>,
         )
     }
 
-    fun enqueueWork(workSpecId: WorkToken, reason: Int) {
-        (secondary as com.google.firebase.messaging.p_2).b(StopWorkTask(primary as Processor, workSpecId, false, reason))
+    fun enqueueWork(workSpecId: StartStopToken, reason: Int) {
+        (secondary as TaskExecutor).executeOnTaskThread(StopWorkRunnable(primary as Processor, workSpecId, false, reason))
     }
 
     override fun onComplete(task: Task<Any?>) {

@@ -21,6 +21,7 @@ import tasks.ShowTask
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -286,24 +287,24 @@ class ResultBar : D1.b_2<Drawable, ByteArray>, OnCompleteListener<Any?> {
             if (content.parent == null) {
                 if (!bar.swipeDisabled) {
                     val lp = content.layoutParams
-                    if (lp is K.e_2) {
+                    if (lp is CoordinatorLayout.LayoutParams) {
                         val behavior = SwipeDismissBehavior<View>()
                         val distanceNorm = 0.1f
                         val clampedDist1 = maxOf(0.0f, distanceNorm)
                         // Each value is clamped to the range 0 to 1; 0.1 and 0.6 already fall
                         // inside it, so they pass through unchanged.
                         val clampedDist2 = minOf(1.0f, clampedDist1)
-                        behavior.f = clampedDist2
+                        behavior.setStartAlphaSwipeDistance(clampedDist2)
                         val sensitivityNorm = 0.6f
                         val clampedSens1 = maxOf(0.0f, sensitivityNorm)
                         val clampedSens2 = minOf(1.0f, clampedSens1)
-                        behavior.g = clampedSens2
-                        behavior.e = 0
-                        behavior.b = MessageAreaController(bar, 3)
-                        lp.b(behavior)
+                        behavior.setEndAlphaSwipeDistance(clampedSens2)
+                        behavior.setSwipeDirection(0)
+                        behavior.setListener(MessageAreaController(bar, 3))
+                        lp.setBehavior(behavior)
                         // 80 is Gravity.BOTTOM, which anchors the bar to the bottom of its
                         // container.
-                        lp.g = 80
+                        lp.gravity = 80
                     }
                 }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.preference.ListPreference
 import androidx.preference.Preference
-import broadcast.BroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as BroadcastManager
 import builders.BundleFactory
 import bundles.BundleHolder
 import com.google.android.gms.internal.measurement.u1_2
@@ -23,7 +23,7 @@ import diagnostics.StackTraceTrimmer
 import appevents.ShapeUtils
 import factories.SingleFactory
 import functions.DisposableHandler
-import functions.ErrorHandler
+import functions.EmptyHandler
 import merging.ListMerger
 import observers.ItemsListener
 import org.json.JSONObject
@@ -49,7 +49,7 @@ import java.util.LinkedHashMap
 /**
  * Bundles many unrelated single-method callbacks. Each override stands alone and keeps no state.
  */
-open class SdkAdapter : SummaryProvider, SingleFactory, BundleFactory, ListMerger, ErrorHandler, DisposableHandler,
+open class SdkAdapter : SummaryProvider, SingleFactory, BundleFactory, ListMerger, EmptyHandler<Any, Any>, DisposableHandler<Any?, Any?>,
     SuccessContinuation<Void?, Boolean>, ModuleVersions, JobSource, StackTraceTrimmer, ViewHolderFactory, ItemsListener {
 
     override fun getVersion(context: Context, name: String, flag: Boolean): Int {

@@ -10,8 +10,8 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import android.view.GestureDetector
-import androidx.fragment.app.z_2
-import app.activity.ResultLauncher
+import androidx.fragment.app.FragmentActivity
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import app.bank.adapters.ResultCallbackAdapter
 import app.bank.config.BankAccountConfiguration
 import app.bank.config.LaunchOptions
@@ -20,7 +20,7 @@ import app.bank.launcher.LaunchArgs
 import app.bank.result.BankAccountResultCallback
 import app.cache.EntryCache
 import app.callbacks.ScheduleCallbacks
-import app.coroutines.SuspendedContinuation
+import kotlin.coroutines.Continuation as SuspendedContinuation
 import app.crash.concurrent.SerialWorker
 import app.crash.core.CrashController
 import app.crash.core.TaskAwaiter
@@ -63,7 +63,7 @@ import app.store.EntryRepository
 import app.tasks.ContinuationAdapter
 import app.transport.Encoding
 import app.transport.Event
-import app.transport.Priority
+import app.priority.PriorityMapping as Priority
 import app.transport.TransportFactory
 import app.transport.runtime.TransportFactoryImpl
 import app.util.ClassNames
@@ -111,7 +111,7 @@ class NotificationParams : Mapper<Any?, Any?>, Consumer<Any?>, SuccessContinuati
     /**
      * The second argument is not kept; only the source is stored, under kind 18.
      */
-    constructor(source: EntrySource?, internalHandle: com.google.android.gms.common.api.internal.l?) {
+    constructor(source: EntrySource?, internalHandle: com.google.android.gms.common.api.internal.l<*>?) {
         kind = 18
         data = source
     }
@@ -322,7 +322,7 @@ class NotificationParams : Mapper<Any?, Any?>, Consumer<Any?>, SuccessContinuati
     }
 
     fun notifyFragmentHost() {
-        (data as z_2).e.Q()
+        (data as FragmentActivity).onStateNotSaved()
     }
 
     override fun then(result: Any?): Task<Any?> {

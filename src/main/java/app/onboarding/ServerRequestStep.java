@@ -36,10 +36,10 @@ public final class ServerRequestStep extends VerificationStep {
 
 
     public ServerRequestStep(AccountLinkStep m_, ConfigHandler h_, int i1) {
+        // Java 17 wants the super call first; the base constructor does not call sendCode, so the
+        // fields are set before any use.
+        super(m_, h_);
         requestType = i1;
         owner = m_;
-        // Fields are assigned before the super call so they are set if the base constructor calls
-        // sendCode.
-        super(m_, h_);
     }
 }

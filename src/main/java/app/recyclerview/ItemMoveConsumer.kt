@@ -45,7 +45,7 @@ class ItemMoveConsumer(
                     val fromPosition = draggableHost.updater().positionOf(from.section, from.row)
                     val toPosition = draggableHost.updater().positionOf(target.section, target.row)
 
-                    updater.a.c(fromPosition, toPosition)
+                    updater.notifyItemMoved(fromPosition, toPosition)
                 }
             }
         }

@@ -6,7 +6,7 @@ import locks.Releasable;
 
 import app.connection.urls.UrlManager;
 
-import app.server.ServerUrls;
+import app.fetch.ProcessRunner;
 
 import app.util.ServerClock;
 
@@ -74,7 +74,7 @@ public final class RemoteConfigPlugin implements Plugin {
     synchronized (lockHolder) {
       ((Releasable) lockHolder.target).release();
     }
-    ServerUrls serverUrls = urlManager.urlStore;
+    ProcessRunner serverUrls = urlManager.urlStore;
     // Keys, pending throttled calls and both caches are cleared under one lock so no reader sees a
     // half-cleared state.
     synchronized (serverUrls) {

@@ -116,7 +116,7 @@ public final class ViewFieldExtractor implements Function {
             case 11:
                 return (TextButtonPresenter) ((j_2) ((CustomerPickupDetailsActivity) (PickupDetailsView) obj).doneButton).getValue();
             case 12:
-                return ((ReceiverCallback) obj).value;
+                return ((app.registry.Route) obj).value;
             case 13:
                 {
                     Map.Entry entry = (Map.Entry) obj;

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bindings.ImageSink
 import bindings.TextSink
 import bindings.ValueLabel
+import com.lanviren.taxi.passenger.R
 import com.lanviren.taxi.android.presentation.pix.PixDetailsActivity
 import creators.ViewHolderFactory
 import headers.HeaderBinding

@@ -1,0 +1,56 @@
+package Nb;
+
+import app.client.MessageClient;
+import app.messages.AccountInfo;
+import app.protocol.Message2;
+import app.util.ServerClock;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.function.ToLongFunction;
+
+/**
+ * The session's message transport: sends messages to the server and pairs each request with the
+ * response the client receives under the request's id.
+ */
+public final class OrderSource {
+    public final MessageClient client;
+    /** Queues one message on the connection and returns the id it goes out under. */
+    public final ToLongFunction<Message2> outbox;
+    public final ServerClock clock;
+    /** The signed-in account, once known. */
+    public AccountInfo accountInfo;
+
+    public OrderSource(MessageClient client, ToLongFunction<Message2> outbox, ServerClock clock) {
+        this.client = client;
+        this.outbox = outbox;
+        this.clock = clock;
+    }
+
+    /** Queues the message when subscribed; an outbox error fails the completable. */
+    public Ng.a_2 send(Message2 message) {
+        return Ng.a_2.of(Completable.fromAction(() -> outbox.applyAsLong(message)));
+    }
+
+    /**
+     * Queues the request when subscribed and succeeds with the body of its response; a response
+     * without a body fails it.
+     */
+    public Ng.t_2 request(Message2 request) {
+        return Ng.t_2.of(Single.<Object>create(emitter -> {
+            // Held while queueing, so the response can't be delivered before its receiver is in place.
+            synchronized (client.pending) {
+                long id = outbox.applyAsLong(request);
+                client.pending.put(id, body -> {
+                    if (body != null) {
+                        emitter.onSuccess(body);
+                    } else {
+                        emitter.tryOnError(new IllegalStateException("Unexpected null response received, request message=" + request));
+                    }
+                });
+                emitter.setCancellable(() -> client.pending.remove(id));
+            }
+        }));
+    }
+}

@@ -1,0 +1,50 @@
+package app.auth2;
+
+import app.layout.LayoutDirection;
+
+/**
+ * Base of the screen presenters the page factories build: the transition the screen comes in
+ * with, and its end. format and formatCall write a call on a view for the trace log.
+ */
+public abstract class PaymentView {
+    /** How the screen is shown and closed; set by the factory that builds it. */
+    public LayoutDirection direction = LayoutDirection.DEFAULT_SYSTEM;
+    public boolean closed;
+    public boolean destroyed;
+
+    public LayoutDirection getTransition() {
+        return direction;
+    }
+
+    /** Ends the screen; the host removes a closed screen. */
+    public void close() {
+        closed = true;
+    }
+
+    /** Releases the screen for good; a destroyed screen is also closed. */
+    public void destroy() {
+        closed = true;
+        destroyed = true;
+    }
+
+    /** The screen's class and identity, for messages. */
+    public String describe() {
+        return getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this));
+    }
+
+    /** "owner.method(arg, arg)", each argument as String.valueOf writes it. */
+    public static String format(String owner, String method, Object[] args) {
+        StringBuilder out = new StringBuilder(owner).append('.').append(method).append('(');
+        for (int i = 0; i < args.length; i++) {
+            if (i > 0) {
+                out.append(", ");
+            }
+            out.append(args[i]);
+        }
+        return out.append(')').toString();
+    }
+
+    public static String formatCall(String owner, String method, Object... args) {
+        return format(owner, method, args);
+    }
+}

@@ -1,0 +1,50 @@
+package app.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.actionmodel.DialogStyle;
+
+/**
+ * A dialog with its own layout whose button row depends on its style. While showing it is known
+ * to the manager; the callback hears when it closes.
+ */
+public abstract class BaseDialog extends Dialog {
+    public final int layoutRes;
+    public final DialogManager manager;
+    public final DialogCallback listener;
+    public DialogStyle style = DialogStyle.SINGLE_BUTTON;
+    /** The inflated layout; null before onCreate. */
+    public View contentView;
+
+    public BaseDialog(Context context, int themeRes, int layoutRes, DialogManager manager,
+                      DialogCallback listener) {
+        super(context, themeRes);
+        this.layoutRes = layoutRes;
+        this.manager = manager;
+        this.listener = listener;
+        setOnShowListener(dialog -> manager.onShown(this));
+        setOnDismissListener(dialog -> {
+            manager.onDismissed(this);
+            listener.onDialogDismissed(this);
+        });
+    }
+
+    /** Layout of the button row for the style. */
+    public abstract int getLayoutRes(DialogStyle style);
+
+    public abstract void setMessage(String message);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        contentView = getLayoutInflater().inflate(layoutRes, null);
+        if (contentView instanceof ViewGroup) {
+            getLayoutInflater().inflate(getLayoutRes(style), (ViewGroup) contentView, true);
+        }
+        setContentView(contentView);
+    }
+}

@@ -1,0 +1,9 @@
+package app.base;
+
+/**
+ * Told when a dialog closes.
+ */
+public interface DialogCallback {
+
+    void onDialogDismissed(BaseDialog dialog);
+}

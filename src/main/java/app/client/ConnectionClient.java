@@ -1,0 +1,40 @@
+package app.client;
+
+import app.bootstrap.ServiceLocator;
+import app.config.RemoteConfig;
+import app.connection.ClientCallbacks;
+import app.connection.WebSocketClient;
+import app.prefs.Preferences;
+
+/**
+ * What the connection plugins attach to: the client that dials the server, the services and
+ * preferences of the app, the remote config, and the streams of reporting and network changes.
+ */
+public final class ConnectionClient {
+    public final ServiceLocator services;
+    public final Preferences preferences;
+    public final RemoteConfig remoteConfig;
+    /** Dials the server; its listeners hear every connection state change. */
+    public final WebSocketClient dispatcher;
+    /** Whether connection reporting is wanted; the latest value is replayed. */
+    public final mh.b_2 reportingUpdates = mh.b_2.I(Boolean.FALSE);
+    /** Each change of the device's network. */
+    public final mh.h_2 networkEvents = new mh.h_2();
+
+    public ConnectionClient(ServiceLocator services, Preferences preferences, RemoteConfig remoteConfig,
+            WebSocketClient dispatcher) {
+        this.services = services;
+        this.preferences = preferences;
+        this.remoteConfig = remoteConfig;
+        this.dispatcher = dispatcher;
+    }
+
+    public RemoteConfig getRemoteConfig() {
+        return remoteConfig;
+    }
+
+    /** The listener hears the client's connection changes until it is removed from dispatcher.listeners. */
+    public void addListener(ClientCallbacks listener) {
+        dispatcher.listeners.add(listener);
+    }
+}

@@ -1,0 +1,7 @@
+package app.commands;
+
+/**
+ * Answers to a confirmation dialog.
+ */
+public enum ConfirmAction {
+}

@@ -1,0 +1,7 @@
+package app.commands;
+
+/**
+ * Steps of the exit flow.
+ */
+public enum ExitSteps {
+}

@@ -1,0 +1,7 @@
+package app.commands;
+
+/**
+ * State changes a screen is told to make.
+ */
+public enum StateEvent {
+}

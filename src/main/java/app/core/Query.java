@@ -1,0 +1,30 @@
+package app.core;
+
+import icons.IconMapper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The application component: what PassengerApp builds once from its platform bundle, main module,
+ * plugins and icon mapper. The plugins are kept in the order given and are the processors that
+ * screens and services look up by type.
+ */
+public final class Query {
+    /** Platform components (app.components.ContextBundle). */
+    public final Object platform;
+    /** Main module (app.main.MainModule). */
+    public final Object module;
+    public final List<Object> processors;
+    public final IconMapper iconMapper;
+    /** Dependency graph (app.di.AppComponentImpl) built over this component; null until set. */
+    public Object graph;
+
+    public Query(Object platform, Object module, List<?> plugins, IconMapper iconMapper) {
+        this.platform = platform;
+        this.module = module;
+        this.processors = Collections.unmodifiableList(new ArrayList<Object>(plugins));
+        this.iconMapper = iconMapper;
+    }
+}

@@ -1,0 +1,44 @@
+package app.domain.order;
+
+import java.util.function.Function;
+
+import io.reactivex.rxjava3.core.SingleSource;
+
+import app.messages.ChannelType;
+import app.reactive.Maybe;
+import app.reactive.Single;
+
+/**
+ * Sends requests to the server through its transport; a request's single gives the answer.
+ */
+public class OrderSource {
+    public final Function<Object, SingleSource> transport;
+
+    public OrderSource(Function<Object, SingleSource> transport) {
+        this.transport = transport;
+    }
+
+    /** Sent when subscribed; each subscription sends it again. */
+    public final Single send(Object request) {
+        return Single.from(io.reactivex.rxjava3.core.Single.defer(() -> transport.apply(request)));
+    }
+
+    /**
+     * Asks for a verification code to the address over the channel, with the anti-abuse token
+     * (may be null). Completes empty when the server answers with no value.
+     */
+    public final Maybe requestCode(String address, ChannelType channel, String token) {
+        CodeRequest request = new CodeRequest();
+        request.address = address;
+        request.channel = channel;
+        request.token = token;
+        return Maybe.from(send(request).toMaybe());
+    }
+
+    /** The request requestCode sends. */
+    public static final class CodeRequest {
+        public String address;
+        public ChannelType channel;
+        public String token;
+    }
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Button presses.
+ */
+public enum ButtonAction {
+}

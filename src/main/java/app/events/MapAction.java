@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Events of the map.
+ */
+public enum MapAction {
+}

@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * What a selection screen is told to show.
+ */
+public enum SelectAction {
+    SHOW_PROFILES
+}

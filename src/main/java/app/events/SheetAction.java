@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Events of a bottom sheet.
+ */
+public enum SheetAction {
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Text input events.
+ */
+public enum TextAction {
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Timer events.
+ */
+public enum TimerAction {
+}

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Toggle changes.
+ */
+public enum ToggleAction {
+}

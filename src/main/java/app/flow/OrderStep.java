@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * Steps of the order flow.
+ */
+public enum OrderStep {
+}

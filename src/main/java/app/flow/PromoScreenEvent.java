@@ -1,0 +1,7 @@
+package app.flow;
+
+/**
+ * Events of the promo code screen.
+ */
+public enum PromoScreenEvent {
+}

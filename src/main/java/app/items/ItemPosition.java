@@ -1,0 +1,7 @@
+package app.items;
+
+/**
+ * A place in a sectioned list.
+ */
+public interface ItemPosition {
+}

@@ -1,0 +1,10 @@
+package app.logging.level;
+
+/** Log levels, by name as logging.Counter maps them to Android priorities. */
+public enum LogLevel {
+    TRACE,
+    DEBUG,
+    INFO,
+    WARN,
+    ERROR
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * An item kept in an item registry under its key.
+ */
+public class RegisteredItem {
+}

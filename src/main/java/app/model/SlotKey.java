@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * The key an entry is kept under.
+ */
+public class SlotKey {
+}

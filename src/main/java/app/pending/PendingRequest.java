@@ -1,0 +1,5 @@
+package app.pending;
+
+/** A request waiting for its answer. */
+public interface PendingRequest {
+}

@@ -1,0 +1,7 @@
+package app.profile;
+
+/**
+ * Dialogs a profile screen asks for.
+ */
+public enum DialogType {
+}

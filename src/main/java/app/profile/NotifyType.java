@@ -1,0 +1,7 @@
+package app.profile;
+
+/**
+ * Notifications a profile screen shows.
+ */
+public enum NotifyType {
+}

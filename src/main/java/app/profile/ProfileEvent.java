@@ -1,0 +1,7 @@
+package app.profile;
+
+/**
+ * Events of the profile screen.
+ */
+public enum ProfileEvent {
+}

@@ -1,0 +1,7 @@
+package app.profile;
+
+/**
+ * Events of the app update screen.
+ */
+public enum UpdateEvent {
+}

@@ -1,0 +1,7 @@
+package app.results;
+
+/**
+ * A result kept until it is asked for.
+ */
+public class StoredResult {
+}

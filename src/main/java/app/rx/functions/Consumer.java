@@ -1,0 +1,6 @@
+package app.rx.functions;
+
+/** Takes a value. */
+public interface Consumer<T> {
+    void accept(T value);
+}

@@ -1,0 +1,5 @@
+package app.screens.summary;
+
+/** The order summary screen. */
+public interface OrderSummaryScreen {
+}

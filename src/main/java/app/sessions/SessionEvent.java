@@ -1,0 +1,7 @@
+package app.sessions;
+
+/**
+ * An app session event, sent through the session transport.
+ */
+public class SessionEvent {
+}

@@ -1,0 +1,5 @@
+package app.setup;
+
+/** Start-up step for the map; the service factory provides it and nothing reads it yet. */
+public final class MapSetup {
+}

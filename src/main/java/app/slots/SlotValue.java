@@ -1,0 +1,7 @@
+package app.slots;
+
+/**
+ * The value a lazy slot becomes ready with.
+ */
+public class SlotValue {
+}

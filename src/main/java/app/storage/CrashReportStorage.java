@@ -1,0 +1,42 @@
+package app.storage;
+
+import java.util.Objects;
+
+import app.registry.PaymentDetails;
+
+/**
+ * Comparing and combining the payment details of a rider's payment choices.
+ */
+public final class CrashReportStorage {
+
+    private CrashReportStorage() {
+    }
+
+    /**
+     * True when both name the same payment type and the same account behind it; details built
+     * from a type alone match any other built from that type alone.
+     */
+    public static boolean matches(PaymentDetails first, PaymentDetails second) {
+        if (first == null || second == null) {
+            return first == second;
+        }
+        return first.type == second.type && Objects.equals(first.payload, second.payload);
+    }
+
+    /**
+     * The first details with a missing name or account filled from the second, when both are of
+     * the same type; otherwise the first unchanged.
+     */
+    public static PaymentDetails merge(PaymentDetails first, PaymentDetails second) {
+        if (first == null) {
+            return second;
+        }
+        if (second == null || first.type != second.type) {
+            return first;
+        }
+        PaymentDetails merged = new PaymentDetails(first.type);
+        merged.name = first.name != null ? first.name : second.name;
+        merged.payload = first.payload != null ? first.payload : second.payload;
+        return merged;
+    }
+}

@@ -1,0 +1,39 @@
+package com.lanviren.taxi.android.presentation.pix;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanviren.taxi.passenger.R;
+
+import app.pix.viewfactories.PixDetailsViewFactory;
+import base.BaseActivity;
+import customerui.RegistrationComponent;
+import lazyvalues.LazyValue;
+import ui.Layouts;
+
+/**
+ * The details of a Pix payment before it is made: payee, amount, the key type chosen from a list,
+ * and the pay button. Each view binding is built on first read, by slot of PixDetailsViewFactory.
+ */
+public final class PixDetailsActivity extends BaseActivity implements RegistrationComponent {
+    public final LazyValue labelView = new LazyValue(new PixDetailsViewFactory(this, 0));
+    public final LazyValue keyTypeListViewLazy = new LazyValue(new PixDetailsViewFactory(this, 4));
+    /** The pay button block; its parts are slots 6 to 8. */
+    public final LazyValue headerLazy = new LazyValue(new PixDetailsViewFactory(this, 5));
+    public final LazyValue clickView = headerLazy;
+    /** The key type list. */
+    public final LazyValue filterView = new LazyValue(new PixDetailsViewFactory(this, 10));
+    public final LazyValue selectionView = new LazyValue(new PixDetailsViewFactory(this, 11));
+
+    public RecyclerView getKeyTypeListView() {
+        return (RecyclerView) keyTypeListViewLazy.getValue();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Bindings read views from this layout, so none may be read before this call.
+        Layouts.setContentLayout(this, R.layout.activity_pix_details);
+    }
+}

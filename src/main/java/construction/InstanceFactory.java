@@ -1,0 +1,6 @@
+package construction;
+
+/** Creates a new instance of one type. */
+public interface InstanceFactory {
+    Object construct();
+}

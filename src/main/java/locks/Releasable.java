@@ -1,0 +1,6 @@
+package locks;
+
+/** Something that gives back what it holds. */
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,5 @@
+package pickuptime;
+
+/** The pickup time screen: now or a later time. */
+public interface PickupTimeView {
+}

@@ -1,0 +1,5 @@
+package sections;
+
+/** A section of a sectioned screen. */
+public interface Section {
+}

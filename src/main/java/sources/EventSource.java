@@ -1,0 +1,6 @@
+package sources;
+
+/** The events of a view. */
+public interface EventSource {
+    Ng.l events();
+}

@@ -1,0 +1,5 @@
+package sources;
+
+/** Work a job source hands out. */
+public interface Job {
+}

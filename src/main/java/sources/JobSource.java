@@ -1,0 +1,6 @@
+package sources;
+
+/** Hands out the next job. */
+public interface JobSource {
+    Job call();
+}

@@ -1,0 +1,6 @@
+package sources;
+
+/** The route shown. */
+public interface RouteSource {
+    Ng.l getRoute();
+}

@@ -1,0 +1,6 @@
+package sources;
+
+/** A value that changes. */
+public interface ValueSource {
+    Ng.l values();
+}

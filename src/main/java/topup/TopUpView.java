@@ -1,0 +1,5 @@
+package topup;
+
+/** The wallet top-up screen. */
+public interface TopUpView {
+}
