@@ -47,7 +47,7 @@ public final class WebSocketChannelInitializer extends ChannelInitializer<Socket
     }
     // The X-Ray-Target value is built from the URI host plus the optional override, so it can
     // differ from Host.
-    headers.add("X-Ray-Target", ServerUrls.buildXRayHeader(uri.getHost(), host).value);
+    headers.add("X-Ray-Target", ServerUrls.buildXRayHeader(uri.getHost(), host).second);
     // Version 13, no subprotocol, no extensions; 10485760 bytes (10 MiB) caps a single frame
     // payload.
     WebSocketClientHandshaker handshaker = WebSocketClientHandshakerFactory.newHandshaker(
