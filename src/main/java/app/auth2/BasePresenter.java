@@ -1,6 +1,7 @@
 package app.auth2;
 
 import app.binding.ObservableBinding;
+import app.presenter.PresenterComponent;
 import app.session2.ServiceHub;
 import events.EventPayload;
 import events.ViewHost;
@@ -10,7 +11,7 @@ import streams.EventStream;
  * Base of the presenters that own a view state: start builds the state, then hands every event of
  * bindEvents to handleEvent until stop.
  */
-public abstract class BasePresenter {
+public abstract class BasePresenter extends PresenterComponent {
     public final ViewHost host;
     public final ServiceHub services;
     /** The state built by createState; null while stopped. */
@@ -18,6 +19,7 @@ public abstract class BasePresenter {
     private Og.c_2 subscription;
 
     public BasePresenter(ViewHost host) {
+        super(host);
         this.host = host;
         this.services = host.services();
     }

@@ -1,0 +1,21 @@
+package app.view;
+
+import app.di.AppComponent;
+import app.model.AppInfo;
+
+/**
+ * What a screen presenter is bound to: the app component it resolves its dependencies from, the
+ * operator's app info and the arguments the screen was opened with.
+ */
+public final class ViewHost {
+    public final AppComponent appComponent;
+    public final AppInfo appInfo;
+    /** The screen's arguments; each screen casts them to its own type, null when it has none. */
+    public final Object args;
+
+    public ViewHost(AppComponent appComponent, AppInfo appInfo, Object args) {
+        this.appComponent = appComponent;
+        this.appInfo = appInfo;
+        this.args = args;
+    }
+}
