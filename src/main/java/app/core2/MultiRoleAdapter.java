@@ -17,7 +17,7 @@ import app.activity.GeoActivity;
 import app.listing.AppearanceListItem;
 import app.appearance.AppearanceViewHolder;
 import app.bundles.Bundle2;
-import app.ciphers.CipherSuite2;
+import app.tls.CipherSuite2;
 import app.ciphers.CipherSuites;
 import app.commands.Command;
 import app.commands.CommandType;

@@ -50,7 +50,7 @@ class CarouselDecoration : RecyclerView.ItemDecoration {
                 super.getItemOffsets(outRect, child, parent, state)
             }
             MODE_WITH_GAPS_IN_EDGE_ITEM, MODE_WITH_LAST_PEEK -> {
-                // Only the two gap modes reach this line; in MODE_TEST these fields are not t_2,
+                // Only the two gap modes reach this line; in MODE_TEST these fields are not Lazy,
                 // so the cast would fail.
                 val startGap = ((startGaps as Lazy<*>?)!!.value as Number)
                     .toInt()

@@ -5,7 +5,7 @@ import com.lanviren.taxi.customer.view.AlmeVexInfoActivity;
 import java.util.function.Consumer;
 
 import widgets.CommentSink;
-import kotlin.Lazy;
+import lazy.LazyValue;
 
 /**
  * Copies the screen's comment into the trip info comment view.
@@ -27,11 +27,11 @@ public final class TripInfoNotifier implements Consumer {
         if (mode == 0) {
             var view = (AlmeVexInfoActivity) receiver;
             if (screen.comment != null) {
-                ((CommentSink) ((Lazy) view.commentView).getValue()).setComment(screen.comment);
+                ((CommentSink) ((LazyValue) view.commentView).getValue()).setComment(screen.comment);
             }
         } else {
             var view = (AlmeVexInfoActivity) receiver;
-            ((CommentSink) ((Lazy) view.commentView).getValue()).setComment(screen.comment);
+            ((CommentSink) ((LazyValue) view.commentView).getValue()).setComment(screen.comment);
         }
     }
 }

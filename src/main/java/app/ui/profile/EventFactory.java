@@ -3,7 +3,7 @@ package app.ui.profile;
 import app.avatar.InputEvent2;
 import app.avatar.InputState;
 
-import app.ciphers.CipherSuite2;
+import app.tls.CipherSuite2;
 
 import app.commands.AddressCommand;
 import app.commands.AddressSteps;

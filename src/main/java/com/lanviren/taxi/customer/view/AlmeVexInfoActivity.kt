@@ -6,6 +6,7 @@ import android.view.View
 import base.BaseActivity
 import kotlin.jvm.internal.Ref
 import layout.ActivityLayouts
+import lazy.LazyValue
 import tripinfo.CustomerTripInfoScreen
 import ui.TripInfoInitializer
 import viewutil.ViewActions
@@ -32,7 +33,7 @@ class AlmeVexInfoActivity : BaseActivity(), CustomerTripInfoScreen {
     val driverView = lazy(TripInfoInitializer(this, 18))
     val carView = lazy(TripInfoInitializer(this, 19))
     val ratingView = lazy(TripInfoInitializer(this, 20))
-    @JvmField val commentView = lazy(TripInfoInitializer(this, 21))
+    @JvmField val commentView = LazyValue(TripInfoInitializer(this, 21))
     val cancelView = lazy(TripInfoInitializer(this, 22))
     val helpView = lazy(TripInfoInitializer(this, 1))
     val shareView = lazy(TripInfoInitializer(this, 3))
