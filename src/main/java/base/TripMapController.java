@@ -30,21 +30,7 @@ public final class TripMapController {
         }
     }
 
-    public void setOverlay(Object overlay) {
-        this.overlay = overlay;
-        for (MapCallback callback : new ArrayList<>(callbacks)) {
-            callback.onOverlay(overlay);
-        }
-    }
-
     public void bindImageView(ImageView imageView) {
         this.imageView = imageView;
-    }
-
-    /** Hides the still image once the live map shows. */
-    public void onMapShown() {
-        if (imageView != null) {
-            imageView.setVisibility(View.GONE);
-        }
     }
 }

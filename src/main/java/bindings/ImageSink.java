@@ -1,8 +1,6 @@
 package bindings;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.view.View;
 import android.widget.ImageView;
 
 import app.widget.IconWidget;
@@ -13,10 +11,5 @@ import app.widget.IconWidget;
 public final class ImageSink extends IconWidget {
     public ImageSink(Activity activity, int id) {
         super((ImageView) activity.findViewById(id));
-    }
-
-    public void setBitmap(Bitmap bitmap) {
-        view.setImageBitmap(bitmap);
-        view.setVisibility(bitmap == null ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,9 +1,6 @@
 package widgets;
 
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,13 +23,5 @@ public final class ActivityViewHandle {
     /** Kind 1: shows the rendered code. */
     public void setImage(Bitmap bitmap) {
         ((ImageView) view).setImageBitmap(bitmap);
-    }
-
-    /** Kind 2: a click puts the code on the clipboard. */
-    public void setCopyText(String label, String text) {
-        view.setOnClickListener(v -> {
-            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
-        });
     }
 }

@@ -104,15 +104,6 @@ public final class UrlManager {
         updateRequests.onNext(EmptyMarker.INSTANCE);
     }
 
-    /** The fallback urls under the name push handling uses. */
-    public List getUrls() {
-        return currentUrls;
-    }
-
-    public void setUrls(List urls) {
-        currentUrls = urls;
-    }
-
     /** After the fallback urls changed: scans again. */
     public void refresh() {
         requestScan();

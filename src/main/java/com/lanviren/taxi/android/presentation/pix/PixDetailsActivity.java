@@ -2,7 +2,6 @@ package com.lanviren.taxi.android.presentation.pix;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanviren.taxi.passenger.R;
 
@@ -25,10 +24,6 @@ public final class PixDetailsActivity extends BaseActivity implements Registrati
     /** The key type list. */
     public final LazyValue filterView = new LazyValue(new PixDetailsViewFactory(this, 10));
     public final LazyValue selectionView = new LazyValue(new PixDetailsViewFactory(this, 11));
-
-    public RecyclerView getKeyTypeListView() {
-        return (RecyclerView) keyTypeListViewLazy.getValue();
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
