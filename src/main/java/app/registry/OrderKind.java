@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * A value type of the protocol that TypeRegistry registers; no code reads its values.
+ */
+public enum OrderKind {
+}

@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * A protocol message that TypeRegistry registers; no code builds or reads it.
+ */
+public final class VoucherInfo {
+}
