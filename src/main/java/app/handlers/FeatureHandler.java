@@ -1,0 +1,5 @@
+package app.handlers;
+
+/** Handles one feature. */
+public interface FeatureHandler {
+}

@@ -1,0 +1,5 @@
+package app.repository;
+
+/** Where the statuses of transactions are read from. */
+public interface StatusRepository {
+}

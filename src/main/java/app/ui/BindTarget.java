@@ -1,0 +1,5 @@
+package app.ui;
+
+/** What an item is bound to (a view holder). */
+public interface BindTarget {
+}
