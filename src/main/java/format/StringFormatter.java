@@ -23,6 +23,23 @@ public final class StringFormatter {
         return prefix + value + suffix;
     }
 
+    /** The names the localized texts use for the same assembly. */
+    public static String surround(String prefix, Object value, String suffix) {
+        return surrounded(prefix, value, suffix);
+    }
+
+    public static String enclose(String prefix, Object value, String suffix) {
+        return surrounded(prefix, value, suffix);
+    }
+
+    public static String prepend(String prefix, Object value) {
+        return prefixed(prefix, value);
+    }
+
+    public static String append(Object value, String suffix) {
+        return value + suffix;
+    }
+
     /**
      * The body of a cancellation e-mail: order title and subtitle, then the cancel code and its
      * description; the account line appears only when account info is given. Null parts are left

@@ -23,6 +23,13 @@ public final class Messages {
     }
 
     /**
+     * All the parts in order, as concat.
+     */
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+
+    /**
      * A builder holding the parts in order, for callers that go on appending.
      */
     public static StringBuilder newBuilder(Object... parts) {
