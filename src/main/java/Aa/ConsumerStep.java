@@ -1,0 +1,24 @@
+package Aa;
+
+/**
+ * The last step of a lookup: the result is handed on as the lookup's single value. Kind 9 for
+ * nearby places, 10 for the fallback config, 13 for DoH answers.
+ */
+public final class ConsumerStep implements Qg.i_2 {
+    public final Object owner;
+    public final Object key;
+    public final Object argument;
+    public final int kind;
+
+    public ConsumerStep(Object owner, Object key, Object argument, int kind) {
+        this.owner = owner;
+        this.key = key;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object result) {
+        return result == null ? Ng.g_2.of(io.reactivex.rxjava3.core.Maybe.empty()) : Ng.g_2.i(result);
+    }
+}
