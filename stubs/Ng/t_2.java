@@ -53,6 +53,11 @@ public abstract class t_2<T> extends Single<T> {
         return of(observeOn(scheduler));
     }
 
+    /** map */
+    public final t_2 k(Qg.i_2 mapper) {
+        return of(map(mapper));
+    }
+
     /** toMaybe */
     public final g_2 l() {
         return g_2.of(toMaybe());

@@ -12,7 +12,7 @@ import app.registry.Entry
 import api.OrderInfo
 import appevents.AppEvent
 import binding.ItemBinder
-import binding.ItemView
+import binding.BindableView as ItemView
 import build.BuildInfo
 import callables.TaskCallable
 import cardmodels.CardItem
@@ -52,7 +52,7 @@ import formats.PriceFormat
 import forms.PickupForm
 import framework.FrameworkOpenHelper
 import functions.BiMapper
-import app.cache.Mapper
+import Qg.Function as Mapper
 import functions.ValueConsumer
 import handlers.FeatureHandler
 import handlers.Snapshot

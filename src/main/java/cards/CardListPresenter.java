@@ -1,0 +1,7 @@
+package cards;
+
+import screens.BaseScreen;
+
+/** A screen that lists cards. */
+public class CardListPresenter extends BaseScreen {
+}

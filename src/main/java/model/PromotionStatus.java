@@ -1,0 +1,8 @@
+package model;
+
+/** Where a promotion stands. */
+public enum PromotionStatus {
+    ACTIVE,
+    INACTIVE,
+    EXPIRED
+}

@@ -1,0 +1,6 @@
+package model;
+
+/** A status update sent to the server. */
+public class UpdateRequest {
+    public Object payload;
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+/** A place the navigation can go to. */
+public class Destination {
+}

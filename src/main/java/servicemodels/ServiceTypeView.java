@@ -1,0 +1,7 @@
+package servicemodels;
+
+import binding.BindableView;
+
+/** The view of one service type. */
+public interface ServiceTypeView extends BindableView {
+}
