@@ -1,0 +1,8 @@
+package barviews;
+
+import bars.MenuBarState;
+
+/** A menu bar that shows a state. */
+public interface MenuBarView {
+    void bind(MenuBarState state);
+}

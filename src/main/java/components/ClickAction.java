@@ -1,0 +1,6 @@
+package components;
+
+/** An action run by a click. */
+public interface ClickAction {
+    void click();
+}

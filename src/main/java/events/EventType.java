@@ -1,0 +1,6 @@
+package events;
+
+/** What an event of the verification screen does. */
+public enum EventType {
+    SHOW_VERIFICATION_ERROR
+}

@@ -1,0 +1,8 @@
+package views;
+
+/** The code input used by default. */
+public class DefaultCodeInputView extends CodeInputView {
+    public DefaultCodeInputView(Object editor) {
+        super(editor);
+    }
+}
