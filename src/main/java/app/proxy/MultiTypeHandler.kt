@@ -32,10 +32,9 @@ import app.fetchers.ContentFetcher
 import app.fetchers.ResourceFetcher
 import app.functions.ValueMapper
 import app.httploaders.UrlLoader
-import app.initializers.ContextInitializer
 import app.ipc.RemoteProxy
 import app.launching.ArgsHandler
-import app.launching.LaunchArgs
+import app.bank.launcher.LaunchArgs
 import app.loaders.AssetFetcherFactory
 import app.loaders.AssetLoader
 import app.loaders.LoaderFactory
@@ -43,7 +42,6 @@ import app.loaders.LoaderRegistry
 import app.loaders.LocalUriLoader
 import app.loaders.ResourceLoader
 import app.loaders.UriFetcherFactory
-import app.localization.LocalizedStrings
 import app.maps.ProjectionProxy
 import app.measurement.EventLogger
 import app.measurement.MeasurementHost
@@ -124,7 +122,7 @@ class MultiTypeHandler : CounterListener, HandlerContract, ValueMapper<Throwable
         // initialization happens on first access.
         when (type) {
             18 -> target = ContextProvider(false, context)
-            else -> target = lazy(ContextInitializer(context, 5))
+            else -> target = lazy(ContextProvider(context, 5))
         }
     }
 
@@ -337,7 +335,7 @@ class MultiTypeHandler : CounterListener, HandlerContract, ValueMapper<Throwable
         val arrayList = ArrayList<AccountRange>()
         for (i in 0 until jsonArray.length()) {
             val jsonObject = jsonArray.getJSONObject(i)
-            val range = LocalizedStrings.parseCardBinRange(jsonObject)
+            val range = AccountRange.fromJson(jsonObject)
             if (range != null) {
                 arrayList.add(range)
             }

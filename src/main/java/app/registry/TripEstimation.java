@@ -3,6 +3,7 @@ package app.registry;
 import app.location.LocationCallbackHolder;
 import app.messages.Amount;
 import app.messages.ChannelMessage;
+import app.messages.PaymentMethodType;
 import app.proxy.MultiTypeHandler;
 import format.ToggleOutcome;
 import java.io.IOException;

@@ -1,6 +1,7 @@
 package app.registry;
 
 import app.messages.MessageRegistry;
+import app.messages.PaymentMethodType;
 
 /**
  * Registers this program's message types with the base registry. The constructor fills three

@@ -1,0 +1,7 @@
+package app.menuwidget;
+
+/**
+ * Marks a part of the action menu widget.
+ */
+public interface MenuWidgetContract {
+}

@@ -1,0 +1,7 @@
+package app.models;
+
+/**
+ * A model parsed from a JSON answer.
+ */
+public interface JsonModel {
+}

@@ -1,0 +1,7 @@
+package app.registry;
+
+/**
+ * Nested in UpdateOrderDriverMessage; its fields are not known here.
+ */
+public final class ByDriverInfo extends OpaqueMessage {
+}
