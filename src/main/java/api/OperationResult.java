@@ -1,0 +1,7 @@
+package api;
+
+/** Outcome of an account operation on the server. */
+public enum OperationResult {
+    OK,
+    FAILED
+}

@@ -1,0 +1,5 @@
+package app.messages;
+
+/** A message type that MessageRegistry registers by its class. */
+public final class Message100 {
+}

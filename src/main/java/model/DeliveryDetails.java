@@ -1,0 +1,8 @@
+package model;
+
+/** Where and to whom a delivery goes. */
+public final class DeliveryDetails {
+    public String recipientName;
+    public String recipientPhone;
+    public String instructions;
+}

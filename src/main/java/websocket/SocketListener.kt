@@ -1,0 +1,57 @@
+package websocket
+
+import app.dispatch5.CallbackDispatcher
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.internal.ws.RealWebSocket
+import okio.ByteString
+import operators.StreamEmitter
+
+/**
+ * Reports a web socket's run to the emitter: the socket once open, each message received, then
+ * the end or the failure. connectedListener hears of the opening, closedListener of the socket
+ * going away (null when it never was attached).
+ */
+class SocketListener(
+    @JvmField val emitter: StreamEmitter,
+    @JvmField val dispatcher: CallbackDispatcher,
+    private val connectedListener: (Any?) -> Any?,
+    private val closedListener: (Any?) -> Any?
+) : WebSocketListener() {
+    @JvmField
+    var state: SocketState = SocketState.CONNECTING
+
+    @JvmField
+    var webSocket: RealWebSocket? = null
+
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+        state = SocketState.CONNECTED
+        connectedListener(webSocket)
+        emitter.onNext(webSocket)
+    }
+
+    override fun onMessage(webSocket: WebSocket, text: String) {
+        emitter.onNext(text)
+    }
+
+    override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+        emitter.onNext(bytes.toByteArray())
+    }
+
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        webSocket.close(1000, null)
+    }
+
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+        state = SocketState.DISCONNECTED
+        closedListener(this.webSocket)
+        emitter.onComplete()
+    }
+
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        state = SocketState.DISCONNECTED
+        closedListener(this.webSocket)
+        emitter.tryOnError(t)
+    }
+}
