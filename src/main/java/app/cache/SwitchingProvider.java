@@ -1,0 +1,20 @@
+package app.cache;
+
+/**
+ * Hands on the value of its source (a provider, or the module itself); kind names the binding it
+ * serves in the session graph.
+ */
+public final class SwitchingProvider implements hg.c_2 {
+    public final Object source;
+    public final int kind;
+
+    public SwitchingProvider(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return source instanceof javax.inject.Provider ? ((javax.inject.Provider) source).get() : source;
+    }
+}

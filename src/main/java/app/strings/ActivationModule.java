@@ -1,0 +1,5 @@
+package app.strings;
+
+/** The module of the session's activation. */
+public final class ActivationModule {
+}

@@ -1,0 +1,5 @@
+package app.strings;
+
+/** The module of the session's own bindings. */
+public final class SessionModule {
+}

@@ -1,0 +1,28 @@
+package app.wiring;
+
+/** One slot of the preferences module: kind 0 the reader, 1 the editor, 2 the writer. */
+public final class SlotFactory implements hg.c_2 {
+    /** The module's value and the slot taken from it. */
+    public static final class Slot {
+        public final Object module;
+        public final int kind;
+
+        public Slot(Object module, int kind) {
+            this.module = module;
+            this.kind = kind;
+        }
+    }
+
+    public final javax.inject.Provider module;
+    public final int kind;
+
+    public SlotFactory(javax.inject.Provider module, int kind) {
+        this.module = module;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return new Slot(module.get(), kind);
+    }
+}

@@ -1,0 +1,10 @@
+package common;
+
+/** A fixed int handed to what is built with it. */
+public final class IntHolder {
+    public final int value;
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
+}

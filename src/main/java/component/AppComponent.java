@@ -1,0 +1,13 @@
+package component;
+
+import app.util.ServerClock;
+
+/** The application's base component as the session component reads it. */
+public abstract class AppComponent extends Q6.BaseComponent {
+    /** The provider of the event tracker. */
+    public javax.inject.Provider eventTracker;
+
+    public final ServerClock getServerClock() {
+        return serverClock();
+    }
+}

@@ -1,0 +1,14 @@
+package services;
+
+/** Books rides through the session's api. Built from its client, its defaults and the dispatcher. */
+public final class BookingService {
+    public final Object client;
+    public final Object defaults;
+    public final Object dispatcher;
+
+    public BookingService(Object client, Object defaults, Object dispatcher) {
+        this.client = client;
+        this.defaults = defaults;
+        this.dispatcher = dispatcher;
+    }
+}

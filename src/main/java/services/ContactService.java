@@ -1,0 +1,14 @@
+package services;
+
+/** Reads and updates the user's contacts through the contact registry. Built from its client, its defaults and the dispatcher. */
+public final class ContactService {
+    public final Object client;
+    public final Object defaults;
+    public final Object dispatcher;
+
+    public ContactService(Object client, Object defaults, Object dispatcher) {
+        this.client = client;
+        this.defaults = defaults;
+        this.dispatcher = dispatcher;
+    }
+}

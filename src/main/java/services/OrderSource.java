@@ -1,0 +1,14 @@
+package services;
+
+/** The user's orders, read through the order endpoint with the given defaults. */
+public final class OrderSource {
+    public final Object defaults;
+    public final Object endpoint;
+    public final Object dispatcher;
+
+    public OrderSource(Object defaults, Object endpoint, Object dispatcher) {
+        this.defaults = defaults;
+        this.endpoint = endpoint;
+        this.dispatcher = dispatcher;
+    }
+}
