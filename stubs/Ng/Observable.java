@@ -1,0 +1,30 @@
+// Stands for io.reactivex.rxjava3.core.Observable under its own name where the renamed Ng.l is also used (t = fromIterable).
+package Ng;
+
+import io.reactivex.rxjava3.core.ObservableSource;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class Observable<T> extends l<T> {
+
+    /** This name's view of any RxJava observable source. */
+    public static Observable from(ObservableSource source) {
+        if (source instanceof Observable) {
+            return (Observable) source;
+        }
+        return new Observable() {
+            @Override
+            public void D(n_2 observer) {
+                source.subscribe(n_2.toRx(observer));
+            }
+        };
+    }
+
+    public static Observable fromIterable(Iterable items) {
+        return from(io.reactivex.rxjava3.core.Observable.fromIterable(items));
+    }
+
+    /** fromIterable */
+    public static Observable t(Iterable items) {
+        return fromIterable(items);
+    }
+}

@@ -1,0 +1,27 @@
+// Stands for io.reactivex.rxjava3.internal.operators.observable.ObservableMap (kind 3), under the name its callers give it.
+package ah;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class FlatMapOperator extends Ng.Observable {
+    final ObservableSource source;
+    final Function mapper;
+    final int kind;
+
+    public FlatMapOperator(ObservableSource source, Function mapper, int kind) {
+        this.source = source;
+        this.mapper = mapper;
+        this.kind = kind;
+    }
+
+    @Override
+    public void D(Ng.n_2 observer) {
+        if (kind != 3) {
+            throw new IllegalStateException("Unknown operator kind " + kind);
+        }
+        Observable.wrap(source).map(mapper).subscribe(Ng.n_2.toRx(observer));
+    }
+}
