@@ -3736,7 +3736,7 @@ $appAlias zbiera dane o lokalizacji, aby umożliwić śledzenie trasy tylko w tr
                         payment_method_id = (if(paymentMethod != null) null else JsonUtils.getString("payment_method", json))
                             ?: paymentMethod?.id,
                         receipt_email = JsonUtils.getString("receipt_email", json),
-                        status = statusFromCode(JsonUtils.getString("status", json)),
+                        status = allFidsParced(JsonUtils.getString("status", json)),
                         paymentMethodOptionsJsonString = json.optJSONObject("payment_method_options")?.toString(),
                         setup_future_usage = ModelParsers.parseUsage(JsonUtils.getString("setup_future_usage", json)),
                         last_payment_error = json.optJSONObject("last_payment_error")?.let {

@@ -1,0 +1,5 @@
+package binding;
+
+/** The name this package's callers use for {@link app.binding.Source}. */
+public interface Source extends app.binding.Source {
+}
