@@ -89,7 +89,7 @@ import hints.TipLambdas;
 import app.almevex.TipsItem;
 import history.HistoryMappers;
 import host.EventPayload;
-import host.ViewHost;
+import app.view.ViewHost;
 import journeys.ProfileLambdas;
 import lists.ItemPosition;
 import media.AssetProvider;
@@ -219,7 +219,7 @@ public final class CheckoutFlow extends BaseFlow {
                     SharedLambdas saveMapper = new SharedLambdas(this, 7);
                     // Each save click is turned into an event by saveMapper through a flat map,
                     // not by a fixed event constant.
-                    resultBar.addSource(AssemblyHooks.onAssembly(new FlatMapOperator(saveClicks, saveMapper, 3)));
+                    resultBar.addSource(AssemblyHooks.onAssembly(new ah.I_2(saveClicks, saveMapper, 3)));
                     resultBar.scheduleFrom(defaultDetailsPresenter.exitSignal, DetailsScreenEvent.EXIT);
                     return resultBar.toObservable();
                 }
@@ -247,9 +247,9 @@ public final class CheckoutFlow extends BaseFlow {
                     // distinct() drops any time already emitted earlier in this subscription, not
                     // only back-to-back repeats. It runs before the hop to the scheduler, so
                     // onTimeChanged sees every change but the mapper sees each value once.
-                    EventStream observedTimes = timeStream.distinct().observeOn(scheduler);
+                    EventStream observedTimes = EventStream.of(timeStream.distinct().observeOn(scheduler));
                     WidgetLambdas timeMapper = new WidgetLambdas(resultBar, 1);
-                    resultBar.addSource(AssemblyHooks.onAssembly(new FlatMapOperator(observedTimes, timeMapper, 3)));
+                    resultBar.addSource(AssemblyHooks.onAssembly(new ah.I_2(observedTimes, timeMapper, 3)));
                     return resultBar.toObservable();
                 }
             case 7:
@@ -266,7 +266,7 @@ public final class CheckoutFlow extends BaseFlow {
                     // Only selections that pass cardFilter reach cardActionFactory.
                     EventStream selectedCards = AssemblyHooks.onAssembly(new FilterOperator(cardSelection, cardFilter, 5));
                     CardActionFactory cardActionFactory = new CardActionFactory(this);
-                    resultBar.addSource(AssemblyHooks.onAssembly(new FlatMapOperator(selectedCards, cardActionFactory, 3)));
+                    resultBar.addSource(AssemblyHooks.onAssembly(new ah.I_2(selectedCards, cardActionFactory, 3)));
                     // Dialog result (1, true) selects the stored card, (1, false) leaves the flow.
                     DialogController confirmDialog = cardPresenter.progress;
                     Integer dialogId = 1;
@@ -278,7 +278,7 @@ public final class CheckoutFlow extends BaseFlow {
                     FunctionAdapters isConfirmed = new FunctionAdapters(confirmedResult, 14);
                     EventStream confirmedStream = AssemblyHooks.onAssembly(new FilterOperator(confirmResults, isConfirmed, 5));
                     MultiDispatcher selectStoredCard = new MultiDispatcher(21, resultBar, AddCardScreenEvent.SELECT_STORED_CARD);
-                    resultBar.addSource(AssemblyHooks.onAssembly(new FlatMapOperator(confirmedStream, selectStoredCard, 3)));
+                    resultBar.addSource(AssemblyHooks.onAssembly(new ah.I_2(confirmedStream, selectStoredCard, 3)));
                     // This is the same controller as confirmDialog. Two filtered subscriptions on
                     // one results subject split it by the Boolean.
                     DialogController dismissDialog = cardPresenter.progress;
@@ -289,7 +289,7 @@ public final class CheckoutFlow extends BaseFlow {
                     // A dismiss reuses the screen's EXIT event, so it behaves like the exit
                     // button.
                     MultiDispatcher exitOnDismiss = new MultiDispatcher(21, resultBar, exitEvent);
-                    resultBar.addSource(AssemblyHooks.onAssembly(new FlatMapOperator(dismissedStream, exitOnDismiss, 3)));
+                    resultBar.addSource(AssemblyHooks.onAssembly(new ah.I_2(dismissedStream, exitOnDismiss, 3)));
                     return resultBar.toObservable();
                 }
             case 8:
@@ -373,14 +373,14 @@ public final class CheckoutFlow extends BaseFlow {
                     FareLambdas titleFactory = new FareLambdas(27);
                     cancelPresenter.titleText = new TextBinding(cancelPresenter, titleFactory);
                     FareLambdas reasonFactory = new FareLambdas(28);
-                    cancelPresenter.reasonBinding = new ListBinding(cancelPresenter, reasonFactory);
+                    cancelPresenter.reasonBinding = new AdapterBinding(cancelPresenter, reasonFactory);
                     return cancelPresenter;
                 }
             case 3:
                 {
                     ProfilePresenter profilePresenter = new ProfilePresenter(this);
                     ProfileLambdas profileFactory = new ProfileLambdas(4);
-                    profilePresenter.profileBinding = new ListBinding(profilePresenter, profileFactory);
+                    profilePresenter.profileBinding = new AdapterBinding(profilePresenter, profileFactory);
                     return profilePresenter;
                 }
             case 4:

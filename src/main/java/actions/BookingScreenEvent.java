@@ -1,0 +1,11 @@
+package actions;
+
+/**
+ * What the booking time screen reports.
+ */
+public enum BookingScreenEvent {
+    EXIT,
+    BOOK_NOW,
+    BOOK,
+    CHANGE_TIME
+}

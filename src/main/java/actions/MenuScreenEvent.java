@@ -1,0 +1,9 @@
+package actions;
+
+/**
+ * What the menu screen reports.
+ */
+public enum MenuScreenEvent {
+    EXIT,
+    SELECT_MENU_ITEM
+}

@@ -1,0 +1,8 @@
+package actions;
+
+/**
+ * What the review screen reports.
+ */
+public enum ReviewScreenEvent {
+    EXIT
+}

@@ -1,0 +1,9 @@
+package actions;
+
+/**
+ * What the tips screen reports.
+ */
+public enum TipsScreenEvent {
+    EXIT,
+    TIPS_SELECTED
+}

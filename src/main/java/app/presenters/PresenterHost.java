@@ -1,0 +1,13 @@
+package app.presenters;
+
+import app.binding.ObservableBinding;
+import app.binding.Source;
+
+/**
+ * A screen's root binding: the bindings of its views attach to it and are bound with it.
+ */
+public abstract class PresenterHost extends ObservableBinding {
+    public PresenterHost(Source source) {
+        super(source);
+    }
+}

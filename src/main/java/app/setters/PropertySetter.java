@@ -1,0 +1,115 @@
+package app.setters;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.lanviren.taxi.design.customviews.code.CodeEdit;
+
+import java.util.function.BiConsumer;
+
+import app.holders.ViewHolderBase;
+import app.util.Pair2;
+import app.views.InputView;
+import app.views.Supplier2;
+import app.views.ToggleView;
+
+/**
+ * Pushes one bound value into its view; kind picks the property, as the bindings create them.
+ */
+public final class PropertySetter implements BiConsumer<Object, Object> {
+    public final int kind;
+
+    public PropertySetter(int kind) {
+        this.kind = kind;
+    }
+
+    /** The view of a timer binding: its interval and its count. */
+    public interface TimerView {
+        void setInterval(Pair2 interval);
+
+        void setCount(int count);
+    }
+
+    private static View asView(Object target) {
+        return target instanceof ViewHolderBase ? ((ViewHolderBase) target).view : (View) target;
+    }
+
+    @Override
+    public void accept(Object target, Object value) {
+        switch (kind) {
+            case 2:
+                asView(target).setEnabled(value == null || (Boolean) value);
+                return;
+            case 3: {
+                View view = asView(target);
+                if (view instanceof Checkable) {
+                    ((Checkable) view).setChecked(value != null && (Boolean) value);
+                }
+                return;
+            }
+            case 4:
+            case 16: {
+                View view = asView(target);
+                if (view instanceof TextView) {
+                    ((TextView) view).setText((CharSequence) value);
+                }
+                return;
+            }
+            case 5:
+                ((InputView) target).setSelection(value);
+                return;
+            case 6:
+                ((InputView) target).setError(value);
+                return;
+            case 7:
+                ((InputView) target).setHint(value);
+                return;
+            case 8:
+                ((InputView) target).setReadOnly(value != null && (Boolean) value);
+                return;
+            case 15:
+            case 23:
+                ((InputView) target).setIndex(value);
+                return;
+            case 24:
+                ((InputView) target).setExtra(value);
+                return;
+            case 26:
+                ((InputView) target).setPinnedValue(value);
+                return;
+            case 27:
+                ((InputView) target).setShownValue(value);
+                return;
+            case 12:
+                ((CodeEdit) asView(target)).setError(value != null);
+                return;
+            case 13:
+                if (Boolean.TRUE.equals(value)) {
+                    ((CodeEdit) asView(target)).focusInput();
+                }
+                return;
+            case 9:
+            case 10:
+            case 11:
+            case 14:
+                ((CodeEdit) asView(target)).updateCells();
+                return;
+            case 17:
+                ((ToggleView) target).setActionState(value);
+                return;
+            case 25:
+                // An error mode marks the view activated.
+                asView(target).setActivated(value == Supplier2.ERROR);
+                return;
+            case 28:
+                ((TimerView) target).setInterval((Pair2) value);
+                return;
+            case 29:
+                ((TimerView) target).setCount((Integer) value);
+                return;
+            default:
+                throw new IllegalArgumentException("PropertySetter kind " + kind);
+        }
+    }
+}

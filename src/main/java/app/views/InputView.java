@@ -1,0 +1,28 @@
+package app.views;
+
+import java.util.function.Consumer;
+
+/**
+ * A selection input: shows the selected or pinned value, a hint and an error.
+ */
+public interface InputView {
+    void setChangeListener(Consumer listener);
+
+    void setFocusListener(Consumer listener);
+
+    void setSelection(Object value);
+
+    void setError(Object error);
+
+    void setHint(Object hint);
+
+    void setReadOnly(boolean readOnly);
+
+    void setIndex(Object index);
+
+    void setExtra(Object extra);
+
+    void setPinnedValue(Object value);
+
+    void setShownValue(Object value);
+}

@@ -1,0 +1,8 @@
+package buttons;
+
+/**
+ * How a button label is drawn.
+ */
+public enum LabelStyle {
+    PRIMARY
+}

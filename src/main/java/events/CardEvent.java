@@ -1,0 +1,12 @@
+package events;
+
+import host.EventPayload;
+
+/**
+ * An event for the card screen.
+ */
+public final class CardEvent extends EventPayload {
+    public CardEvent(CardEventType kind, Object payload) {
+        super(kind, payload);
+    }
+}

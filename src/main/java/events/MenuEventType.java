@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * What an event of the menu screen does.
+ */
+public enum MenuEventType {
+    SHOW_MENU_ITEMS
+}

@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * What an event of the profile screen does.
+ */
+public enum ProfileEventType {
+    SHOW_PROFILE_ITEMS
+}

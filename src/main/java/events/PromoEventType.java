@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * What an event of the promo screen does.
+ */
+public enum PromoEventType {
+    SHOW_ITEMS
+}

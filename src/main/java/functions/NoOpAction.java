@@ -1,0 +1,10 @@
+package functions;
+
+/**
+ * An action that does nothing.
+ */
+public final class NoOpAction implements Qg.a_2 {
+    @Override
+    public void run() {
+    }
+}
