@@ -1,0 +1,6 @@
+package app.maps;
+
+/** Provides the presenter component of the map. */
+public interface MapComponent {
+    Object get();
+}

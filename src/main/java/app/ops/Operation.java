@@ -1,0 +1,7 @@
+package app.ops;
+
+/** A button a dialog offers. */
+public enum Operation {
+    OK,
+    CANCEL
+}

@@ -1,0 +1,6 @@
+package app.tags;
+
+/** Supplies the view a screen is shown in. */
+public interface ViewHost {
+    Object view();
+}
