@@ -1,9 +1,9 @@
 package app.customer;
 
-import app.viewaction.AccountAction;
+import app.profile.AccountAction;
 import app.viewaction.AccountActionEvent;
 import app.viewaction.CardAction;
-import app.viewaction.CardFormAction;
+import app.actions.CardFormAction;
 import app.viewaction.HistoryAction;
 import app.viewaction.HistoryActionEvent;
 import app.viewaction.InstructionAction;
@@ -11,19 +11,19 @@ import app.viewaction.InstructionEvent;
 import app.viewaction.PaymentMethodEvent;
 import app.viewaction.ReferralsUpdate;
 
-import app.filter.FilterSteps;
+import filters.FilterSteps;
 import app.filter.FilterStepsEvent;
 
 import app.events.CardEvent;
-import app.events.CardEventType;
+import events.CardEventType;
 import app.events.OrderEvent;
-import app.events.OrderEventType;
+import app.registry.OrderEventType;
 
-import app.screenevents.AddCardScreenEvent;
+import actions.AddCardScreenEvent;
 import app.screenevents.AddCardScreenEventData;
 import app.screenevents.ChatScreenEvent;
 import app.screenevents.ChatScreenEventData;
-import app.screenevents.CouponScreenEvent;
+import actions.CouponScreenEvent;
 import app.screenevents.CouponScreenEventData;
 import app.screenevents.Currency;
 import app.screenevents.CurrencyData;
@@ -31,15 +31,15 @@ import app.screenevents.CustomScreenEvent;
 import app.screenevents.CustomScreenEventData;
 import app.screenevents.LocationScreenEvent;
 import app.screenevents.LocationScreenEventData;
-import app.screenevents.MenuScreenEvent;
+import actions.MenuScreenEvent;
 import app.screenevents.MenuScreenEventData;
-import app.screenevents.OptionsScreenEvent;
+import actions.OptionsScreenEvent;
 import app.screenevents.OptionsScreenEventData;
-import app.screenevents.OrderScreenEvent;
+import actions.OrderScreenEvent;
 import app.screenevents.OrderScreenEventData;
-import app.screenevents.ProfileScreenEvent;
+import actions.ProfileScreenEvent;
 import app.screenevents.ProfileScreenEventData;
-import app.screenevents.PromoScreenEvent;
+import actions.PromoScreenEvent;
 import app.screenevents.PromoScreenEventData;
 import app.screenevents.RatingScreenEvent;
 import app.screenevents.RatingScreenEventData;
@@ -49,7 +49,7 @@ import app.screenevents.SettingsScreenEvent;
 import app.screenevents.SettingsScreenEventData;
 import app.screenevents.SupportScreenEvent;
 import app.screenevents.SupportScreenEventData;
-import app.screenevents.TipsScreenEvent;
+import actions.TipsScreenEvent;
 import app.screenevents.TipsScreenEventData;
 
 import app.input.InputEvent;
@@ -64,7 +64,7 @@ import app.wallet.WalletActionEvent;
 
 import java.util.function.BiFunction;
 
-import app.model.LatLng;
+import app.messages.LatLng2;
 
 import app.util.GeoUtils;
 
@@ -116,7 +116,7 @@ public final class ValueCombiner implements BiFunction {
                 return new TipsScreenEventData((TipsScreenEvent)o, o2);
             }
             case 21: {
-                return GeoUtils.sameLatLng((LatLng)o, (LatLng)o2);
+                return GeoUtils.sameLatLng((LatLng2)o, (LatLng2)o2);
             }
             case 20: {
                 return new SupportScreenEventData((SupportScreenEvent)o, o2);

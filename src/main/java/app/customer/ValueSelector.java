@@ -36,7 +36,7 @@ import app.decisions.Decision;
 
 import app.decisionrepo.DecisionRepository;
 
-import app.labels.LabelPresenter;
+import widgets.LabelPresenter;
 
 import app.locationservices.LocationSettingsResult;
 
@@ -66,7 +66,7 @@ import app.views.SelectionScreen;
 import qh.j_2;
 
 import app.listviews.ItemHolderFactory;
-import app.listviews.DraggableAdapterHost;
+import app.ui2.DraggableAdapterHost;
 
 /**
  * One-argument function keyed by kind. Most kinds pull a lazily held widget from an activity field

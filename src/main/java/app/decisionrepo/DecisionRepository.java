@@ -1,0 +1,5 @@
+package app.decisionrepo;
+
+/** Where the account choices are kept. */
+public class DecisionRepository {
+}

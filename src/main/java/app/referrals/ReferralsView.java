@@ -1,0 +1,5 @@
+package app.referrals;
+
+/** The referrals screen. */
+public interface ReferralsView {
+}

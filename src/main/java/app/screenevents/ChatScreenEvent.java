@@ -1,0 +1,5 @@
+package app.screenevents;
+
+/** What the chat screen reports. */
+public enum ChatScreenEvent {
+}

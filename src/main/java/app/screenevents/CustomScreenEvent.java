@@ -1,0 +1,5 @@
+package app.screenevents;
+
+/** What a custom screen reports. */
+public enum CustomScreenEvent {
+}

@@ -1,0 +1,6 @@
+package app.screenevents;
+
+/** What the location screen reports. */
+public enum LocationScreenEvent {
+    PROCESS_LOCATION_SERVICES_RESULT
+}

@@ -1,0 +1,5 @@
+package app.screenevents;
+
+/** What the rating screen reports. */
+public enum RatingScreenEvent {
+}

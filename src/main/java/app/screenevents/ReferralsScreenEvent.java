@@ -1,0 +1,5 @@
+package app.screenevents;
+
+/** What the referrals screen reports. */
+public enum ReferralsScreenEvent {
+}

@@ -1,0 +1,5 @@
+package app.screenevents;
+
+/** What the settings screen reports. */
+public enum SettingsScreenEvent {
+}

@@ -1,0 +1,5 @@
+package app.screenevents;
+
+/** What the support screen reports. */
+public enum SupportScreenEvent {
+}

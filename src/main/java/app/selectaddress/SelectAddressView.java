@@ -1,0 +1,5 @@
+package app.selectaddress;
+
+/** The address search screen. */
+public interface SelectAddressView {
+}

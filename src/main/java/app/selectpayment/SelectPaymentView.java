@@ -1,0 +1,5 @@
+package app.selectpayment;
+
+/** The payment method selection screen. */
+public interface SelectPaymentView {
+}

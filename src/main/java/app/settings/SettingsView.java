@@ -1,0 +1,5 @@
+package app.settings;
+
+/** The settings screen. */
+public interface SettingsView {
+}

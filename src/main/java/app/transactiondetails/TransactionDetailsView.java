@@ -1,0 +1,5 @@
+package app.transactiondetails;
+
+/** The transaction details screen. */
+public interface TransactionDetailsView {
+}

@@ -1,0 +1,5 @@
+package app.viewaction;
+
+/** What the card list reports. */
+public enum CardAction {
+}

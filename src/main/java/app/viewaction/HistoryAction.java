@@ -1,0 +1,5 @@
+package app.viewaction;
+
+/** What the history screen reports. */
+public enum HistoryAction {
+}

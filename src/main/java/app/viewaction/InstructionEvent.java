@@ -1,0 +1,5 @@
+package app.viewaction;
+
+/** What the instructions screen reports. */
+public enum InstructionEvent {
+}

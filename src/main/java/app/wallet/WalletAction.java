@@ -1,0 +1,5 @@
+package app.wallet;
+
+/** What the wallet screen reports. */
+public enum WalletAction {
+}

@@ -1,0 +1,5 @@
+package wallet;
+
+/** One entry of the customer's wallet list. */
+public interface WalletItem {
+}
