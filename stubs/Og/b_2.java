@@ -3,7 +3,7 @@ package Og;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public final class b_2 implements c_2 {
+public final class b_2 implements c_2, app.rx.disposables.DisposableGroup {
     final CompositeDisposable set = new CompositeDisposable();
     public final int kind;
 
@@ -21,12 +21,19 @@ public final class b_2 implements c_2 {
         return set.addAll(ds);
     }
 
+    /** addAll, under its real name. */
+    @Override
+    public boolean addAll(io.reactivex.rxjava3.disposables.Disposable... ds) {
+        return set.addAll(ds);
+    }
+
     /** clear: disposes the held ones; the container stays usable. */
     public void d() {
         set.clear();
     }
 
     /** clear, under its real name (MainPresenter calls it so). */
+    @Override
     public void clear() {
         d();
     }

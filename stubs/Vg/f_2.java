@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class f_2 extends AtomicReference<Disposable> implements Ng.c_2, Ng.v_2, Og.c_2 {
+public class f_2 extends AtomicReference<Disposable> implements Ng.c_2, Ng.v_2, Og.c_2 {
     final int kind;
     final Object first;
     final Object second;

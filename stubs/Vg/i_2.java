@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class i_2 extends AtomicReference<Disposable> implements Ng.n_2, Ng.v_2, Og.c_2 {
+public class i_2 extends AtomicReference<Disposable> implements Ng.n_2, Ng.v_2, Og.c_2 {
     final Qg.f_2 onNext;
     final Qg.f_2 onError;
     final Qg.a_2 onComplete;

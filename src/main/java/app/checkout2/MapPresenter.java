@@ -9,7 +9,7 @@ import app.di.AppComponent;
 import app.dispatch4.ScreenContext;
 import app.dispatch4.ScreenScope;
 import app.dispatch5.TransactionSession;
-import app.items.OrderItem;
+import app.orders.OrderItem;
 import app.list.ListScreen;
 import app.logging.Counter;
 import app.orders.OrderManager;

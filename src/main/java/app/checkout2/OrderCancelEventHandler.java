@@ -3,7 +3,7 @@ package app.checkout2;
 import Cc.CancelInfo;
 import Cc.CancelViewEvent;
 import Cc.ManyCancellationsInfo;
-import Nb.PassengerOrder;
+import app.domain.order.PassengerOrder;
 import Qg.Consumer;
 import java.util.Collections;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import app.items.OrderItem;
+import app.orders.OrderItem;
 import app.selection.SelectionState;
 
 /**

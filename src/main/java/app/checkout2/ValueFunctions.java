@@ -2,7 +2,7 @@ package app.checkout2;
 
 import B8.ValueHolder;
 import Da.Transport;
-import Nb.PassengerOrder;
+import app.domain.order.PassengerOrder;
 import Ng.Maybe;
 import Ng.Observable;
 import Qg.BiFunction;

@@ -6,7 +6,7 @@ import app.binding.FilterBinding;
 import app.binding.SelectionBinding;
 import app.binding.Source;
 
-import app.presentation.PresenterBase;
+import app.presenters.PresenterBase;
 
 /** Model slots of the checkout page */
 public final class CheckoutState extends PresenterBase {

@@ -1,0 +1,6 @@
+package Da;
+
+public final class Transport {
+
+    public static Object titleView;
+}

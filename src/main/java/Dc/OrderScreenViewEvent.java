@@ -1,0 +1,4 @@
+package Dc;
+
+public final class OrderScreenViewEvent {
+}

@@ -1,0 +1,8 @@
+package Hc;
+
+public final class FlowHost {
+
+    public Object toolbar;
+
+    public Object closeButton;
+}

@@ -1,0 +1,5 @@
+package Lb;
+
+public final class Limits {
+    public static final int DEFAULT = null;
+}

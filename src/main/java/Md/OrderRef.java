@@ -1,0 +1,6 @@
+package Md;
+
+public final class OrderRef {
+
+    public Object payload;
+}

@@ -1,0 +1,6 @@
+package Z9;
+
+public final class HeaderItem {
+
+    public String title;
+}

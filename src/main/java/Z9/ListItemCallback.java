@@ -1,0 +1,4 @@
+package Z9;
+
+public final class ListItemCallback {
+}

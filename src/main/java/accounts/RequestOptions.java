@@ -1,0 +1,6 @@
+package accounts;
+
+public final class RequestOptions {
+
+    public static Object account;
+}

@@ -1,0 +1,8 @@
+package address;
+
+public final class AddressEntry {
+
+    public String label;
+
+    public Object details;
+}

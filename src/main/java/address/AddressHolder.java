@@ -1,0 +1,4 @@
+package address;
+
+public final class AddressHolder {
+}

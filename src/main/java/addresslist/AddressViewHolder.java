@@ -1,0 +1,6 @@
+package addresslist;
+
+public final class AddressViewHolder {
+
+    public static Object view;
+}

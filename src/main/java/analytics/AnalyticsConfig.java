@@ -1,0 +1,6 @@
+package analytics;
+
+public final class AnalyticsConfig {
+
+    public static int level;
+}

@@ -1,0 +1,6 @@
+package api;
+
+public final class EtaInfo {
+
+    public static Object eta;
+}

@@ -1,0 +1,6 @@
+package api;
+
+public final class OrderDetails {
+
+    public static Object summary;
+}

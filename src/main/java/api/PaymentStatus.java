@@ -1,0 +1,7 @@
+package api;
+
+public enum PaymentStatus {
+    PAID,
+    REJECTED
+
+}

@@ -1,0 +1,6 @@
+package api;
+
+public final class ResultWrapper {
+
+    public Object proBenefits;
+}

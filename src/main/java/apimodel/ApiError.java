@@ -1,0 +1,6 @@
+package apimodel;
+
+public final class ApiError {
+
+    public static Object code;
+}

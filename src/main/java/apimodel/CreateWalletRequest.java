@@ -1,0 +1,9 @@
+package apimodel;
+
+public final class CreateWalletRequest {
+
+    public CreateWalletRequest() {
+    }
+
+    public Object sourceId;
+}

@@ -1,0 +1,6 @@
+package apimodel;
+
+public enum ErrorCode {
+    INVALID_PHONE_NUMBER
+
+}

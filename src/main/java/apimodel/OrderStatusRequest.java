@@ -1,0 +1,9 @@
+package apimodel;
+
+public final class OrderStatusRequest {
+
+    public OrderStatusRequest() {
+    }
+
+    public Object orderId;
+}

@@ -1,0 +1,8 @@
+package apimodel;
+
+public final class PaymentMethod {
+
+    public Object created;
+
+    public Object walletId;
+}

@@ -1,0 +1,6 @@
+package apimodel;
+
+public enum PaymentStatus {
+    REJECTED
+
+}

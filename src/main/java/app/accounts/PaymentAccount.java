@@ -1,0 +1,10 @@
+package app.accounts;
+
+public final class PaymentAccount {
+
+    public Object displayName() {
+        return null;
+    }
+
+    public Object details;
+}

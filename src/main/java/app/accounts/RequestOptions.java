@@ -1,0 +1,6 @@
+package app.accounts;
+
+public final class RequestOptions {
+
+    public static Object provider;
+}

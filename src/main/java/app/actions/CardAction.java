@@ -1,0 +1,6 @@
+package app.actions;
+
+public enum CardAction {
+    SET_PHONE_CODE
+
+}

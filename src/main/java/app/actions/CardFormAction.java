@@ -1,0 +1,6 @@
+package app.actions;
+
+public enum CardFormAction {
+    SET_PHONE_CODE
+
+}

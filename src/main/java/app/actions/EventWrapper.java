@@ -1,0 +1,6 @@
+package app.actions;
+
+public final class EventWrapper {
+
+    public static Object value;
+}

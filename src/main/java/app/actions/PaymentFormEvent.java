@@ -1,0 +1,6 @@
+package app.actions;
+
+public enum PaymentFormEvent {
+    SET_PHONE_CODE
+
+}

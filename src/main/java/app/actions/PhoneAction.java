@@ -1,0 +1,6 @@
+package app.actions;
+
+public enum PhoneAction {
+    SET_PHONE_CODE
+
+}

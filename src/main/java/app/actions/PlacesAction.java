@@ -1,0 +1,6 @@
+package app.actions;
+
+public enum PlacesAction {
+    SHOW_PLACES
+
+}

@@ -1,0 +1,9 @@
+package app.actions;
+
+public final class ResultPredicate {
+    public final int kind;
+
+    public ResultPredicate(int kind) {
+        this.kind = kind;
+    }
+}

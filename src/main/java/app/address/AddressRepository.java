@@ -1,0 +1,4 @@
+package app.address;
+
+public final class AddressRepository {
+}

@@ -1,0 +1,6 @@
+package app.analytics;
+
+public final class AnalyticsEvents {
+
+    public static int initState;
+}

@@ -1,0 +1,6 @@
+package app.analytics;
+
+public enum Timing {
+    INSTANTLY
+
+}

@@ -1,0 +1,5 @@
+package app.analytics.events;
+
+public final class AnalyticsEvents {
+    public static final int INIT = null;
+}

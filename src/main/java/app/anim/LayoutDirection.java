@@ -1,0 +1,7 @@
+package app.anim;
+
+public enum LayoutDirection {
+    FROM_BOTTOM,
+    RIGHT_TO_LEFT
+
+}

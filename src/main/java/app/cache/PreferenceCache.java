@@ -1,0 +1,8 @@
+package app.cache;
+
+public final class PreferenceCache {
+
+    public Object editor;
+
+    public Object subjects;
+}

@@ -1,0 +1,8 @@
+package app.cache2;
+
+public final class ChannelRegistry {
+
+    public java.util.HashMap entries;
+
+    public Object signal;
+}

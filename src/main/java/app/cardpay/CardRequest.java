@@ -1,0 +1,8 @@
+package app.cardpay;
+
+public final class CardRequest {
+
+    public Object getDescription() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package app.cardpay;
+
+public final class RequestOptions {
+
+    public boolean cvvRequired;
+
+    public Object paymentMethod;
+
+    public app.messages.ChannelMessage cardMethod;
+
+    public static Object displayName;
+}

@@ -1,0 +1,4 @@
+package app.cards;
+
+public final class CardNameResolver {
+}

@@ -1,0 +1,6 @@
+package app.chat;
+
+public final class ChatStateStore {
+
+    public Object holder;
+}

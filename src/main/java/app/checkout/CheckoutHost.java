@@ -1,0 +1,7 @@
+package app.checkout;
+
+public final class CheckoutHost {
+
+    public static void emit(app.fields.CheckoutHostField arg0, Boolean arg1) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.checkout2;
+
+public final class OnboardingPresenter {
+
+    public Object preferences;
+}

@@ -1,0 +1,9 @@
+package app.checkout2;
+
+public final class PaymentMethodCombiner {
+    public final int kind;
+
+    public PaymentMethodCombiner(int kind) {
+        this.kind = kind;
+    }
+}

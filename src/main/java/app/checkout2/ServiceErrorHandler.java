@@ -1,0 +1,11 @@
+package app.checkout2;
+
+public final class ServiceErrorHandler {
+    public final app.checkout2.ServicePresenter servicePresenter;
+    public final int kind;
+
+    public ServiceErrorHandler(app.checkout2.ServicePresenter servicePresenter, int kind) {
+        this.servicePresenter = servicePresenter;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,4 @@
+package app.checkout4;
+
+public final class Checkout4Flow {
+}

@@ -1,0 +1,4 @@
+package app.childmanager;
+
+public final class ChildManagerState {
+}

@@ -1,0 +1,10 @@
+package app.collections;
+
+public final class EntryIterator {
+
+    public Object hasMore;
+
+    public Object next() {
+        return null;
+    }
+}

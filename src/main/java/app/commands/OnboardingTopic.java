@@ -1,0 +1,6 @@
+package app.commands;
+
+public enum OnboardingTopic {
+    SAFETY
+
+}

@@ -1,0 +1,7 @@
+package app.commands;
+
+public enum WaypointType {
+    DROPOFF,
+    PICKUP
+
+}

@@ -1,0 +1,8 @@
+package app.config;
+
+public final class FeatureRepository {
+
+    public static Object features() {
+        return null;
+    }
+}

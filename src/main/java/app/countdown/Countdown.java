@@ -1,0 +1,4 @@
+package app.countdown;
+
+public final class Countdown {
+}

@@ -1,0 +1,9 @@
+package app.decor;
+
+public final class StopRowBinder {
+    public final int kind;
+
+    public StopRowBinder(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,8 @@
+package app.dispatch4;
+
+public final class ResultOrEmpty2 {
+
+    public Ng.t_2 check(waypoint ![...] null arg0) {
+        return null;
+    }
+}

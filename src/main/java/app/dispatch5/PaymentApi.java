@@ -1,0 +1,8 @@
+package app.dispatch5;
+
+public final class PaymentApi {
+
+    public reactive.Single requestKeys(java.util.List arg0) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.errors;
+
+public final class ErrorLogger {
+    public final Object value;
+
+    public ErrorLogger(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,4 @@
+package app.errors;
+
+public final class ErrorSink {
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+public final class Limits {
+
+    public static int maxStops;
+}

@@ -1,0 +1,8 @@
+package app.events;
+
+public final class SavedPlacesActionType {
+
+    public static Object ordinal() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.events;
+
+public final class WaypointEventType {
+
+    public static Object ordinal() {
+        return null;
+    }
+}

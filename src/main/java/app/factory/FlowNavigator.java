@@ -1,0 +1,6 @@
+package app.factory;
+
+public final class FlowNavigator {
+
+    public Object modalOpener;
+}

@@ -1,0 +1,6 @@
+package app.factory;
+
+public final class OrderFlowFactory {
+
+    public Object navigator;
+}

@@ -1,0 +1,6 @@
+package app.fields;
+
+public enum CheckoutBaseField {
+    SHOW_PROGRESS
+
+}

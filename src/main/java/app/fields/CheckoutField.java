@@ -1,0 +1,6 @@
+package app.fields;
+
+public enum CheckoutField {
+    SHOW_PROGRESS
+
+}

@@ -1,0 +1,6 @@
+package app.fields;
+
+public enum CheckoutHostField {
+    ENABLE_ACTION
+
+}

@@ -1,0 +1,7 @@
+package app.fields;
+
+public enum OrderEditField {
+    ENABLE_SAVE,
+    SHOW_PROGRESS
+
+}

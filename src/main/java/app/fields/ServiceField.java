@@ -1,0 +1,6 @@
+package app.fields;
+
+public enum ServiceField {
+    SHOW_PROGRESS
+
+}

@@ -1,0 +1,6 @@
+package app.flow2;
+
+public enum ScreenState {
+    EXIT
+
+}

@@ -1,0 +1,13 @@
+package app.food;
+
+public final class OrderFeed {
+    public final app.di.ServiceApi serviceApi;
+
+    public OrderFeed(app.di.ServiceApi serviceApi) {
+        this.serviceApi = serviceApi;
+    }
+
+    public static Object orders() {
+        return null;
+    }
+}

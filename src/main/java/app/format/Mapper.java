@@ -1,0 +1,9 @@
+package app.format;
+
+public final class Mapper {
+    public final int kind;
+
+    public Mapper(int kind) {
+        this.kind = kind;
+    }
+}

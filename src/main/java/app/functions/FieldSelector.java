@@ -1,0 +1,9 @@
+package app.functions;
+
+public final class FieldSelector {
+    public final int kind;
+
+    public FieldSelector(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,9 @@
+package app.functions;
+
+public final class MappingFunction {
+    public final int kind;
+
+    public MappingFunction(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,9 @@
+package app.functions;
+
+public final class PairFunction {
+    public final int kind;
+
+    public PairFunction(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,9 @@
+package app.functions;
+
+public final class Transformer {
+    public final int kind;
+
+    public Transformer(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,9 @@
+package app.holder;
+
+public final class ValueHolder {
+    public final Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+}

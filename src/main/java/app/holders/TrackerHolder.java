@@ -1,0 +1,6 @@
+package app.holders;
+
+public final class TrackerHolder {
+
+    public static Object trackerProvider;
+}

@@ -1,0 +1,4 @@
+package app.indicator;
+
+public final class SideMenu {
+}

@@ -1,0 +1,6 @@
+package app.layout;
+
+public enum SlideDirection {
+    LEFT_TO_RIGHT
+
+}

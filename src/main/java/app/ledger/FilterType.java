@@ -1,0 +1,9 @@
+package app.ledger;
+
+public enum FilterType {
+    ANY,
+    FINE,
+    PAYMENT,
+    TOP_UP
+
+}

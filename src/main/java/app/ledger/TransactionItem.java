@@ -1,0 +1,4 @@
+package app.ledger;
+
+public final class TransactionItem {
+}

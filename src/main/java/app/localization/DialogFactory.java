@@ -1,0 +1,4 @@
+package app.localization;
+
+public final class DialogFactory {
+}

@@ -1,0 +1,4 @@
+package app.location;
+
+public final class ScreenView {
+}

@@ -1,0 +1,4 @@
+package app.location.share;
+
+public final class AddressShareInfo {
+}

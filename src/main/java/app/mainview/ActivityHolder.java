@@ -1,0 +1,4 @@
+package app.mainview;
+
+public final class ActivityHolder {
+}

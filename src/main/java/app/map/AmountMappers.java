@@ -1,0 +1,9 @@
+package app.map;
+
+public final class AmountMappers {
+    public final int kind;
+
+    public AmountMappers(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,4 @@
+package app.map;
+
+public final class MapView2 {
+}

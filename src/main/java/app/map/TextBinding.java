@@ -1,0 +1,7 @@
+package app.map;
+
+public final class TextBinding {
+
+    public void setValue(found ? re[...]ext() arg0) {
+    }
+}

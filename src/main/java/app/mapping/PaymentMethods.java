@@ -1,0 +1,6 @@
+package app.mapping;
+
+public final class PaymentMethods {
+
+    public static Object methodsByTopUp;
+}

@@ -1,0 +1,4 @@
+package app.maps.tiles;
+
+public final class TileLoader {
+}

@@ -1,0 +1,6 @@
+package app.messages;
+
+public enum PaymentAccount {
+    DEFAULT
+
+}

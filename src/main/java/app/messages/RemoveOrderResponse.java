@@ -1,0 +1,6 @@
+package app.messages;
+
+public final class RemoveOrderResponse {
+
+    public Object removed;
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+public final class OrderConfig {
+
+    public static Object limit;
+}

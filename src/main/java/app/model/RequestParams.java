@@ -1,0 +1,9 @@
+package app.model;
+
+public final class RequestParams {
+
+    public RequestParams() {
+    }
+
+    public Object cursor;
+}

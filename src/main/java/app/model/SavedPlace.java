@@ -1,0 +1,6 @@
+package app.model;
+
+public final class SavedPlace {
+
+    public static Object id;
+}

@@ -1,0 +1,7 @@
+package app.nav;
+
+public final class NavigationRepository {
+
+    public static void clear() {
+    }
+}

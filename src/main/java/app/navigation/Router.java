@@ -1,0 +1,7 @@
+package app.navigation;
+
+public final class Router {
+
+    public void push(app.navigation.Transition arg0) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.orders;
+
+public final class OrderManager {
+
+    public static Object store;
+}

@@ -1,0 +1,6 @@
+package app.payment2;
+
+public final class TopUpInfo {
+
+    public Object paymentResult;
+}

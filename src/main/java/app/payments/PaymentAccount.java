@@ -1,0 +1,8 @@
+package app.payments;
+
+public final class PaymentAccount {
+
+    public Object getName() {
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package app.phoneentry;
+
+public final class PhoneLookup {
+}

@@ -1,0 +1,4 @@
+package app.phoneform;
+
+public final class PhoneForm {
+}

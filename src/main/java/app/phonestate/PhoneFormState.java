@@ -1,0 +1,4 @@
+package app.phonestate;
+
+public final class PhoneFormState {
+}

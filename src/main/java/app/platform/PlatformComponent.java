@@ -1,0 +1,12 @@
+package app.platform;
+
+public final class PlatformComponent {
+
+    public app.view.ViewHost viewHost() {
+        return null;
+    }
+
+    public app.sms.SmsSender sender() {
+        return null;
+    }
+}

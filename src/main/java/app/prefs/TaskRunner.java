@@ -1,0 +1,6 @@
+package app.prefs;
+
+public final class TaskRunner {
+
+    public app.storage.PreferenceCache cache;
+}

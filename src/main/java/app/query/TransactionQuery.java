@@ -1,0 +1,13 @@
+package app.query;
+
+public final class TransactionQuery {
+    public final int kind;
+    public final app.messages.PaymentAccount paymentAccount;
+    public final app.ledger.FilterType filterType;
+
+    public TransactionQuery(int kind, app.messages.PaymentAccount paymentAccount, app.ledger.FilterType filterType) {
+        this.kind = kind;
+        this.paymentAccount = paymentAccount;
+        this.filterType = filterType;
+    }
+}

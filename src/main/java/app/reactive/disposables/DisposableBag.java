@@ -1,0 +1,7 @@
+package app.reactive.disposables;
+
+public final class DisposableBag {
+
+    public void add(app.reactive.observers.ResultObserver arg0) {
+    }
+}

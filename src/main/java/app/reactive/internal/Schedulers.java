@@ -1,0 +1,8 @@
+package app.reactive.internal;
+
+public final class Schedulers {
+
+    public static app.scheduling.SchedulerHandle mainThread;
+
+    public static Object ioThread;
+}

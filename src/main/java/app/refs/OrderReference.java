@@ -1,0 +1,4 @@
+package app.refs;
+
+public final class OrderReference {
+}

@@ -1,0 +1,4 @@
+package app.registry;
+
+public final class Item {
+}

@@ -1,0 +1,6 @@
+package app.registry;
+
+public final class PaymentSetup {
+
+    public app.registry.PaymentProvider provider;
+}

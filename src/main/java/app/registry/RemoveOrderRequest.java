@@ -1,0 +1,9 @@
+package app.registry;
+
+public final class RemoveOrderRequest {
+
+    public RemoveOrderRequest() {
+    }
+
+    public Object orderId;
+}

@@ -1,0 +1,6 @@
+package app.registry;
+
+public final class StatusRecord {
+
+    public Object timestamp;
+}

@@ -1,0 +1,6 @@
+package app.repositories;
+
+public final class CallableTask {
+
+    public Object source;
+}

@@ -1,0 +1,6 @@
+package app.repositories;
+
+public final class ReferralRepository {
+
+    public static Object store;
+}

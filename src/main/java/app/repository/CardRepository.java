@@ -1,0 +1,6 @@
+package app.repository;
+
+public final class CardRepository {
+
+    public static Object store;
+}

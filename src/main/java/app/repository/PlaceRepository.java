@@ -1,0 +1,6 @@
+package app.repository;
+
+public final class PlaceRepository {
+
+    public static Object store;
+}

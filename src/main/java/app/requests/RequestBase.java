@@ -1,0 +1,6 @@
+package app.requests;
+
+public final class RequestBase {
+
+    public Object data;
+}

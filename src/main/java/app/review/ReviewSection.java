@@ -1,0 +1,7 @@
+package app.review;
+
+public enum ReviewSection {
+    PLACES,
+    STOPS
+
+}

@@ -1,0 +1,10 @@
+package app.route;
+
+public final class StopEntry {
+
+    public Object name;
+
+    public Object waypoint;
+
+    public Object position;
+}

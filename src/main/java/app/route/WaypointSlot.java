@@ -1,0 +1,6 @@
+package app.route;
+
+public final class WaypointSlot {
+
+    public Object waypoint;
+}

@@ -1,0 +1,4 @@
+package app.routing;
+
+public interface Router {
+}

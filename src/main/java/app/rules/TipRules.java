@@ -1,0 +1,5 @@
+package app.rules;
+
+public final class TipRules {
+    public static final app.pricing.PricingConfig CONFIG = null;
+}

@@ -1,0 +1,7 @@
+package app.screen;
+
+public enum PointState {
+    IDLE,
+    WORKING
+
+}

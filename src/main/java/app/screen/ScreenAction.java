@@ -1,0 +1,11 @@
+package app.screen;
+
+public enum ScreenAction {
+    ENABLE_CONFIRM,
+    REQUEST_LOCATION_SERVICES,
+    SET_POINT_STATE,
+    SET_WAYPOINT_TYPE,
+    SHOW_SERVICE_AVAILABILITY,
+    SHOW_WAYPOINT
+
+}

@@ -1,0 +1,8 @@
+package app.screen;
+
+public final class TaggedValue {
+
+    public Object kind;
+
+    public Object value;
+}

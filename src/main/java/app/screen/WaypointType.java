@@ -1,0 +1,6 @@
+package app.screen;
+
+public enum WaypointType {
+    PLACE
+
+}

@@ -1,0 +1,6 @@
+package app.screens;
+
+public enum ScreenMode {
+    PICKUP_LOCATION
+
+}

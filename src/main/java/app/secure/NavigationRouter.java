@@ -1,0 +1,4 @@
+package app.secure;
+
+public final class NavigationRouter {
+}

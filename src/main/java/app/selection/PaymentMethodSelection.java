@@ -1,0 +1,8 @@
+package app.selection;
+
+public final class PaymentMethodSelection {
+
+    public Object card;
+
+    public Object type;
+}

@@ -1,0 +1,6 @@
+package app.sorted;
+
+public final class SortedItem {
+
+    public Object value;
+}

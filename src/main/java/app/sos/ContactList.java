@@ -1,0 +1,11 @@
+package app.sos;
+
+public final class ContactList {
+    public final int kind;
+
+    public ContactList(int kind) {
+        this.kind = kind;
+    }
+
+    public Object contacts;
+}

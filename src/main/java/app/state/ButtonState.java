@@ -1,0 +1,6 @@
+package app.state;
+
+public enum ButtonState {
+    SUCCESS
+
+}

@@ -1,0 +1,6 @@
+package app.state;
+
+public enum OrderScreenField {
+    SHOW_PROGRESS
+
+}

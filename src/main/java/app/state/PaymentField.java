@@ -1,0 +1,6 @@
+package app.state;
+
+public enum PaymentField {
+    SHOW_PROGRESS
+
+}

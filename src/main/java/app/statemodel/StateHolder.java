@@ -1,0 +1,4 @@
+package app.statemodel;
+
+public final class StateHolder {
+}

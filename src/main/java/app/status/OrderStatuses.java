@@ -1,0 +1,6 @@
+package app.status;
+
+public final class OrderStatuses {
+
+    public static java.util.Set active;
+}

@@ -1,0 +1,8 @@
+package app.storage;
+
+public final class PreferenceCache {
+
+    public Object editor;
+
+    public Object subjects;
+}

@@ -1,0 +1,7 @@
+package app.strings;
+
+public final class Strings {
+
+    public void dropoffTitle() {
+    }
+}

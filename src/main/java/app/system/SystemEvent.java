@@ -1,0 +1,6 @@
+package app.system;
+
+public enum SystemEvent {
+    TIMEZONE
+
+}

@@ -1,0 +1,6 @@
+package app.tasks;
+
+public final class PreferenceTasks {
+
+    public app.cache.PreferenceCache store;
+}

@@ -1,0 +1,8 @@
+package app.tiles;
+
+public final class TileStateSource {
+
+    public static Object states() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package app.tips;
+
+public final class TipsView {
+
+    public Object rateTitle;
+
+    public Object rateSlider;
+}

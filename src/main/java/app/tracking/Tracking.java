@@ -1,0 +1,6 @@
+package app.tracking;
+
+public final class Tracking {
+
+    public static int mode;
+}

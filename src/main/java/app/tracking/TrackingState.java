@@ -1,0 +1,6 @@
+package app.tracking;
+
+public final class TrackingState {
+
+    public static int level;
+}

@@ -1,0 +1,6 @@
+package app.transactions;
+
+public final class TransactionHost {
+
+    public static Object manager;
+}

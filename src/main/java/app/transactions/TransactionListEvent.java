@@ -1,0 +1,6 @@
+package app.transactions;
+
+public enum TransactionListEvent {
+    SET_FILTER
+
+}

@@ -1,0 +1,7 @@
+package app.transition;
+
+public enum TransitionType {
+    FADE,
+    LEFT_TO_RIGHT
+
+}

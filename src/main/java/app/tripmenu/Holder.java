@@ -1,0 +1,4 @@
+package app.tripmenu;
+
+public final class Holder {
+}

@@ -1,0 +1,10 @@
+package app.trips;
+
+public final class TripsLayout {
+
+    public Object toolbar;
+
+    public Object emptyState;
+
+    public app.widgets.ItemListView tripsList;
+}

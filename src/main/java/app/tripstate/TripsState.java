@@ -1,0 +1,4 @@
+package app.tripstate;
+
+public final class TripsState {
+}

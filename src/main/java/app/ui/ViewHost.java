@@ -1,0 +1,4 @@
+package app.ui;
+
+public final class ViewHost {
+}

@@ -1,0 +1,6 @@
+package app.viewevents;
+
+public enum AboutAction {
+    EXIT
+
+}

@@ -1,0 +1,6 @@
+package app.viewevents;
+
+public final class AboutEventValue {
+
+    public static Object tag;
+}

@@ -1,0 +1,4 @@
+package app.viewevents;
+
+public final class CheckoutViewEvent {
+}

@@ -1,0 +1,6 @@
+package app.viewevents;
+
+public final class OrderDetailsEventValue {
+
+    public static Object tag;
+}

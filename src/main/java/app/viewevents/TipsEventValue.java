@@ -1,0 +1,8 @@
+package app.viewevents;
+
+public final class TipsEventValue {
+
+    public Object tag;
+
+    public Object value;
+}

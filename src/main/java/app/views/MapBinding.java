@@ -1,0 +1,6 @@
+package app.views;
+
+public final class MapBinding {
+
+    public Object view;
+}

@@ -1,0 +1,6 @@
+package app.viewstate;
+
+public enum DefaultDetailsCommand {
+    SET_DEFAULT_DETAILS
+
+}

@@ -1,0 +1,11 @@
+package app.wallet;
+
+public enum WalletEventType {
+    HIDE_PAYMENT_PROCESSING_DIALOG,
+    SELECT_WALLET,
+    SET_ACTIONS,
+    SET_WALLETS,
+    SHOW_PAYMENT_ERROR,
+    SHOW_PAYMENT_SUCCESS
+
+}

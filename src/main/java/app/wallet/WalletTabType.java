@@ -1,0 +1,8 @@
+package app.wallet;
+
+public enum WalletTabType {
+    PAYMENTS,
+    TIPS,
+    TRANSACTIONS
+
+}

@@ -1,0 +1,7 @@
+package app.widgets;
+
+public final class InfoCard {
+
+    public void setVisible(boolean arg0) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.widgets;
+
+public final class LabeledButton {
+
+    public void bindText(String arg0) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.zones;
+
+public final class ServiceZone {
+
+    public boolean thirdPartyOnly;
+}

@@ -1,0 +1,6 @@
+package browser;
+
+public final class Navigator {
+
+    public android.content.Context context;
+}

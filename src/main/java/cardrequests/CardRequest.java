@@ -1,0 +1,4 @@
+package cardrequests;
+
+public final class CardRequest {
+}

@@ -1,0 +1,6 @@
+package cards;
+
+public final class CardSelection {
+
+    public Object service;
+}

@@ -1,0 +1,4 @@
+package cardutil;
+
+public final class OptionalCardInfo {
+}

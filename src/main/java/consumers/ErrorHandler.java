@@ -1,0 +1,4 @@
+package consumers;
+
+public final class ErrorHandler {
+}

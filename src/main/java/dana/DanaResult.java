@@ -1,0 +1,6 @@
+package dana;
+
+public final class DanaResult {
+
+    public String redirectUrl;
+}

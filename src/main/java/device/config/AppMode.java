@@ -1,0 +1,6 @@
+package device.config;
+
+public enum AppMode {
+    DEMO
+
+}

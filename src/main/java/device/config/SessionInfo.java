@@ -1,0 +1,8 @@
+package device.config;
+
+public final class SessionInfo {
+
+    public static Object mode;
+
+    public static Object paymentMethod;
+}

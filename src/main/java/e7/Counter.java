@@ -1,0 +1,8 @@
+package e7;
+
+public final class Counter {
+
+    public static Object logError(String arg0, Throwable arg1) {
+        return null;
+    }
+}

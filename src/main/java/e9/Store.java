@@ -1,0 +1,4 @@
+package e9;
+
+public final class Store {
+}

@@ -1,0 +1,9 @@
+package effects;
+
+public enum WalletEffect {
+    HIDE_PAYMENT_PROCESSING_DIALOG,
+    REQUEST_MERCHANT,
+    SET_BACK_AS_CROSS,
+    SHOW_PAYMENT_PROCESSING_DIALOG
+
+}

@@ -1,0 +1,8 @@
+package effects;
+
+public final class WalletMenuItem {
+
+    public static Object ordinal() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package events;
+
+public final class ActionType {
+
+    public static Object ordinal() {
+        return null;
+    }
+}

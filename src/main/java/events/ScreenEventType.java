@@ -1,0 +1,8 @@
+package events;
+
+public final class ScreenEventType {
+
+    public Object ordinal() {
+        return null;
+    }
+}

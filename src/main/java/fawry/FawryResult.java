@@ -1,0 +1,4 @@
+package fawry;
+
+public final class FawryResult {
+}

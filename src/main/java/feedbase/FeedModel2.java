@@ -1,0 +1,6 @@
+package feedbase;
+
+public final class FeedModel2 {
+
+    public Object content;
+}

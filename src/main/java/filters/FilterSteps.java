@@ -1,0 +1,6 @@
+package filters;
+
+public enum FilterSteps {
+    LOAD_MORE
+
+}

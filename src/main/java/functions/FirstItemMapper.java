@@ -1,0 +1,9 @@
+package functions;
+
+public final class FirstItemMapper {
+    public final int kind;
+
+    public FirstItemMapper(int kind) {
+        this.kind = kind;
+    }
+}

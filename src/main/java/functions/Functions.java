@@ -1,0 +1,8 @@
+package functions;
+
+public final class Functions {
+
+    public static Object errorConsumer;
+
+    public static Object emptyAction;
+}

@@ -1,0 +1,8 @@
+package functions;
+
+public final class Schedulers {
+
+    public static Object errorHandler;
+
+    public static Object emptyAction;
+}

@@ -1,0 +1,8 @@
+package gateway;
+
+public final class AuthGateway {
+
+    public Object storage;
+
+    public Object lastId;
+}

@@ -1,0 +1,6 @@
+package gopay;
+
+public final class GoPayResult {
+
+    public String redirectUrl;
+}

@@ -1,0 +1,6 @@
+package host;
+
+public final class ScreenHost {
+
+    public Object paymentMethods;
+}

@@ -1,0 +1,7 @@
+package inject;
+
+public final class Preconditions {
+
+    public static void checkNotNull(Object arg0) {
+    }
+}

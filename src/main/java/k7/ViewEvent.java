@@ -1,0 +1,8 @@
+package k7;
+
+public final class ViewEvent {
+
+    public Enum type;
+
+    public static Object data;
+}

@@ -1,0 +1,7 @@
+package k9;
+
+public enum CancelResult {
+    CONFIRM_FEE_REQUIRED,
+    FAILED
+
+}

@@ -1,0 +1,10 @@
+package labels;
+
+public final class FieldTexts {
+
+    public void nameLabel() {
+    }
+
+    public void addressLabel() {
+    }
+}

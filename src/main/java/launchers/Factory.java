@@ -1,0 +1,6 @@
+package launchers;
+
+public final class Factory {
+
+    public Object router;
+}

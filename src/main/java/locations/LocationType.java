@@ -1,0 +1,6 @@
+package locations;
+
+public enum LocationType {
+    PICKUP
+
+}

@@ -1,0 +1,6 @@
+package loggers;
+
+public final class Loggers {
+
+    public static logging.Counter main;
+}

@@ -1,0 +1,4 @@
+package m8;
+
+public final class ViewBinder {
+}

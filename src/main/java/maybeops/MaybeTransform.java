@@ -1,0 +1,13 @@
+package maybeops;
+
+public final class MaybeTransform {
+    public final reactive.Maybe maybe;
+    public final Object value;
+    public final int kind;
+
+    public MaybeTransform(reactive.Maybe maybe, Object value, int kind) {
+        this.maybe = maybe;
+        this.value = value;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,4 @@
+package mobilemoney;
+
+public final class MobileMoneyResult {
+}

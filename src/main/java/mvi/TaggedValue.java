@@ -1,0 +1,6 @@
+package mvi;
+
+public final class TaggedValue {
+
+    public Object target;
+}

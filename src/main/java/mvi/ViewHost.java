@@ -1,0 +1,4 @@
+package mvi;
+
+public final class ViewHost {
+}

@@ -1,0 +1,4 @@
+package numbers;
+
+public final class Numbers {
+}

@@ -1,0 +1,7 @@
+package ob;
+
+public final class TextSink {
+
+    public void setText(String arg0) {
+    }
+}

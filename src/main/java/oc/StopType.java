@@ -1,0 +1,7 @@
+package oc;
+
+public enum StopType {
+    DESTINATION,
+    PICKUP
+
+}

@@ -1,0 +1,6 @@
+package operators;
+
+public enum EmptyOperator {
+    INSTANCE
+
+}

@@ -1,0 +1,4 @@
+package ordering;
+
+public final class OrderRequestBuilder {
+}

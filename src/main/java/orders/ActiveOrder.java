@@ -1,0 +1,8 @@
+package orders;
+
+public final class ActiveOrder {
+
+    public Object details() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package orders;
+
+public final class CardData {
+
+    public static Object cvvRequired;
+}

@@ -1,0 +1,4 @@
+package pairs;
+
+public final class TextData {
+}

@@ -1,0 +1,4 @@
+package pix;
+
+public final class PixResult {
+}

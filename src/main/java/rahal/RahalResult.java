@@ -1,0 +1,4 @@
+package rahal;
+
+public final class RahalResult {
+}

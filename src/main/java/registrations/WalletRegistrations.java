@@ -1,0 +1,6 @@
+package registrations;
+
+public final class WalletRegistrations {
+
+    public Object listeners;
+}

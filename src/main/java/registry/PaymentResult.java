@@ -1,0 +1,6 @@
+package registry;
+
+public final class PaymentResult {
+
+    public static Object state;
+}

@@ -1,0 +1,7 @@
+package registry;
+
+public enum PaymentState {
+    PROCESSING,
+    PROCESSING_3DS
+
+}

@@ -1,0 +1,6 @@
+package registry;
+
+public final class ReferralResponse {
+
+    public Object status;
+}

@@ -1,0 +1,6 @@
+package registry;
+
+public enum ReferralStatus {
+    SUCCEEDED
+
+}

@@ -1,0 +1,4 @@
+package rxcore;
+
+public final class Maybe {
+}

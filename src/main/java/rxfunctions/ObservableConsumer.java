@@ -1,0 +1,4 @@
+package rxfunctions;
+
+public interface ObservableConsumer {
+}

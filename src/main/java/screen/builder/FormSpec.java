@@ -1,0 +1,4 @@
+package screen.builder;
+
+public final class FormSpec {
+}

@@ -1,0 +1,6 @@
+package screens;
+
+public enum WalletCommand {
+    REQUEST_MERCHANT
+
+}

@@ -1,0 +1,8 @@
+package services;
+
+public final class NetworkMonitor {
+
+    public Object loadRates() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package services;
+
+public final class RideService {
+
+    public Object forWallet(app.messages.ChannelMessage arg0) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+package settings;
+
+public final class SettingsCatalog {
+
+    public Object store;
+}

@@ -1,0 +1,7 @@
+package sinks;
+
+public final class TextSink {
+
+    public void write(String arg0) {
+    }
+}

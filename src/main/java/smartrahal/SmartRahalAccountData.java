@@ -1,0 +1,6 @@
+package smartrahal;
+
+public final class SmartRahalAccountData {
+
+    public static Object account;
+}

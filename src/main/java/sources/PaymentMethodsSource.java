@@ -1,0 +1,6 @@
+package sources;
+
+public final class PaymentMethodsSource {
+
+    public Object walletStore;
+}

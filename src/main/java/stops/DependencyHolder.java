@@ -1,0 +1,7 @@
+package stops;
+
+public final class DependencyHolder {
+
+    public void update(int arg0, stops.StopEntry arg1) {
+    }
+}

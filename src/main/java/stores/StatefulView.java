@@ -1,0 +1,4 @@
+package stores;
+
+public final class StatefulView {
+}

@@ -1,0 +1,4 @@
+package subjects;
+
+public final class BehaviorSubject {
+}

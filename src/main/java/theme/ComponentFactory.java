@@ -1,0 +1,10 @@
+package theme;
+
+public final class ComponentFactory {
+
+    public void primaryStyle() {
+    }
+
+    public void secondaryStyle() {
+    }
+}

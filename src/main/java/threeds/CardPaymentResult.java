@@ -1,0 +1,4 @@
+package threeds;
+
+public final class CardPaymentResult {
+}

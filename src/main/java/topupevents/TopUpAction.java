@@ -1,0 +1,8 @@
+package topupevents;
+
+public final class TopUpAction {
+
+    public static Object ordinal() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package topupevents;
+
+public final class TopUpEvent {
+
+    public Object kind;
+
+    public Object target;
+}

@@ -1,0 +1,8 @@
+package topupevents;
+
+public final class TopUpMethodsAction {
+
+    public static Object ordinal() {
+        return null;
+    }
+}

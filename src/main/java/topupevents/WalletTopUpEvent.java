@@ -1,0 +1,8 @@
+package topupevents;
+
+public final class WalletTopUpEvent {
+
+    public Object kind;
+
+    public Object target;
+}

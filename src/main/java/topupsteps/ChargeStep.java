@@ -1,0 +1,13 @@
+package topupsteps;
+
+public final class ChargeStep {
+    public final int kind;
+    public final app.checkout4.TopUpPresenter topUpPresenter;
+    public final String text;
+
+    public ChargeStep(int kind, app.checkout4.TopUpPresenter topUpPresenter, String text) {
+        this.kind = kind;
+        this.topUpPresenter = topUpPresenter;
+        this.text = text;
+    }
+}

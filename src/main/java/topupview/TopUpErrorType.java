@@ -1,0 +1,7 @@
+package topupview;
+
+public enum TopUpErrorType {
+    COMMON,
+    INVALID_PHONE_NUMBER
+
+}

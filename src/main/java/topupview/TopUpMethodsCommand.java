@@ -1,0 +1,6 @@
+package topupview;
+
+public enum TopUpMethodsCommand {
+    SHOW_TOP_UP_METHODS
+
+}

@@ -1,0 +1,6 @@
+package tracking;
+
+public final class OrderTracker {
+
+    public static Object code;
+}

@@ -1,0 +1,6 @@
+package tracking;
+
+public final class Tracker {
+
+    public static int state;
+}

@@ -1,0 +1,6 @@
+package tracking;
+
+public final class TrackingState {
+
+    public static int version;
+}

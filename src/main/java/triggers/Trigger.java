@@ -1,0 +1,4 @@
+package triggers;
+
+public final class Trigger {
+}

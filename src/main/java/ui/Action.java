@@ -1,0 +1,8 @@
+package ui;
+
+public final class Action {
+
+    public Enum type;
+
+    public Object payload;
+}

@@ -1,0 +1,6 @@
+package ui;
+
+public final class TaggedValue {
+
+    public Object tag;
+}

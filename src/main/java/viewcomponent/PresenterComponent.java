@@ -1,0 +1,8 @@
+package viewcomponent;
+
+public final class PresenterComponent {
+
+    public Object view;
+
+    public Object host;
+}

@@ -1,0 +1,8 @@
+package views;
+
+public final class TaggedValue {
+
+    public Object type;
+
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package wallet;
+
+public final class WalletFlow {
+
+    public Object executor;
+}

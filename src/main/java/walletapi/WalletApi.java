@@ -1,0 +1,6 @@
+package walletapi;
+
+public final class WalletApi {
+
+    public Object service;
+}

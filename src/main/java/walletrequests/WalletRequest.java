@@ -1,0 +1,4 @@
+package walletrequests;
+
+public final class WalletRequest {
+}

@@ -1,0 +1,7 @@
+package widgets;
+
+public final class AddressView {
+
+    public void setLabel(String arg0) {
+    }
+}

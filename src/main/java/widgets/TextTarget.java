@@ -1,0 +1,8 @@
+package widgets;
+
+public final class TextTarget {
+
+    public sinks.TextSink firstSink;
+
+    public sinks.TextSink secondSink;
+}

@@ -1,0 +1,4 @@
+package zaincash;
+
+public final class ZainCashResult {
+}

@@ -1,0 +1,4 @@
+package A2;
+
+public interface b_2 {
+}

@@ -1,0 +1,4 @@
+package O4;
+
+public interface p_2 {
+}

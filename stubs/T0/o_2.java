@@ -1,0 +1,7 @@
+package T0;
+
+public final class o_2 {
+
+    public void a(Object arg0) {
+    }
+}

@@ -1,0 +1,4 @@
+package T0;
+
+public interface p_2 {
+}

@@ -1,0 +1,6 @@
+package U6;
+
+public final class Tester {
+
+    public Object target;
+}

@@ -1,0 +1,7 @@
+package X1;
+
+public final class Preconditions {
+
+    public static void checkNotNullFromComponent(Object arg0) {
+    }
+}

@@ -1,0 +1,6 @@
+package X4;
+
+public enum CrashlyticsReport {
+    UTF_8
+
+}

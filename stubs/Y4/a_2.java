@@ -1,0 +1,4 @@
+package Y4;
+
+public interface a_2 {
+}

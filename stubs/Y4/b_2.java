@@ -1,0 +1,4 @@
+package Y4;
+
+public final class b_2 {
+}

@@ -1,0 +1,4 @@
+package Y5;
+
+public interface a_2 {
+}

@@ -1,0 +1,6 @@
+package Yg;
+
+public enum EmptyResultHolder {
+    INSTANCE
+
+}

@@ -1,0 +1,10 @@
+package cc;
+
+public final class t_2 {
+
+    public Object a;
+
+    public Object b;
+
+    public Object c;
+}
