@@ -94,7 +94,7 @@ import rpc.StatusCode;
 
 import rx.Completable;
 import rx.Maybe;
-import rx.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import rx.Single;
 
 import rxhooks.Rx;

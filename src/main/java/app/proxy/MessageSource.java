@@ -1,0 +1,8 @@
+package app.proxy;
+
+/**
+ * The messages a stream has received, one at a time; null when there are no more.
+ */
+public interface MessageSource {
+    Object next();
+}
