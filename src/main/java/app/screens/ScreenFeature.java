@@ -49,7 +49,7 @@ import app.payment.PaymentFormState;
 import app.presenter.EventFunction;
 import app.presenter.PresenterComponent;
 import app.registry.CardError;
-import app.result.ResultSink;
+import app.results.ResultSink;
 import app.screenevents.ProfileEventType;
 import app.screenevents.ProfileScreenEvent;
 import app.screenevents.ScreenEvent;
@@ -448,7 +448,7 @@ public final class ScreenFeature extends PresenterComponent {
      * Results go to the hub's sink, passing null as the argument.
      */
     public ResultSink createRouter() {
-        return hub.resultSink(null);
+        return hub.getServiceFor(null);
     }
 
     /**

@@ -1,0 +1,7 @@
+package app.button;
+
+/** How a dialog button looks. */
+public enum ButtonStyle {
+    PRIMARY,
+    SECONDARY
+}

@@ -1,0 +1,7 @@
+package app.menuaction;
+
+/** What the user does in the menu. */
+public enum MenuAction {
+    SELECT_MENU_ITEM,
+    TOGGLE_MENU
+}

@@ -1,0 +1,12 @@
+package app.snack;
+
+/** A snackbar message; kind 2 is a plain informational one. */
+public final class SnackMessage {
+    public final String text;
+    public final int kind;
+
+    public SnackMessage(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+}
