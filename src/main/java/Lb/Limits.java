@@ -1,5 +1,5 @@
 package Lb;
 
 public final class Limits {
-    public static final int DEFAULT = null;
+    public static final int DEFAULT = 0;
 }

@@ -1,5 +1,9 @@
 package app.analytics.events;
 
+/** Analytics event constants; INIT is read before logging, which loads this class. */
 public final class AnalyticsEvents {
-    public static final int INIT = null;
+    public static final int INIT = 0;
+
+    private AnalyticsEvents() {
+    }
 }

@@ -23,7 +23,7 @@ public class CombineOperator extends EventStream {
     @Override
     protected void subscribeActual(Observer<? super Object> observer) {
         io.reactivex.rxjava3.functions.Consumer<Object> error = StreamFunctions.consumer(onError);
-        rx(source).doOnEach(StreamFunctions.consumer(onNext), error::accept, StreamFunctions.action(onComplete),
-                StreamFunctions.EMPTY_ACTION).subscribe(observer);
+        rx(source).doOnNext(StreamFunctions.consumer(onNext)).doOnError(error::accept)
+                .doOnComplete(StreamFunctions.action(onComplete)).subscribe(observer);
     }
 }
