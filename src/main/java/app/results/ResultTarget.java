@@ -1,0 +1,6 @@
+package app.results;
+
+/** Receives a result. */
+public interface ResultTarget {
+    void deliver(Object result);
+}

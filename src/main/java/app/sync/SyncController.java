@@ -1,0 +1,6 @@
+package app.sync;
+
+/** Brings local data in line with the server. */
+public interface SyncController {
+    void sync();
+}
