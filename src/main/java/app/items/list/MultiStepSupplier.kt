@@ -47,7 +47,7 @@ import order.OrderState
 import payment.PaymentProcessor
 import platform.AnalyticsService
 import platform.Entry
-import platform.PlayServicesClient
+import app.nearby.NearbyPlacesClient
 import processing.Processor
 import profile.ProfileLoader
 import profile.ProfileSteps
@@ -308,8 +308,8 @@ class MultiStepSupplier : Qg.k<Any?> {
                 return Z2.g_2.r(Yg.f_2(TaskOnSubscribe(task), 0))
             }
             8 -> {
-                val client = payload as PlayServicesClient
-                val api = client.api
+                val client = payload as NearbyPlacesClient
+                val api = client.nearbyClient
                 val manager = api.i
                 val pendingResult = s3.a_2(r3.f_2.b, manager)
                 // The pending result is registered with the manager before the completion callback

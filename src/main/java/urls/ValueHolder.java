@@ -1,0 +1,6 @@
+package urls;
+
+/** A stored value. */
+public interface ValueHolder {
+    String value();
+}
