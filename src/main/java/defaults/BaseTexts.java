@@ -1,0 +1,15 @@
+package defaults;
+
+import ordertext.ResultSink;
+
+/**
+ * The texts of an order type without texts of its own, for one of ten languages picked by index
+ * (18 to 27).
+ */
+public final class BaseTexts implements ResultSink {
+    public final int index;
+
+    public BaseTexts(int index) {
+        this.index = index;
+    }
+}

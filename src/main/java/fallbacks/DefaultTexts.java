@@ -1,0 +1,15 @@
+package fallbacks;
+
+import ordertext.ResultSink;
+
+/**
+ * The texts of an order type without texts of its own, for one of ten languages picked by index
+ * (18 to 27).
+ */
+public final class DefaultTexts implements ResultSink {
+    public final int index;
+
+    public DefaultTexts(int index) {
+        this.index = index;
+    }
+}
