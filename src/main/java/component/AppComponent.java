@@ -5,7 +5,7 @@ import app.util.ServerClock;
 /** The application's base component as the session component reads it. */
 public abstract class AppComponent extends Q6.BaseComponent {
     /** The provider of the event tracker. */
-    public javax.inject.Provider eventTracker;
+    public ph.a_2 eventTracker;
 
     public final ServerClock getServerClock() {
         return serverClock();

@@ -8,17 +8,17 @@ import sync.SessionSync;
  * kind 3 the session sync.
  */
 public final class CompositeProvider implements hg.c_2 {
-    public final javax.inject.Provider first;
-    public final javax.inject.Provider second;
-    public final javax.inject.Provider third;
-    public final javax.inject.Provider fourth;
+    public final ph.a_2 first;
+    public final ph.a_2 second;
+    public final ph.a_2 third;
+    public final ph.a_2 fourth;
     public final int kind;
 
-    public CompositeProvider(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth) {
+    public CompositeProvider(ph.a_2 first, ph.a_2 second, ph.a_2 third, ph.a_2 fourth) {
         this(first, second, third, fourth, 0);
     }
 
-    public CompositeProvider(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, javax.inject.Provider fourth, int kind) {
+    public CompositeProvider(ph.a_2 first, ph.a_2 second, ph.a_2 third, ph.a_2 fourth, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

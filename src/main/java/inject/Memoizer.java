@@ -7,7 +7,7 @@ public final class Memoizer {
     private Memoizer() {
     }
 
-    public static Lazy memoize(javax.inject.Provider delegate) {
+    public static Lazy memoize(ph.a_2 delegate) {
         if (delegate instanceof Lazy) {
             return (Lazy) delegate;
         }
@@ -32,6 +32,6 @@ public final class Memoizer {
     }
 
     public static Lazy memoize(Provider delegate) {
-        return memoize((javax.inject.Provider) delegate::get);
+        return memoize((ph.a_2) delegate::get);
     }
 }

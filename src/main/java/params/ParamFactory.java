@@ -20,12 +20,12 @@ public final class ParamFactory implements hg.c_2 {
         }
     }
 
-    public final javax.inject.Provider first;
-    public final javax.inject.Provider second;
-    public final javax.inject.Provider third;
+    public final ph.a_2 first;
+    public final ph.a_2 second;
+    public final ph.a_2 third;
     public final int kind;
 
-    public ParamFactory(javax.inject.Provider first, javax.inject.Provider second, javax.inject.Provider third, int kind) {
+    public ParamFactory(ph.a_2 first, ph.a_2 second, ph.a_2 third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -13,12 +13,12 @@ import services.WalletSource;
  * the other way round), 9 booking, 10 cash, 11 contacts.
  */
 public final class RepositoryFactory implements hg.c_2 {
-    public final javax.inject.Provider source;
-    public final javax.inject.Provider defaults;
-    public final javax.inject.Provider dispatcher;
+    public final ph.a_2 source;
+    public final ph.a_2 defaults;
+    public final ph.a_2 dispatcher;
     public final int kind;
 
-    public RepositoryFactory(javax.inject.Provider source, javax.inject.Provider defaults, javax.inject.Provider dispatcher, int kind) {
+    public RepositoryFactory(ph.a_2 source, ph.a_2 defaults, ph.a_2 dispatcher, int kind) {
         this.source = source;
         this.defaults = defaults;
         this.dispatcher = dispatcher;

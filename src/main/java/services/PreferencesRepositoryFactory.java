@@ -19,13 +19,13 @@ public final class PreferencesRepositoryFactory implements hg.c_2 {
         }
     }
 
-    public final javax.inject.Provider editor;
-    public final javax.inject.Provider reader;
-    public final javax.inject.Provider writer;
-    public final javax.inject.Provider defaults;
-    public final javax.inject.Provider module;
+    public final ph.a_2 editor;
+    public final ph.a_2 reader;
+    public final ph.a_2 writer;
+    public final ph.a_2 defaults;
+    public final ph.a_2 module;
 
-    public PreferencesRepositoryFactory(javax.inject.Provider editor, javax.inject.Provider reader, javax.inject.Provider writer, javax.inject.Provider defaults, javax.inject.Provider module) {
+    public PreferencesRepositoryFactory(ph.a_2 editor, ph.a_2 reader, ph.a_2 writer, ph.a_2 defaults, ph.a_2 module) {
         this.editor = editor;
         this.reader = reader;
         this.writer = writer;

@@ -10,6 +10,6 @@ public class DelayedProvider implements hg.c_2 {
 
     @Override
     public Object get() {
-        return source instanceof javax.inject.Provider ? ((javax.inject.Provider) source).get() : source;
+        return source instanceof ph.a_2 ? ((ph.a_2) source).get() : source;
     }
 }

@@ -13,10 +13,10 @@ public final class SlotFactory implements hg.c_2 {
         }
     }
 
-    public final javax.inject.Provider module;
+    public final ph.a_2 module;
     public final int kind;
 
-    public SlotFactory(javax.inject.Provider module, int kind) {
+    public SlotFactory(ph.a_2 module, int kind) {
         this.module = module;
         this.kind = kind;
     }
