@@ -6,7 +6,7 @@ public final class b_2 {
     }
 
     /** Throws when offset and byteCount do not lie within an array of the given size. */
-    public static void f(long size, long offset, long byteCount) {
+    public static void f(int size, int offset, int byteCount) {
         if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
             throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
         }

@@ -1,6 +1,7 @@
-// Stand-in under the renamed name for okio's Buffer, which it extends.
+// Stand-in under the renamed name for okio's Buffer (final, so held rather than extended).
 package io.timeouts;
 
 /** A growable in-memory byte buffer. */
-public class i_2 extends okio.Buffer {
+public final class i_2 {
+    public final okio.Buffer buffer = new okio.Buffer();
 }
