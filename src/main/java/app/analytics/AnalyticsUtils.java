@@ -1,13 +1,19 @@
 package app.analytics;
 
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import app.validation.BaseStateValidator;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Reads the value a state holder holds right now. Also the base of the measurement API clients.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class AnalyticsUtils {
 
     /** The holder's latest value, null when it has none yet. */
@@ -28,7 +34,18 @@ public abstract class AnalyticsUtils {
         if (holder instanceof Supplier) {
             return ((Supplier) holder).get();
         }
+        if (holder instanceof ObservableSource) {
+            return peek((ObservableSource) holder);
+        }
         throw new IllegalArgumentException("No current value in " + holder);
+    }
+
+    /** The value source hands a new observer at once (a behaviour subject's latest), or null. */
+    public static Object peek(ObservableSource source) {
+        AtomicReference<Object> first = new AtomicReference<>();
+        Disposable subscription = Observable.wrap(source).take(1).subscribe(first::set, error -> { });
+        subscription.dispose();
+        return first.get();
     }
 
     /** The holder's latest value; it must have one. */

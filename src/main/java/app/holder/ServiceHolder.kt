@@ -84,7 +84,7 @@ import usecases.CaptureTarget
 import app.wrapper.MultiTypeWrapper
 
 // One holder type serving several roles; kind selects which role target belongs to.
-class ServiceHolder : DismissListener, Mapper, ErrorListener, ResultCallback, LoaderFactory, FetcherFactory,
+class ServiceHolder : DismissListener, java.util.function.Function<Any?, Any?>, ErrorListener, ResultCallback, LoaderFactory, FetcherFactory,
     Launcher<StateHolder>, NetworkCallback, EventReporter, InstanceProvider, MapStep {
     val kind: Int
     var target: Any? = null

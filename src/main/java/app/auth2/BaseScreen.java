@@ -1,0 +1,138 @@
+package app.auth2;
+
+import app.checkout.flow.BaseFlow;
+import app.dispatch4.ScreenContext;
+import app.presenter.PresenterComponent;
+import app.view.TaggedValue;
+import app.view.ViewHost;
+
+/**
+ * A screen presenter as BaseFlow, with the hooks its screens override (each screen overrides the
+ * ones its view uses) and the names they send view commands under.
+ */
+@SuppressWarnings("unchecked")
+public abstract class BaseScreen extends BaseFlow {
+    /** How the screen is shown when opened. */
+    public app.transition.LayoutDirection transition;
+    /** The request the screen is building, if it builds one. */
+    public Object request;
+    public boolean closed;
+
+    public BaseScreen(ScreenContext context) {
+        super(context);
+    }
+
+    @Override
+    public PresenterComponent createComponent(ViewHost viewHost) {
+        PresenterComponent component = createView(viewHost);
+        return component != null ? component : getTokenizer(viewHost);
+    }
+
+    @Override
+    public void onBindComponent() {
+        inject();
+        injectDependencies();
+    }
+
+    /** Resolves the screen's dependencies from the app component; called on every bind. */
+    public void inject() {
+    }
+
+    public void injectDependencies() {
+    }
+
+    public PresenterComponent createView(ViewHost viewHost) {
+        return null;
+    }
+
+    public PresenterComponent getTokenizer(ViewHost viewHost) {
+        return null;
+    }
+
+    public Object createStore(ViewHost viewHost) {
+        return null;
+    }
+
+    public void handleEvent(TaggedValue event) {
+    }
+
+    public void handleAction(TaggedValue event) {
+        handleEvent(event);
+    }
+
+    public void onPaymentEvent(TaggedValue event) {
+        handleEvent(event);
+    }
+
+    public void onResume() {
+    }
+
+    /** How the screen is themed; a screen's override names its own direction type. */
+    public Object getDefaultTheme() {
+        return app.navigation.LayoutDirection.DEFAULT_SYSTEM;
+    }
+
+    public String getTitle() {
+        return null;
+    }
+
+    /** The app component of the bound host. */
+    public final <T> T component() {
+        return (T) getScope().appComponent;
+    }
+
+    public final <T> T getInjector() {
+        return (T) getScope().appComponent;
+    }
+
+    /** The arguments the screen was opened with. */
+    public final <T> T getState() {
+        return (T) getScope().args;
+    }
+
+    public final <T> T getSource() {
+        return (T) getScope().args;
+    }
+
+    public final Object currentRequest() {
+        return request;
+    }
+
+    public final void emit(Object command, Object value) {
+        send(command, value);
+    }
+
+    public final void signal(Object command) {
+        send(command);
+    }
+
+    public final void sendAction(Object command, Object value) {
+        send(command, value);
+    }
+
+    public final void sendCommand(Object command) {
+        send(command);
+    }
+
+    public final void sendEvent(Object command) {
+        send(command);
+    }
+
+    public final void sendEventWithValue(Object command, Object value) {
+        send(command, value);
+    }
+
+    /** Sends the screen's content again, as on start. */
+    public void refresh() {
+        onStart();
+    }
+
+    /** Ends the screen: it stops and lets go of what it subscribed to. */
+    public void close() {
+        if (!closed) {
+            closed = true;
+            onStop();
+            onDestroy();
+        }
+    }
+}

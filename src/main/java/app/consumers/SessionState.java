@@ -1,0 +1,83 @@
+package app.consumers;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.maybe.MaybeCallback;
+import app.messages.ChannelRequest;
+import app.messages.CompanyId;
+import app.reactive.Maybe;
+import app.subjects.ResultSubject;
+
+/**
+ * The signed-in session: whether the server accepted the login, the signed-in user, the code
+ * request under way and the company the user signs in for. Requests go to the server through
+ * requester, which sends a message and answers with the server's reply.
+ */
+public class SessionState {
+    public final io.reactivex.rxjava3.functions.Function<Object, Ng.g_2> requester;
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+
+    public boolean loggedIn;
+    public boolean loginSucceeded;
+    /** Ready once the connection is up, so requests can be sent. */
+    public boolean ready;
+    public Object user;
+    public Yg.d_2 pendingLogin;
+
+    public ChannelRequest channelRequest;
+    public ResultSubject pendingChannels;
+    public MaybeCallback codeRequest;
+
+    public Object pendingCompany;
+    public CompanyId companyId;
+    public Object companySettings;
+    public CompanyId savedCompanyId;
+
+    public SessionState(io.reactivex.rxjava3.functions.Function<Object, Ng.g_2> requester) {
+        this.requester = requester;
+    }
+
+    public void setLoginSucceeded(boolean succeeded) {
+        loginSucceeded = succeeded;
+    }
+
+    /** The login reply's payload: the signed-in user. */
+    public void applyLogin(Object payload, boolean loggedIn) {
+        this.user = payload;
+        this.loggedIn = loggedIn;
+    }
+
+    /** Sends message to the server; the result is its reply. */
+    public Ng.g_2 send(Object message) {
+        try {
+            return requester.apply(message);
+        } catch (Throwable e) {
+            return Ng.g_2.h(e);
+        }
+    }
+
+    /** Asks the server which channels can deliver a code for the request's number. */
+    public Maybe requestChannels(ChannelRequest request) {
+        return Maybe.from(send(request));
+    }
+
+    /** Requests may be parked until the connection is ready only while it is being made. */
+    public boolean canRequest() {
+        return requester != null;
+    }
+
+    public void clearRequest() {
+        channelRequest = null;
+        pendingChannels = null;
+    }
+
+    public void resetState() {
+        codeRequest = null;
+        loginSucceeded = false;
+    }
+
+    /** Keeps the company set last as the one the user signs in for. */
+    public void saveCompany() {
+        savedCompanyId = companyId;
+    }
+}
