@@ -1,0 +1,6 @@
+package checkout;
+
+/** Presents the booking choice of the checkout; selection is null while none is made. */
+public class BookingPresenter {
+    public Object selection;
+}

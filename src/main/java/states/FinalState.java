@@ -1,0 +1,5 @@
+package states;
+
+/** Marks a state after which nothing changes. */
+public interface FinalState {
+}
