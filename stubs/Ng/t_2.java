@@ -58,6 +58,11 @@ public abstract class t_2<T> extends Single<T> {
         return of(map(mapper));
     }
 
+    /** retry(times, predicate) */
+    public final t_2 h(long times, Qg.j_2 predicate) {
+        return of(retry(times, predicate));
+    }
+
     /** toMaybe */
     public final g_2 l() {
         return g_2.of(toMaybe());

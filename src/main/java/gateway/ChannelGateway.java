@@ -1,0 +1,5 @@
+package gateway;
+
+/** Opens channels to the server. */
+public interface ChannelGateway {
+}

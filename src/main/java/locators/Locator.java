@@ -1,0 +1,5 @@
+package locators;
+
+/** Finds where fetched envelopes belong. */
+public class Locator {
+}
