@@ -23,7 +23,7 @@ import app.state.TaggedValue;
  * and ends with success or failure. Commands for the screen go out through commands; the outcome
  * through result.
  */
-public abstract class VerificationController {
+public abstract class VerificationController extends steps.Screen2 {
     public final Counter logger = Counter.forClass(getClass());
     public final ScreenContext context;
     public final ScreenStateProcessor processor;

@@ -447,7 +447,7 @@ public final class UserInfoPresenter extends BasePresenter {
         AccountService info = getAccountManager();
         EmptyMaybe empty = EmptyMaybe.INSTANCE;
         if (info == null) {
-            request = Rx.onMaybe(empty);
+            request = OptionalTask.wrap(Rx.onMaybe(empty));
         } else {
             UpdateRequest updateRequest = null;
             // A field left null in UpdateRequest is passed as null. It is sent only when at least
@@ -461,7 +461,7 @@ public final class UserInfoPresenter extends BasePresenter {
             if (updateRequest != null) {
                 request = info.updateProfile(updateRequest).map(new ProfileMapper(12));
             } else {
-                request = Rx.onMaybe(empty);
+                request = OptionalTask.wrap(Rx.onMaybe(empty));
             }
         }
 

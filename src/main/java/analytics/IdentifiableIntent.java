@@ -1,0 +1,9 @@
+package analytics;
+
+/**
+ * Whose phone number a country code is picked for.
+ */
+public enum IdentifiableIntent {
+    USER,
+    EMERGENCY
+}

@@ -1,0 +1,10 @@
+package components;
+
+/**
+ * The component a screen's presenter builds for its view host.
+ */
+public class PresenterComponent extends app.presenter.PresenterComponent {
+    public PresenterComponent(Object host) {
+        super(host);
+    }
+}

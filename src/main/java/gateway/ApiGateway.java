@@ -1,0 +1,7 @@
+package gateway;
+
+/**
+ * Where the app's server requests go.
+ */
+public interface ApiGateway {
+}

@@ -1,0 +1,7 @@
+package ui;
+
+/**
+ * A screen's view as its presenter sees it.
+ */
+public interface BaseView {
+}

@@ -1,0 +1,9 @@
+package views;
+
+import ui.ScreenView;
+
+/**
+ * The view of the profile screen.
+ */
+public interface UserInfoView extends ScreenView {
+}
