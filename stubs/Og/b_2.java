@@ -3,7 +3,7 @@ package Og;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-public final class b_2 implements c_2, app.rx.disposables.DisposableGroup {
+public final class b_2 implements c_2, app.reactive.disposables.DisposableBag {
     final CompositeDisposable set = new CompositeDisposable();
     public final int kind;
 
@@ -19,6 +19,12 @@ public final class b_2 implements c_2, app.rx.disposables.DisposableGroup {
     /** addAll */
     public boolean b(c_2... ds) {
         return set.addAll(ds);
+    }
+
+    /** add, under its real name. */
+    @Override
+    public boolean add(io.reactivex.rxjava3.disposables.Disposable d) {
+        return set.add(d);
     }
 
     /** addAll, under its real name. */

@@ -1,8 +1,9 @@
 package effects;
 
-public final class WalletMenuItem {
-
-    public static Object ordinal() {
-        return null;
-    }
+/** The wallet's menu items; only 0, 1 and 3 have an action. */
+public enum WalletMenuItem {
+    ADD_CARD,
+    PAYMENT_METHODS,
+    HELP,
+    TRANSACTIONS_HISTORY
 }

@@ -1,8 +1,10 @@
 package events;
 
-public final class ActionType {
-
-    public static Object ordinal() {
-        return null;
-    }
+/** The wallet top-up screen's actions; WalletTopUpPresenter switches on the ordinal. */
+public enum ActionType {
+    CLOSE,
+    CHANGE_SOURCE,
+    AMOUNT_CHANGED,
+    CONTINUE,
+    CODE_ENTERED
 }

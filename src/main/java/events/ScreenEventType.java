@@ -1,8 +1,11 @@
 package events;
 
-public final class ScreenEventType {
-
-    public Object ordinal() {
-        return null;
-    }
+/** The place edit screen's events; SavedPlaceEditPresenter switches on the ordinal. */
+public enum ScreenEventType {
+    CLOSE,
+    PICK_ADDRESS,
+    SAVE,
+    DELETE,
+    ADDRESS_CHANGED,
+    NAME_CHANGED
 }

@@ -1,8 +1,7 @@
 package topupevents;
 
-public final class TopUpMethodsAction {
-
-    public static Object ordinal() {
-        return null;
-    }
+/** The top-up methods screen's actions: 0 redraws, 1 selects a method. */
+public enum TopUpMethodsAction {
+    REFRESH,
+    SELECT_METHOD
 }

@@ -1,4 +1,7 @@
 package app.functions;
 
-public interface Action {
+/** A deferred action. */
+public interface Action extends io.reactivex.rxjava3.functions.Action {
+    @Override
+    void run();
 }

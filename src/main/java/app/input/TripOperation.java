@@ -1,8 +1,9 @@
 package app.input;
 
-public final class TripOperation {
-
-    public static Object ordinal() {
-        return null;
-    }
+/** The trips screen's actions; TripsPresenter switches on the ordinal. */
+public enum TripOperation {
+    CLOSE,
+    OPEN_TRIP,
+    LOAD_MORE,
+    CALL
 }

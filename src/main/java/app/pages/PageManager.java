@@ -1,8 +1,36 @@
 package app.pages;
 
-public final class PageManager {
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
 
-    public app.reactive.Completable open(app.checkout2.TripPresenter arg0, Object arg1, app.pages.FactoryFallback arg2) {
-        return null;
+import app.dispatch4.ScreenContext;
+import app.factory.FactoryContext;
+import app.factory.FlowNavigator;
+import app.reactive.Completable;
+import app.reactive.Maybe;
+
+/** Opens the pages of a flow (see FlowNavigator): open completes when the page closes, create gives its result. */
+public final class PageManager extends FactoryContext {
+    public final FlowNavigator navigator;
+    /** The page creator; this manager itself. */
+    public final PageManager pages = this;
+
+    public PageManager(ScreenContext screenContext) {
+        super(screenContext);
+        this.navigator = new FlowNavigator(screenContext);
+    }
+
+    public Completable open(Object parent, Object factory, Object fallback) {
+        io.reactivex.rxjava3.core.Completable opened = navigator.openForResult(parent, factory, fallback).ignoreElement();
+        return new Completable() {
+            @Override
+            protected void subscribeActual(CompletableObserver observer) {
+                opened.subscribe(observer);
+            }
+        };
+    }
+
+    public Maybe create(Object parent, Object factory, Object fallback) {
+        return Maybe.from(navigator.openForResult(parent, factory, fallback));
     }
 }

@@ -1,13 +1,24 @@
 package app.pages;
 
-public final class RequestPageFactory {
-    public final app.pages.PageManager pageManager;
-    public final app.order.CreateOrderStream createOrderStream;
+import java.util.function.Supplier;
+
+import app.checkout2.OrderScreenPresenter;
+import app.order.CreateOrderStream;
+
+/** Kind 0 gives the order request page for the order being created. */
+public final class RequestPageFactory implements Supplier {
+    public final PageManager pageManager;
+    public final CreateOrderStream order;
     public final int kind;
 
-    public RequestPageFactory(app.pages.PageManager pageManager, app.order.CreateOrderStream createOrderStream, int kind) {
+    public RequestPageFactory(PageManager pageManager, CreateOrderStream order, int kind) {
         this.pageManager = pageManager;
-        this.createOrderStream = createOrderStream;
+        this.order = order;
         this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return new OrderScreenPresenter(pageManager.screenContext, order);
     }
 }

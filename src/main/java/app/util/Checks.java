@@ -1,7 +1,13 @@
 package app.util;
 
-public final class Checks {
+import java.util.Objects;
 
-    public static void checkNotNull(Object arg0) {
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Throws NullPointerException when a component gave no value. */
+    public static void checkNotNull(Object value) {
+        Objects.requireNonNull(value, "Cannot return null from a non-@Nullable component method");
     }
 }

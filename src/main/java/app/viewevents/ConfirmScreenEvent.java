@@ -1,8 +1,7 @@
 package app.viewevents;
 
-public final class ConfirmScreenEvent {
-
-    public static Object ordinal() {
-        return null;
-    }
+/** The order confirmation screen's events; OrderScreenPresenter switches on the ordinal. */
+public enum ConfirmScreenEvent {
+    CLOSE,
+    CONFIRM
 }

@@ -1,8 +1,13 @@
 package app.viewevents;
 
-public final class OrderDetailsAction {
-
-    public static Object ordinal() {
-        return null;
-    }
+/** The order details screen's actions; OrderDetailsPresenter switches on the ordinal (3 does nothing). */
+public enum OrderDetailsAction {
+    CLOSE,
+    OPEN_MAP,
+    ASK_REMOVE,
+    CONTACT_SHOWN,
+    CALL_DRIVER,
+    OPEN_ADDRESS,
+    REMOVE_ORDER,
+    EDIT_ORDER
 }

@@ -1,8 +1,7 @@
 package app.viewevents;
 
-public final class TipsScreenEvent {
-
-    public static Object ordinal() {
-        return null;
-    }
+/** The tips screen's events: 0 finishes the screen, 1 saves a new rate. */
+public enum TipsScreenEvent {
+    CLOSE,
+    SAVE_RATE
 }

@@ -1,7 +1,11 @@
 package app.reactive.disposables;
 
-public final class DisposableBag {
+import io.reactivex.rxjava3.disposables.Disposable;
 
-    public void add(app.reactive.observers.ResultObserver arg0) {
-    }
+import app.rx.disposables.DisposableGroup;
+
+/** The subscriptions of a screen, ended together when it goes (CompositeDisposable). */
+public interface DisposableBag extends DisposableGroup {
+    /** Adds one; false, and the subscription ended, when the bag is already disposed. */
+    boolean add(Disposable disposable);
 }
