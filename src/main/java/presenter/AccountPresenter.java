@@ -54,8 +54,8 @@ import requests.RequestBase;
 
 import payment.RequestOptions;
 
-import mvp.TaggedValue;
-import mvp.ViewHost;
+import app.view.TaggedValue;
+import app.view.ViewHost;
 
 import presenters.PresenterComponent;
 

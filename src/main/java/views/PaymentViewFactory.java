@@ -1,0 +1,13 @@
+package views;
+
+import presenters.PresenterComponent;
+
+/** The view component of a payment screen; kind picks the layout (8 the phone entry form). */
+public final class PaymentViewFactory extends PresenterComponent {
+    public final int kind;
+
+    public PaymentViewFactory(Object host, int kind) {
+        super(host);
+        this.kind = kind;
+    }
+}
