@@ -1,0 +1,7 @@
+package options;
+
+/**
+ * The options chosen for a trip (child seat, pets and the like).
+ */
+public final class TripOptions {
+}

@@ -1,0 +1,7 @@
+package orderdata;
+
+/**
+ * The order envelopes kept for the order screen.
+ */
+public final class EnvelopeRepository {
+}

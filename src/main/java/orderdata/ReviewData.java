@@ -1,0 +1,7 @@
+package orderdata;
+
+/**
+ * What the review step shows about the order.
+ */
+public final class ReviewData {
+}

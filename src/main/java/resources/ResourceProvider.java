@@ -1,0 +1,7 @@
+package resources;
+
+/**
+ * Gives the order screen its resources.
+ */
+public final class ResourceProvider {
+}

@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * The outcome store of background tasks.
+ */
+public final class TaskResult {
+}

@@ -1,0 +1,7 @@
+package tagged;
+
+/**
+ * The stream of the screen context's events.
+ */
+public final class ContextStream {
+}
