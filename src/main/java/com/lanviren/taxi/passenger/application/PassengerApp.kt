@@ -28,7 +28,7 @@ import app.map.google.MapsContext
 import app.nearby.OverlayListener
 import app.nearby.PermissionRequester
 import app.notifications.NotificationChannels
-import app.platform.Plugin
+import app.plugins.Plugin
 import app.remoteconfig.AnalyticsConfigurator
 import app.remoteconfig.ConnectionMonitor
 import app.remoteconfig.FallbackUrlCleaner
