@@ -1,24 +1,24 @@
 package app.connection;
 
-import app.colors.ColorStates;
+import state.ColorStates;
 
-import app.mapping.ErrorMapper;
+import mapping.ErrorMapper;
 
 import app.consumers.SessionState;
 import app.messaging.InAppMessageAdapter;
 
 import app.logging.Counter;
 
-import app.settings.ConnectionSettings;
+import settings.PreferenceStore;
 
-import app.features.FeatureFlags;
+import features.FeatureFlags;
 
 import app.registry.TypeRegistry;
 
 import screen.builder.ActionSupplier;
 import screen.mapper.ScreenFactory;
 
-import app.maps.MapView2;
+import views.MapView2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +45,7 @@ public final class WebSocketClient {
     public boolean connecting;
 
     public WebSocketClient(
-            ConnectionSettings maxAppResetTime, MapView2 codeMapper,
+            PreferenceStore maxAppResetTime, MapView2 codeMapper,
             ConnectionProvider connectionProvider, TypeRegistry typeRegistry,
             SessionState executor, FeatureFlags connectionStateListener) {
 
@@ -90,8 +90,8 @@ public final class WebSocketClient {
             if (!manager.started) {
                 manager.urlProvider = urlProvider;
                 manager.started = true;
-                manager.attempt = 0;
-                manager.scheduleConnect(0L);
+                manager.retryIndex = 0;
+                manager.dial(0L);
             }
             Iterator afterIterator = listeners.iterator();
             while(afterIterator.hasNext()) {
@@ -106,14 +106,14 @@ public final class WebSocketClient {
             running = false;
             logger.info("Stopping communication client...");
             ConnectionManager connections = clientManager;
-            connections.logger.info("Stop ClientConnectionManager");
+            connections.log.info("Stop ClientConnectionManager");
             Supplier supplier;
 
             if (connections.started) {
                 connections.started = false;
                 // The pending connect task is cancelled first, so no new connector appears while
                 // the existing ones are being closed.
-                connections.handler.removeCallbacks(connections.connectTask);
+                connections.handler.removeCallbacks(connections.dialRunnable);
                 ArrayList list = new ArrayList<>();
                 // Loops until the map is empty. This depends on connector.close() removing the
                 // connector from connectors; otherwise the loop would not end.

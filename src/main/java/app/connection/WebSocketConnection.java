@@ -120,7 +120,7 @@ public final class WebSocketConnection implements WebSocketListener {
             // Cleared before detach so that a re-entrant call sees no handler.
             connectionHandler = null;
             if (state != STATE_CLOSED) {
-                handler.detach(this);
+                handler.onDisconnected(this);
             }
             // If detach(this) installed another handler re-entrantly, that one is kept and
             // newHandler is dropped.
@@ -130,7 +130,7 @@ public final class WebSocketConnection implements WebSocketListener {
         }
         connectionHandler = newHandler;
         if (newHandler != null && state == STATE_CONNECTED) {
-            newHandler.attach(this);
+            newHandler.onConnected(this);
         }
         return supplier;
     }
@@ -238,7 +238,7 @@ public final class WebSocketConnection implements WebSocketListener {
                 state = STATE_CLOSED;
                 ConnectionHandler handler = connectionHandler;
                 if (handler != null) {
-                    handler.detach(this);
+                    handler.onDisconnected(this);
                 }
             }
 
@@ -284,7 +284,7 @@ public final class WebSocketConnection implements WebSocketListener {
                 state = STATE_CONNECTED;
                 ConnectionHandler handler = this.connectionHandler;
                 if (handler != null) {
-                    handler.attach(this);
+                    handler.onConnected(this);
                 }
             }
 
@@ -553,7 +553,7 @@ public final class WebSocketConnection implements WebSocketListener {
             try {
                 // The field is read again inside the lock. Because of the lock it is the same
                 // handler that was null-checked above.
-                this.connectionHandler.onTextReceived(this, text);
+                this.connectionHandler.onText(this, text);
             } catch (Throwable e) {
                 RuntimeException err = new RuntimeException("Error while handling message: " + text, e);
                 logger.error(err);
@@ -570,7 +570,7 @@ public final class WebSocketConnection implements WebSocketListener {
         } else {
             this.logMessage(logger, "<--", msg);
             try {
-                this.connectionHandler.onMessageReceived(this, msg);
+                this.connectionHandler.onMessage(this, msg);
             } catch (Throwable e) {
                 RuntimeException err =  new RuntimeException("Error while handling message: " + msg, e);
                 logger.error(err);
@@ -592,7 +592,7 @@ public final class WebSocketConnection implements WebSocketListener {
                 // resulting Completable is tracked by the handler's subscriptions instead of being
                 // awaited.
                 SessionRequest req = new SessionRequest(1);
-                Completable comp = handlers.processEnvelope(req, new ErrorConsumer(4));
+                Ng.a_2 comp = handlers.runStep(req, new ErrorConsumer(4));
                 handlers.subscriptions.track(comp, handlers.logger, "heartbeat");
             } catch (Throwable e) {
                 RuntimeException err =  new RuntimeException("Error while handling heartbeat message.", e);
