@@ -17,6 +17,8 @@ public abstract class BaseScreen extends BaseFlow {
     /** The request the screen is building, if it builds one. */
     public Object request;
     public boolean closed;
+    /** Builds the view's events; the screens that set it use it in place of eventFactory. */
+    public java.util.function.BiFunction argsFactory;
 
     public BaseScreen(ScreenContext context) {
         super(context);
@@ -99,26 +101,33 @@ public abstract class BaseScreen extends BaseFlow {
     }
 
     public final void emit(Object command, Object value) {
-        send(command, value);
+        post(command, value);
     }
 
     public final void signal(Object command) {
-        send(command);
+        post(command, null);
     }
 
     public final void sendAction(Object command, Object value) {
-        send(command, value);
+        post(command, value);
     }
 
     public final void sendCommand(Object command) {
-        send(command);
+        post(command, null);
     }
 
     public final void sendEvent(Object command) {
-        send(command);
+        post(command, null);
     }
 
     public final void sendEventWithValue(Object command, Object value) {
+        post(command, value);
+    }
+
+    private void post(Object command, Object value) {
+        if (eventFactory == null) {
+            eventFactory = argsFactory;
+        }
         send(command, value);
     }
 
