@@ -3,4 +3,8 @@ package U6;
 public final class Tester {
 
     public Object target;
+
+    public Object matches(Object arg0) {
+        return null;
+    }
 }

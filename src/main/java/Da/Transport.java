@@ -2,5 +2,5 @@ package Da;
 
 public final class Transport {
 
-    public static Object titleView;
+    public Object titleView;
 }

@@ -33,4 +33,7 @@ public abstract class BaseScreen extends app.flow2.BaseScreen {
     public Nb.OrderSource getOrderSource() {
         return null;
     }
+
+    public void bindListener(Object arg0) {
+    }
 }

@@ -2,5 +2,5 @@ package accounts;
 
 public final class RequestOptions {
 
-    public static Object account;
+    public Object account;
 }

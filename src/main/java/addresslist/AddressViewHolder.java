@@ -2,5 +2,5 @@ package addresslist;
 
 public final class AddressViewHolder {
 
-    public static Object view;
+    public Object view;
 }

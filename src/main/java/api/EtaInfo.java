@@ -2,5 +2,5 @@ package api;
 
 public final class EtaInfo {
 
-    public static Object eta;
+    public Object eta;
 }

@@ -2,5 +2,5 @@ package api;
 
 public final class OrderDetails {
 
-    public static Object summary;
+    public Object summary;
 }

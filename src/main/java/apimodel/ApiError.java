@@ -2,5 +2,5 @@ package apimodel;
 
 public final class ApiError {
 
-    public static Object code;
+    public Object code;
 }

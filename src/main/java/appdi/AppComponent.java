@@ -81,4 +81,8 @@ public final class AppComponent {
     public prefs.KeyValueHolder preferences() {
         return null;
     }
+
+    public views.ViewHost getViewHost() {
+        return null;
+    }
 }

@@ -1,6 +1,8 @@
 package dana;
 
-public final class DanaResult {
+import orders.AcceptCallback;
 
+/** A DANA e-wallet payment; the user confirms it on the page at redirectUrl. */
+public final class DanaResult extends AcceptCallback {
     public String redirectUrl;
 }

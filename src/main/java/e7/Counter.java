@@ -2,7 +2,7 @@ package e7;
 
 public final class Counter {
 
-    public static Object logError(String arg0, Throwable arg1) {
+    public Object logError(String arg0, Throwable arg1) {
         return null;
     }
 }

@@ -4,5 +4,5 @@ public final class ViewEvent {
 
     public Enum type;
 
-    public static Object data;
+    public Object data;
 }

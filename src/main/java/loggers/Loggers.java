@@ -1,6 +1,11 @@
 package loggers;
 
-public final class Loggers {
+import logging.Counter;
 
-    public static logging.Counter main;
+/** The shared loggers. */
+public final class Loggers {
+    public static final Counter main = Counter.forClass(Loggers.class);
+
+    private Loggers() {
+    }
 }

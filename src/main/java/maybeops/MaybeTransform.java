@@ -10,4 +10,7 @@ public final class MaybeTransform {
         this.value = value;
         this.kind = kind;
     }
+
+    public void subscribe(app.checkout2.PresenterCallback arg0, Object arg1, Object arg2) {
+    }
 }

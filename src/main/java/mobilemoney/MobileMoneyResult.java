@@ -1,4 +1,8 @@
 package mobilemoney;
 
-public final class MobileMoneyResult {
+import orders.AcceptCallback;
+
+/** A mobile money (MTN, M-Pesa) payment; reference identifies it to the provider. */
+public final class MobileMoneyResult extends AcceptCallback {
+    public String reference;
 }

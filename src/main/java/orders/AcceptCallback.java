@@ -1,14 +1,21 @@
 package orders;
 
-public final class AcceptCallback {
+import java.util.List;
 
-    public Object amount;
+import apimodel.PaymentStatus;
+import domain.EntityId;
 
-    public Object currency;
+/** The server's answer to a payment: the payment's id, amount, currency and status, and the errors of a rejection. */
+public class AcceptCallback {
+    public EntityId id;
+    public Long amount;
+    public String currency;
+    public PaymentStatus status;
+    public List errors;
 
-    public Object status;
-
-    public Object id;
-
-    public Object errors;
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(id=" + id + ", amount=" + amount + ", currency=" + currency
+                + ", status=" + status + ")";
+    }
 }

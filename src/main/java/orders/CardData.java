@@ -2,5 +2,5 @@ package orders;
 
 public final class CardData {
 
-    public static Object cvvRequired;
+    public Object cvvRequired;
 }

@@ -2,7 +2,7 @@ package paymentmethod;
 
 public final class RequestOptions {
 
-    public static Object restrictions;
+    public Object restrictions;
 
-    public static Object installmentCount;
+    public Object installmentCount;
 }

@@ -1,4 +1,8 @@
 package rahal;
 
-public final class RahalResult {
+import orders.AcceptCallback;
+
+/** A Smart Rahal payment; the user confirms it on the page at redirectUrl. */
+public final class RahalResult extends AcceptCallback {
+    public String redirectUrl;
 }

@@ -2,5 +2,5 @@ package registry;
 
 public final class PaymentResult {
 
-    public static Object state;
+    public Object state;
 }

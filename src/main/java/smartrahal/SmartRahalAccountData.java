@@ -2,5 +2,5 @@ package smartrahal;
 
 public final class SmartRahalAccountData {
 
-    public static Object account;
+    public Object account;
 }

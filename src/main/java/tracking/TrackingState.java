@@ -1,6 +1,9 @@
 package tracking;
 
+/** The tracking state; version is read before an event is tracked, which loads this class. */
 public final class TrackingState {
+    public static final int version = 0;
 
-    public static int version;
+    private TrackingState() {
+    }
 }

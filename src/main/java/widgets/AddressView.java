@@ -4,4 +4,7 @@ public final class AddressView {
 
     public void setLabel(String arg0) {
     }
+
+    public void setDetails(Object arg0) {
+    }
 }

@@ -1,4 +1,8 @@
 package zaincash;
 
-public final class ZainCashResult {
+import orders.AcceptCallback;
+
+/** A ZainCash payment; the user confirms it on the page at redirectUrl. */
+public final class ZainCashResult extends AcceptCallback {
+    public String redirectUrl;
 }

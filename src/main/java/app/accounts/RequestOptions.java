@@ -2,5 +2,5 @@ package app.accounts;
 
 public final class RequestOptions {
 
-    public static Object provider;
+    public Object provider;
 }

@@ -2,5 +2,5 @@ package app.actions;
 
 public final class EventWrapper {
 
-    public static Object value;
+    public Object value;
 }

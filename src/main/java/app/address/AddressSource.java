@@ -2,11 +2,11 @@ package app.address;
 
 public final class AddressSource {
 
-    public static Object lastAddress() {
+    public Object lastAddress() {
         return null;
     }
 
-    public static Object addressUpdates() {
+    public Object addressUpdates() {
         return null;
     }
 }

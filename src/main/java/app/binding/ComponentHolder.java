@@ -9,7 +9,7 @@ public final class ComponentHolder {
         this.kind = kind;
     }
 
-    public static Object value;
+    public Object value;
 
     public Object mpesaStore;
 

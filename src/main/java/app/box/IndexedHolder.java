@@ -9,5 +9,5 @@ public final class IndexedHolder {
         this.kind = kind;
     }
 
-    public static Object value;
+    public Object value;
 }

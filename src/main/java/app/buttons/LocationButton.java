@@ -2,7 +2,7 @@ package app.buttons;
 
 public final class LocationButton {
 
-    public static Object setActive(boolean arg0) {
+    public Object setActive(boolean arg0) {
         return null;
     }
 }

@@ -8,5 +8,5 @@ public final class RequestOptions {
 
     public app.messages.ChannelMessage cardMethod;
 
-    public static Object displayName;
+    public Object displayName;
 }

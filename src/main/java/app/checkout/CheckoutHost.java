@@ -2,6 +2,6 @@ package app.checkout;
 
 public final class CheckoutHost {
 
-    public static void emit(app.fields.CheckoutHostField arg0, Boolean arg1) {
+    public void emit(app.fields.CheckoutHostField arg0, Boolean arg1) {
     }
 }

@@ -2,7 +2,7 @@ package app.config;
 
 public final class FeatureRepository {
 
-    public static Object features() {
+    public Object features() {
         return null;
     }
 }

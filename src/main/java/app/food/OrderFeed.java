@@ -7,7 +7,7 @@ public final class OrderFeed {
         this.serviceApi = serviceApi;
     }
 
-    public static Object orders() {
+    public Object orders() {
         return null;
     }
 }

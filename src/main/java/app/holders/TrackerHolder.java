@@ -2,5 +2,5 @@ package app.holders;
 
 public final class TrackerHolder {
 
-    public static Object trackerProvider;
+    public Object trackerProvider;
 }

@@ -1,4 +1,5 @@
 package app.messages;
 
-public final class Address {
+/** The address of a waypoint (the message ErrorDetails reads and writes). */
+public final class Address extends ErrorDetails {
 }

@@ -13,7 +13,7 @@ import java.io.IOException;
  * Message with id 25: a geocoded address of a point, with the parts AddressFormatter joins into
  * its text and the geocoder's description of the result.
  */
-public final class ErrorDetails
+public class ErrorDetails
 implements Message2 {
     public LatLng2 location;
     public String label;

@@ -2,5 +2,5 @@ package app.model;
 
 public final class OrderConfig {
 
-    public static Object limit;
+    public Object limit;
 }

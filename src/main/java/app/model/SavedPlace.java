@@ -2,5 +2,5 @@ package app.model;
 
 public final class SavedPlace {
 
-    public static Object id;
+    public Object id;
 }

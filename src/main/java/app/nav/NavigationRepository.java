@@ -2,6 +2,6 @@ package app.nav;
 
 public final class NavigationRepository {
 
-    public static void clear() {
+    public void clear() {
     }
 }

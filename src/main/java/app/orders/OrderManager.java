@@ -2,5 +2,5 @@ package app.orders;
 
 public final class OrderManager {
 
-    public static Object store;
+    public Object store;
 }

@@ -2,9 +2,9 @@ package app.places;
 
 public final class SavedPlacesRepository {
 
-    public static Object observePlaces() {
+    public Object observePlaces() {
         return null;
     }
 
-    public static Object dao;
+    public Object dao;
 }

@@ -2,7 +2,7 @@ package app.registry;
 
 public final class OrderData {
 
-    public static Object details;
+    public Object details;
 
-    public static Object setup;
+    public Object setup;
 }

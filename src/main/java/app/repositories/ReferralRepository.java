@@ -2,5 +2,5 @@ package app.repositories;
 
 public final class ReferralRepository {
 
-    public static Object store;
+    public Object store;
 }

@@ -2,5 +2,5 @@ package app.repository;
 
 public final class CardRepository {
 
-    public static Object store;
+    public Object store;
 }

@@ -2,7 +2,7 @@ package app.repository;
 
 public final class TransactionRepository {
 
-    public static Object store;
+    public Object store;
 
-    public static Object service;
+    public Object service;
 }

@@ -44,4 +44,7 @@ public final class DependencyHolder {
     public Object wrap(app.messages.Waypoint arg0) {
         return null;
     }
+
+    public void set(int arg0, Object arg1) {
+    }
 }

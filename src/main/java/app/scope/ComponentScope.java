@@ -7,5 +7,5 @@ public final class ComponentScope {
         this.coreComponent = coreComponent;
     }
 
-    public static Object component;
+    public Object component;
 }

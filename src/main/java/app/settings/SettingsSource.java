@@ -2,7 +2,7 @@ package app.settings;
 
 public final class SettingsSource {
 
-    public static Object observe() {
+    public Object observe() {
         return null;
     }
 }

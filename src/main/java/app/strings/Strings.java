@@ -4,4 +4,7 @@ public final class Strings {
 
     public void dropoffTitle() {
     }
+
+    public void dropoffHint() {
+    }
 }

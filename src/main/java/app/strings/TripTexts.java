@@ -10,4 +10,19 @@ public final class TripTexts {
 
     public void getSosText() {
     }
+
+    public void getCardExpiry() {
+    }
+
+    public void getSelectedPayment() {
+    }
+
+    public void getApplePayText() {
+    }
+
+    public void getCashOption() {
+    }
+
+    public void getPayByCardText() {
+    }
 }

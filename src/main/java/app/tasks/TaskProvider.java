@@ -2,11 +2,11 @@ package app.tasks;
 
 public final class TaskProvider {
 
-    public static Object current() {
+    public Object current() {
         return null;
     }
 
-    public static Object observe() {
+    public Object observe() {
         return null;
     }
 }

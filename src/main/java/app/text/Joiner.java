@@ -11,33 +11,33 @@ public final class Joiner {
         this.text = text;
     }
 
-    public static Object SyncOptions;
+    public Object SyncOptions;
 
-    public static Object Rx;
+    public Object Rx;
 
-    public static Object ResultStatus;
+    public Object ResultStatus;
 
-    public static Object OrderStatus;
+    public Object OrderStatus;
 
-    public static Object Analytics;
+    public Object Analytics;
 
-    public static Object LogLevel;
+    public Object LogLevel;
 
-    public static Object Empty;
+    public Object Empty;
 
-    public static Object ServiceBinderPool;
+    public Object ServiceBinderPool;
 
-    public static Object StringFormatter;
+    public Object StringFormatter;
 
-    public static Object Schedulers;
+    public Object Schedulers;
 
-    public static Object PaymentProvider;
+    public Object PaymentProvider;
 
-    public static Object ApplePayMode;
+    public Object ApplePayMode;
 
-    public static Object Lists;
+    public Object Lists;
 
-    public static Object EmptyResultHolder;
+    public Object EmptyResultHolder;
 
-    public static Object CancelResult;
+    public Object CancelResult;
 }

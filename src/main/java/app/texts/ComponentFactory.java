@@ -2,21 +2,25 @@ package app.texts;
 
 public final class ComponentFactory {
 
-    public static Object selectAccountText() {
+    public Object selectAccountText() {
         return null;
     }
 
-    public static void cardMethodLabel() {
+    public void cardMethodLabel() {
     }
 
     public void amountLabel(account ==[...]ing() arg0) {
     }
 
-    public static Object continueWithSaveText() {
+    public Object continueWithSaveText() {
         return null;
     }
 
-    public static Object continueText() {
+    public Object continueText() {
+        return null;
+    }
+
+    public Object methodLabel(Object arg0) {
         return null;
     }
 }

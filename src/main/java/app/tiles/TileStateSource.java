@@ -2,7 +2,7 @@ package app.tiles;
 
 public final class TileStateSource {
 
-    public static Object states() {
+    public Object states() {
         return null;
     }
 }

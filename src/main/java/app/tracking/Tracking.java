@@ -1,6 +1,9 @@
 package app.tracking;
 
+/** Tracking settings; mode is read before an event is logged, which loads this class. */
 public final class Tracking {
+    public static final int mode = 0;
 
-    public static int mode;
+    private Tracking() {
+    }
 }

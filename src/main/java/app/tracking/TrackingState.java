@@ -1,6 +1,9 @@
 package app.tracking;
 
+/** The tracking state; level is read before an event is logged, which loads this class. */
 public final class TrackingState {
+    public static final int level = 0;
 
-    public static int level;
+    private TrackingState() {
+    }
 }

@@ -2,5 +2,5 @@ package app.transactions;
 
 public final class TransactionHost {
 
-    public static Object manager;
+    public Object manager;
 }

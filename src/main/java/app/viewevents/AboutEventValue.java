@@ -2,5 +2,5 @@ package app.viewevents;
 
 public final class AboutEventValue {
 
-    public static Object tag;
+    public Object tag;
 }

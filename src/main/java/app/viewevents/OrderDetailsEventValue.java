@@ -2,5 +2,5 @@ package app.viewevents;
 
 public final class OrderDetailsEventValue {
 
-    public static Object tag;
+    public Object tag;
 }

@@ -2,7 +2,7 @@ package device.config;
 
 public final class SessionInfo {
 
-    public static Object mode;
+    public Object mode;
 
-    public static Object paymentMethod;
+    public Object paymentMethod;
 }
