@@ -2,7 +2,7 @@ package api;
 
 import app.messages.Amount;
 import app.messages.ChannelMessage;
-import model.PaymentMethodType;
+import app.messages.PaymentMethodType;
 import model.PaymentOptions;
 import model.PaymentProvider;
 

@@ -22,7 +22,7 @@ import api.PaymentRequest;
 import app.messages.ChannelMessage;
 import app.messages.DriverProfile;
 import model.PaymentDetails;
-import model.PaymentMethodType;
+import app.messages.PaymentMethodType;
 import app.messages.Amount;
 
 import functions.ObservableConsumer;

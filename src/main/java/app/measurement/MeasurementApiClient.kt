@@ -34,7 +34,7 @@ internal class MeasurementApiClient(
          * Building a deletion request is not supported here: the block throws before the
          * continuation is touched, so every call fails with NullPointerException.
          */
-        suspend fun deleteRegistrations(measurementRequest: MeasurementRequest) {
+        suspend fun deleteRegistrations(measurementRequest: MeasurementRequest?) {
                 suspendCancellableCoroutine<Any?> {
                         DeletionRequest.Builder()
                         // Building the deletion request is not supported here; the call always fails.
@@ -58,14 +58,14 @@ internal class MeasurementApiClient(
         }
 
         // Web source registration is not supported; the call always fails.
-        suspend fun registerWebSource(webSourceRequest: WebSourceRequest) {
+        suspend fun registerWebSource(webSourceRequest: WebSourceRequest?) {
                 suspendCancellableCoroutine<Any?> {
                         throw NullPointerException()
                 }
         }
 
         // Web trigger registration is not supported; the call always fails.
-        suspend fun registerWebTrigger(webTriggerRequest: WebTriggerRequest) {
+        suspend fun registerWebTrigger(webTriggerRequest: WebTriggerRequest?) {
                 suspendCancellableCoroutine<Any?> {
                         throw NullPointerException()
                 }

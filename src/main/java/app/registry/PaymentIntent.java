@@ -1,0 +1,8 @@
+package app.registry;
+
+/** A payment to make: the request id, the method and, for wallet payments, the token. */
+public final class PaymentIntent {
+    public String id;
+    public PaymentMethod method;
+    public String token;
+}

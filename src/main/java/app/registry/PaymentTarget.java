@@ -1,0 +1,5 @@
+package app.registry;
+
+/** What a payment request pays for. */
+public interface PaymentTarget {
+}
