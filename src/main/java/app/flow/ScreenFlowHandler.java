@@ -696,7 +696,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                             // not be null, because unboxing it would throw.
                             if ((Boolean) value) {
                                 app.map.ProgressBinding progress = ((Uc.OrderState) currentState).progress;
-                                p8.PageStore pageStore = serviceHub.getPageStore();
+                                app.store.PageStore pageStore = serviceHub.getPageStore();
                                 progress.show(new A7.ProgressMessage(pageStore, 0), null);
                                 break;
                             }

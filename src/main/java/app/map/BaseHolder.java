@@ -2,7 +2,7 @@ package app.map;
 
 import app.binding.OutputProvider;
 import app.checkout2.ActionConsumer;
-import app.items.ItemDelegateOwner;
+import app.owner.ItemDelegateOwner;
 import app.options.OptionsHolder;
 import app.subjects.BehaviorSubject;
 import app.views.ListenerView;

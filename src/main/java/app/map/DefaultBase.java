@@ -2,7 +2,7 @@ package app.map;
 
 import java.util.function.Function;
 
-import app.items.ItemDelegateOwner;
+import app.owner.ItemDelegateOwner;
 
 /**
  * Adds nothing to its superclass; it only forwards the constructor arguments.

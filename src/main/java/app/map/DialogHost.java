@@ -3,7 +3,7 @@ package app.map;
 import app.binding.BindableValue;
 import app.binding.BindingBase;
 import app.binding.TaskQueue;
-import app.factory.Factory;
+import app.factories.Factory;
 import app.logging.Counter;
 import app.screen.ScreenContext;
 import app.subjects.EventSubject;
@@ -35,7 +35,7 @@ public abstract class DialogHost extends BindingBase {
 
     public final TaskQueue animationQueue;
 
-    public DialogHost(ScreenContext screenContext, Factory factory, TaskQueue taskQueue) {
+    public DialogHost(app.owner.ItemDelegateOwner screenContext, Factory factory, TaskQueue taskQueue) {
         super(screenContext, factory);
         this.animationQueue = taskQueue;
     }

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.binding.FlowProvider;
-import app.delegate.ItemDelegateOwner;
+import app.owner.ItemDelegateOwner;
 import app.streams.EventStream;
 import app.subjects.EventSubject;
 import app.tasks2.DispatchRunnable;

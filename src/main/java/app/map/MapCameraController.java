@@ -13,7 +13,7 @@ import app.cameraupdate.CameraChange;
 import app.convert.Converters;
 import app.dispatch.ValueDispatch;
 import app.errors.LogRecord;
-import app.factory.Factory;
+import app.factories.Factory;
 import app.ipc.ParcelTransactor;
 import app.logging.Counter;
 import app.map.google.CameraCallback;

@@ -4,7 +4,7 @@ import java.util.function.Function;
 
 import app.binding.BindableValue;
 import app.almevex.ScreenFieldSelector;
-import app.delegate.ItemDelegateOwner;
+import app.owner.ItemDelegateOwner;
 import app.dispatch.ValueDispatch;
 
 /**

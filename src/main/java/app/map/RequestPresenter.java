@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 import app.binding.BindableValue;
 import app.binding.TaskQueue;
-import app.factory.Factory;
+import app.factories.Factory;
 import app.screen.ScreenContext;
 import app.ui.lambdas.BiConsumerDispatch;
 

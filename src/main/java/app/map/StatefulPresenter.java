@@ -2,7 +2,7 @@ package app.map;
 
 import app.binding.BindableValue;
 import app.binding.BindingBase;
-import app.delegate.ItemDelegateOwner;
+import app.owner.ItemDelegateOwner;
 import app.ui.lambdas.BiConsumerDispatch;
 
 import java.util.function.Function;

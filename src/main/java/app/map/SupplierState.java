@@ -4,7 +4,7 @@ import app.binding.BindableValue;
 import app.binding.TaskQueue;
 import app.dialogs.DialogHost;
 import app.ui.lambdas.BiConsumerDispatch;
-import app.factory.Factory;
+import app.factories.Factory;
 import app.ui.BaseView;
 import app.views.DialogView;
 import java.util.function.Supplier;

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.almevex.ScreenFieldSelector;
-import app.delegate.ItemDelegateOwner;
+import app.owner.ItemDelegateOwner;
 import app.screen.ScreenContext;
 
 import java.util.function.Function;

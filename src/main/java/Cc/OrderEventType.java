@@ -1,0 +1,23 @@
+package Cc;
+
+/** What the order form is told, in the order handleEvent reads them. */
+public enum OrderEventType {
+    EXIT_MODE,
+    ROUTE,
+    SERVICE_CLASSES,
+    SCROLL_TO_SERVICE_CLASS,
+    SHOW_SERVICE_CLASS_PLACEHOLDER,
+    HIDE_SERVICE_CLASS_PLACEHOLDER,
+    PAYMENT,
+    ROUTE_WARNING,
+    CHANGE_SERVICE_CLASS,
+    SERVICE_UNAVAILABLE,
+    PAYMENT_UNAVAILABLE,
+    ERROR,
+    PROGRESS,
+    HIGH_DEMAND_ENABLED,
+    HIGH_DEMAND_INFO,
+    PICKUP_HINT_ENABLED,
+    SCHEDULE,
+    TIME_EXPIRED
+}

@@ -1,0 +1,7 @@
+package Dc;
+
+/** What the user does on the map picker. */
+public enum MapPickAction {
+    EXIT,
+    SELECT
+}

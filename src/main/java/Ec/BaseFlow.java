@@ -1,0 +1,76 @@
+package Ec;
+
+import Ac.IconMapper;
+import Xd.PaymentStrings;
+import app.binding.BindingListener;
+import app.binding.ObservableBinding;
+import app.binding.Source;
+import app.session2.ServiceHub;
+import java.util.ArrayList;
+import java.util.List;
+import sc.ResultSink;
+
+/**
+ * A screen driven by a logic side: createState builds its view bindings, createTransitions turns
+ * them into the stream of user actions, and handleEvent applies the logic side's events to them.
+ * The screen's root view is bound with bind; the texts, icons and services are set by whoever
+ * builds the flow.
+ */
+public abstract class BaseFlow implements Source {
+    /** The word form for a count ("stop", "stops"). */
+    public interface WordForms {
+        String forCount(int count);
+    }
+
+    public final k7.ViewHost host;
+    public ObservableBinding state;
+    public ServiceHub services;
+    public IconMapper icons;
+    public ResultSink texts;
+    public PaymentStrings paymentTexts;
+    public WordForms stopForms;
+    private final List<BindingListener> listeners = new ArrayList<>();
+
+    public BaseFlow(k7.ViewHost host) {
+        this.host = host;
+    }
+
+    public abstract ObservableBinding createState();
+
+    public abstract Ng.Observable createTransitions();
+
+    public abstract void handleEvent(k7.EventPayload payload);
+
+    @Override
+    public void attach(BindingListener listener) {
+        listeners.add(listener);
+    }
+
+    /** Builds the state and binds it to the screen's root view; the user's actions follow. */
+    public final Ng.Observable start(Object rootView) {
+        state = createState();
+        for (BindingListener listener : listeners) {
+            listener.onBind(rootView);
+        }
+        return createTransitions();
+    }
+
+    /** Unbinds the state from the root view. */
+    public final void stop(Object rootView) {
+        for (BindingListener listener : listeners) {
+            listener.onUnbind(rootView);
+        }
+    }
+
+    public final ResultSink strings() {
+        return texts;
+    }
+
+    public final PaymentStrings paymentStrings() {
+        return paymentTexts;
+    }
+
+    public final WordForms stopWords() {
+        return stopForms;
+    }
+}

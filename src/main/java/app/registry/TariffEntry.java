@@ -1,0 +1,5 @@
+package app.registry;
+
+/** A tariff entry of a service class. */
+public class TariffEntry extends Entry {
+}

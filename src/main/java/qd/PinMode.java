@@ -1,0 +1,7 @@
+package qd;
+
+/** How the map pin is drawn. */
+public enum PinMode {
+    EMPTY,
+    DRAGGING
+}
