@@ -1,0 +1,15 @@
+package checkout;
+
+import app.auth2.PaymentView;
+import app.dispatch4.ScreenContext;
+
+
+/** The bottom sheet of the checkout; result is what the user chose, null until then. */
+public class BottomScreen extends PaymentView {
+    public final ScreenContext context;
+    public Object result;
+
+    public BottomScreen(ScreenContext context) {
+        this.context = context;
+    }
+}

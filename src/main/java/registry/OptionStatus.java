@@ -1,0 +1,8 @@
+package registry;
+
+/** Where a payment option stands. */
+public enum OptionStatus {
+    ACTIVE,
+    PENDING,
+    EXPIRED
+}
