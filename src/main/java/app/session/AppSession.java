@@ -1,0 +1,42 @@
+package app.session;
+
+import java.util.function.Consumer;
+
+import app.domain.order.OrderSource;
+import outgoing.OutgoingMessage;
+
+/**
+ * A signed-in session: where its orders are sent, where its background tasks start, and the
+ * client state the server is told about.
+ */
+public final class AppSession {
+    /** Starts a background task of the session. */
+    public interface TaskStarter {
+        void start(Object task);
+    }
+
+    /** What this client tells the server about itself, such as its push token. */
+    public static final class ClientState {
+        public String pushToken;
+        private final Consumer<OutgoingMessage> sender;
+
+        public ClientState(Consumer<OutgoingMessage> sender) {
+            this.sender = sender;
+        }
+
+        /** Sends message to the server. */
+        public void dispatch(OutgoingMessage message) {
+            sender.accept(message);
+        }
+    }
+
+    public final OrderSource orderSource;
+    public final TaskStarter taskRunner;
+    public final ClientState clientState;
+
+    public AppSession(OrderSource orderSource, TaskStarter taskRunner, ClientState clientState) {
+        this.orderSource = orderSource;
+        this.taskRunner = taskRunner;
+        this.clientState = clientState;
+    }
+}

@@ -1,0 +1,9 @@
+package screenimpl;
+
+import screens.BaseScreen;
+
+/**
+ * A screen that shows dialogs through a dialog controller.
+ */
+public abstract class ScreenImpl extends BaseScreen {
+}

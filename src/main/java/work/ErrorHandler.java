@@ -1,0 +1,8 @@
+package work;
+
+/**
+ * Told when loading something in the background failed.
+ */
+public interface ErrorHandler {
+    void onFailed(Throwable error);
+}
