@@ -7,4 +7,8 @@ public final class t_2 {
     public Object b;
 
     public Object c;
+
+    public Ng.Single t() {
+        return null;
+    }
 }

@@ -2,5 +2,5 @@ package Da;
 
 public final class Transport {
 
-    public Object titleView;
+    public ob.TextSink titleView;
 }

@@ -1,4 +1,8 @@
 package Dc;
 
-public final class OrderScreenViewEvent {
+/** An event of the order cancel screen (OrderScreenEvent). */
+public final class OrderScreenViewEvent extends k7.ViewEvent {
+    public OrderScreenViewEvent(Enum type, Object data) {
+        super(type, data);
+    }
 }

@@ -1,4 +1,8 @@
 package actions;
 
-public final class TaggedAction {
+/** An action of the wallet screen (WalletActionType). */
+public final class TaggedAction extends ui.Action {
+    public TaggedAction(Enum type, Object payload) {
+        super(type, payload);
+    }
 }

@@ -2,5 +2,5 @@ package addresslist;
 
 public final class AddressViewHolder {
 
-    public Object view;
+    public widgets.AddressView view;
 }

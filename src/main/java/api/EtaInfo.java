@@ -2,5 +2,5 @@ package api;
 
 public final class EtaInfo {
 
-    public Object eta;
+    public Long eta;
 }

@@ -2,5 +2,5 @@ package api;
 
 public final class ResultWrapper {
 
-    public Object proBenefits;
+    public api.PaymentResult proBenefits;
 }

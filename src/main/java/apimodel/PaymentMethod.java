@@ -2,7 +2,7 @@ package apimodel;
 
 public final class PaymentMethod {
 
-    public Object created;
+    public boolean created;
 
     public Object walletId;
 }

@@ -2,11 +2,11 @@ package di;
 
 public final class CoreComponent {
 
-    public Object topUpOptionsService() {
+    public walletservices.TopUpOptionsService topUpOptionsService() {
         return null;
     }
 
-    public Object walletService() {
+    public app.dispatch5.WalletService walletService() {
         return null;
     }
 

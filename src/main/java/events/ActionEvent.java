@@ -1,4 +1,8 @@
 package events;
 
-public final class ActionEvent {
+/** An event of the wallet top-up screen (ActionType). */
+public final class ActionEvent extends views.TaggedValue {
+    public ActionEvent(Object type, Object value) {
+        super(type, value);
+    }
 }

@@ -4,5 +4,5 @@ public final class AuthGateway {
 
     public Object storage;
 
-    public Object lastId;
+    public boolean lastId;
 }

@@ -2,9 +2,11 @@ package labels;
 
 public final class FieldTexts {
 
-    public void nameLabel() {
+    public Object nameLabel() {
+    return null;
     }
 
-    public void addressLabel() {
+    public Object addressLabel() {
+    return null;
     }
 }

@@ -2,5 +2,5 @@ package orders;
 
 public final class CardData {
 
-    public Object cvvRequired;
+    public boolean cvvRequired;
 }

@@ -2,5 +2,5 @@ package registry;
 
 public final class PaymentResult {
 
-    public Object state;
+    public registry.PaymentState state;
 }

@@ -2,12 +2,15 @@ package strings;
 
 public final class PlaceTexts {
 
-    public void title() {
+    public String title() {
+    return null;
     }
 
-    public void hint() {
+    public Object hint() {
+    return null;
     }
 
-    public void saveLabel() {
+    public String saveLabel() {
+    return null;
     }
 }

@@ -2,9 +2,11 @@ package theme;
 
 public final class ComponentFactory {
 
-    public void primaryStyle() {
+    public Object primaryStyle() {
+    return null;
     }
 
-    public void secondaryStyle() {
+    public Object secondaryStyle() {
+    return null;
     }
 }

@@ -1,8 +1,8 @@
 package topupevents;
 
-public final class TopUpEvent {
-
-    public Object kind;
-
-    public Object target;
+/** An event of the top-up methods screen (TopUpMethodsAction). */
+public final class TopUpEvent extends mvi.TaggedValue {
+    public TopUpEvent(Object kind, Object target) {
+        super(kind, target);
+    }
 }

@@ -1,8 +1,8 @@
 package topupevents;
 
-public final class WalletTopUpEvent {
-
-    public Object kind;
-
-    public Object target;
+/** An event of the top-up screen (TopUpAction). */
+public final class WalletTopUpEvent extends mvi.TaggedValue {
+    public WalletTopUpEvent(Object kind, Object target) {
+        super(kind, target);
+    }
 }

@@ -2,5 +2,5 @@ package tracking;
 
 public final class OrderTracker {
 
-    public static Object code;
+    public static int code;
 }

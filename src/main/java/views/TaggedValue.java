@@ -1,8 +1,17 @@
 package views;
 
-public final class TaggedValue {
+/** An event a view sends its screen: type names it, value carries its value (null when none). */
+public class TaggedValue {
+    public final Object type;
+    public final Object value;
 
-    public Object type;
+    public TaggedValue(Object type, Object value) {
+        this.type = type;
+        this.value = value;
+    }
 
-    public Object value;
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(" + type + ", " + value + ")";
+    }
 }

@@ -1,6 +1,11 @@
 package app.actions;
 
-public final class EventWrapper {
+/** An event of the trip screen; value is the TripAction (the base's kind). */
+public final class EventWrapper extends app.view.TaggedValue {
+    public final Object value;
 
-    public Object value;
+    public EventWrapper(Object value) {
+        super(value, null);
+        this.value = value;
+    }
 }

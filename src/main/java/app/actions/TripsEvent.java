@@ -1,11 +1,12 @@
 package app.actions;
 
+/** A command to the trips view and its value. */
 public final class TripsEvent {
-    public final app.actions.TripsAction tripsAction;
+    public final TripsAction action;
     public final Object value;
 
-    public TripsEvent(app.actions.TripsAction tripsAction, Object value) {
-        this.tripsAction = tripsAction;
+    public TripsEvent(TripsAction action, Object value) {
+        this.action = action;
         this.value = value;
     }
 }

@@ -2,7 +2,7 @@ package app.address;
 
 public final class AddressSource {
 
-    public Object lastAddress() {
+    public app.messages.Address2 lastAddress() {
         return null;
     }
 

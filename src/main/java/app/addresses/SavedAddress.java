@@ -2,7 +2,7 @@ package app.addresses;
 
 public final class SavedAddress {
 
-    public Object recent;
+    public boolean recent;
 
     public app.messages.Waypoint waypoint;
 }

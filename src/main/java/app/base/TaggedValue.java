@@ -1,8 +1,17 @@
 package app.base;
 
-public final class TaggedValue {
+/** An event a view sends its screen: kind names it, payload carries its value (null when none). */
+public class TaggedValue {
+    public final Object kind;
+    public final Object payload;
 
-    public Object kind;
+    public TaggedValue(Object kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
 
-    public Object payload;
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(" + kind + ", " + payload + ")";
+    }
 }

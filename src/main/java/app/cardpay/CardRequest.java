@@ -2,7 +2,7 @@ package app.cardpay;
 
 public final class CardRequest {
 
-    public Object getDescription() {
+    public app.cardpay.CardRequest getDescription() {
         return null;
     }
 }

@@ -8,5 +8,5 @@ public final class RequestOptions {
 
     public app.messages.ChannelMessage cardMethod;
 
-    public Object displayName;
+    public app.requests.RequestBase displayName;
 }

@@ -12,6 +12,7 @@ public final class MainSessionHelper {
     public void release() {
     }
 
-    public void windowStyle() {
+    public Object windowStyle() {
+    return null;
     }
 }

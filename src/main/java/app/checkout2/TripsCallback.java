@@ -1,11 +1,25 @@
 package app.checkout2;
 
-public final class TripsCallback {
-    public final app.checkout2.TripsPresenter tripsPresenter;
+/**
+ * Kind 0 runs when a page request ends and republishes the lists; kind 1 takes the loaded page and
+ * records whether it had trips.
+ */
+public final class TripsCallback implements Qg.a_2, Qg.f_2 {
+    public final TripsPresenter presenter;
     public final int kind;
 
-    public TripsCallback(app.checkout2.TripsPresenter tripsPresenter, int kind) {
-        this.tripsPresenter = tripsPresenter;
+    public TripsCallback(TripsPresenter presenter, int kind) {
+        this.presenter = presenter;
         this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        presenter.showTrips();
+    }
+
+    @Override
+    public void accept(Object value) {
+        presenter.canLoadMore = value != null;
     }
 }

@@ -1,10 +1,10 @@
 package app.collections;
 
-public final class EntryIterator {
+import java.util.List;
 
-    public Object hasMore;
-
-    public Object next() {
-        return null;
+/** An OrderIterator over the entries of a store. */
+public final class EntryIterator extends OrderIterator {
+    public EntryIterator(List<?> entries) {
+        super(entries);
     }
 }

@@ -2,7 +2,7 @@ package app.config;
 
 public final class FeatureRepository {
 
-    public Object features() {
+    public app.rx.EventStream features() {
         return null;
     }
 }

@@ -1,4 +1,8 @@
 package app.events;
 
-public final class SavedPlacesAction {
+/** An action of the saved places screen (SavedPlacesActionType). */
+public final class SavedPlacesAction extends app.screen.TaggedValue {
+    public SavedPlacesAction(Object kind, Object value) {
+        super(kind, value);
+    }
 }

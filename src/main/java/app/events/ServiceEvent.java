@@ -1,4 +1,8 @@
 package app.events;
 
-public final class ServiceEvent {
+/** An event of the service screen (ServiceEventType). */
+public final class ServiceEvent extends app.base.TaggedValue {
+    public ServiceEvent(Object kind, Object payload) {
+        super(kind, payload);
+    }
 }

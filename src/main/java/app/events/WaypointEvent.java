@@ -1,4 +1,8 @@
 package app.events;
 
-public final class WaypointEvent {
+/** An event of the waypoint screen (WaypointEventType). */
+public final class WaypointEvent extends app.base.TaggedValue {
+    public WaypointEvent(Object kind, Object payload) {
+        super(kind, payload);
+    }
 }

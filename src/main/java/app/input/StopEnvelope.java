@@ -1,4 +1,8 @@
 package app.input;
 
-public final class StopEnvelope {
+/** An action of the drop-off stops screen (StopOperation). */
+public final class StopEnvelope extends app.mvp.TaggedValue {
+    public StopEnvelope(Object tag, Object value) {
+        super(tag, value);
+    }
 }

@@ -1,4 +1,8 @@
 package app.input;
 
-public final class TripEnvelope {
+/** An action of the trips screen (TripOperation). */
+public final class TripEnvelope extends app.mvp.TaggedValue {
+    public TripEnvelope(Object tag, Object value) {
+        super(tag, value);
+    }
 }

@@ -11,7 +11,7 @@ public final class LocationFilter {
         return false;
     }
 
-    public Object filterNewLocations(Object arg0) {
+    public java.util.List filterNewLocations(Object arg0) {
         return null;
     }
 

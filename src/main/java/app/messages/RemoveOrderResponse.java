@@ -2,5 +2,5 @@ package app.messages;
 
 public final class RemoveOrderResponse {
 
-    public Object removed;
+    public boolean removed;
 }

@@ -2,5 +2,5 @@ package app.model;
 
 public final class OrderConfig {
 
-    public Object limit;
+    public int limit;
 }

@@ -1,8 +1,17 @@
 package app.mvp;
 
-public final class TaggedValue {
+/** An event a view sends its screen: tag names it, value carries its value (null when none). */
+public class TaggedValue {
+    public final Object tag;
+    public final Object value;
 
-    public Object tag;
+    public TaggedValue(Object tag, Object value) {
+        this.tag = tag;
+        this.value = value;
+    }
 
-    public Object value;
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(" + tag + ", " + value + ")";
+    }
 }

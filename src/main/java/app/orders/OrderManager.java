@@ -2,5 +2,5 @@ package app.orders;
 
 public final class OrderManager {
 
-    public Object store;
+    public app.cache2.OrderStore store;
 }

@@ -6,5 +6,5 @@ public final class SavedPlacesRepository {
         return null;
     }
 
-    public Object dao;
+    public app.storage.SavedPlacesDao dao;
 }

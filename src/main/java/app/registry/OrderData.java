@@ -4,5 +4,5 @@ public final class OrderData {
 
     public Object details;
 
-    public Object setup;
+    public app.registry.PaymentSetup setup;
 }

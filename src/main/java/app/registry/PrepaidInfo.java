@@ -2,7 +2,7 @@ package app.registry;
 
 public final class PrepaidInfo {
 
-    public Object settled;
+    public boolean settled;
 
-    public Object amount;
+    public app.messages.Amount amount;
 }

@@ -2,7 +2,7 @@ package app.registry;
 
 public final class PriceBreakdown {
 
-    public Object items;
+    public java.util.ArrayList items;
 
     public app.messages.Amount total;
 

@@ -2,5 +2,5 @@ package app.registry;
 
 public final class StatusRecord {
 
-    public Object timestamp;
+    public Long timestamp;
 }

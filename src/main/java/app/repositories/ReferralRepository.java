@@ -2,5 +2,5 @@ package app.repositories;
 
 public final class ReferralRepository {
 
-    public Object store;
+    public app.referrals.ReferralStore store;
 }

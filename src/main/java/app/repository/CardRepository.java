@@ -2,5 +2,5 @@ package app.repository;
 
 public final class CardRepository {
 
-    public Object store;
+    public app.cache2.OrderStore store;
 }

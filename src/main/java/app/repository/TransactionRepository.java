@@ -2,7 +2,7 @@ package app.repository;
 
 public final class TransactionRepository {
 
-    public Object store;
+    public app.data.TransactionStore store;
 
-    public Object service;
+    public app.remote.AccountService service;
 }

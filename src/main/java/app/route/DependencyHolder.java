@@ -9,7 +9,7 @@ public final class DependencyHolder {
 
     public Object stopList;
 
-    public Object get(int arg0) {
+    public app.route.WaypointSlot get(int arg0) {
         return null;
     }
 

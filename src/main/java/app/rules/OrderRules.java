@@ -2,7 +2,7 @@ package app.rules;
 
 public final class OrderRules {
 
-    public static Object isMapEnabled(app.order.CreateOrderStream arg0) {
-        return null;
+    public static boolean isMapEnabled(app.order.CreateOrderStream arg0) {
+        return false;
     }
 }

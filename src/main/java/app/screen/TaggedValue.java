@@ -1,8 +1,17 @@
 package app.screen;
 
-public final class TaggedValue {
+/** An event a view sends its screen: kind names it, value carries its value (null when none). */
+public class TaggedValue {
+    public final Object kind;
+    public final Object value;
 
-    public Object kind;
+    public TaggedValue(Object kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
 
-    public Object value;
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(" + kind + ", " + value + ")";
+    }
 }

@@ -14,11 +14,11 @@ public final class ServiceComponent {
         return null;
     }
 
-    public Object createSocketHandler() {
+    public app.cards.CardNameResolver createSocketHandler() {
         return null;
     }
 
-    public Object createAccountManager() {
+    public app.dispatch5.PaymentApi createAccountManager() {
         return null;
     }
 }

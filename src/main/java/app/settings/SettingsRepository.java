@@ -8,4 +8,6 @@ public final class SettingsRepository {
     }
 
     public Object store;
+
+    public Object storage;
 }

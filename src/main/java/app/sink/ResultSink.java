@@ -2,15 +2,19 @@ package app.sink;
 
 public final class ResultSink {
 
-    public void getTitle() {
+    public String getTitle() {
+    return null;
     }
 
-    public void getSubtitle() {
+    public String getSubtitle() {
+    return null;
     }
 
-    public void getFooter() {
+    public String getFooter() {
+    return null;
     }
 
-    public void getHint() {
+    public String getHint() {
+    return null;
     }
 }

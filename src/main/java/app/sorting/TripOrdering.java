@@ -1,8 +1,19 @@
 package app.sorting;
 
-public final class TripOrdering {
+import app.feed.SortComparator;
+import feeditems.FeedItem;
+import transforms.Transformer;
 
-    public static Object forGroup(int arg0) {
-        return null;
+/** The orders of the trips lists: group 2 (active trips) oldest first, any other group newest first. */
+public final class TripOrdering {
+    private TripOrdering() {
+    }
+
+    public static SortComparator forGroup(int group) {
+        boolean oldestFirst = group == 2;
+        return new SortComparator(new Transformer(3), (a, b) -> {
+            int order = Long.compare(((FeedItem) a).createdAt(), ((FeedItem) b).createdAt());
+            return oldestFirst ? order : -order;
+        });
     }
 }

@@ -7,5 +7,5 @@ public final class ContactList {
         this.kind = kind;
     }
 
-    public Object contacts;
+    public java.util.ArrayList contacts;
 }

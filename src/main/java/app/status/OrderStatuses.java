@@ -1,6 +1,20 @@
 package app.status;
 
-public final class OrderStatuses {
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.Set;
 
-    public static java.util.Set active;
+import app.registry.OrderState;
+
+/** Groups of order states. */
+public final class OrderStatuses {
+    /** The states of an order that is searching for a car or under way. */
+    public static final Set<OrderState> active = Collections.unmodifiableSet(EnumSet.of(
+            OrderState.SEARCH, OrderState.SEARCH_EXTENDED, OrderState.SEARCH_OFFERED, OrderState.SEARCH_PREORDER,
+            OrderState.SEARCH_REPEATED, OrderState.STARTED, OrderState.STARTED_DRIVER_CHANGED, OrderState.APPROACHING,
+            OrderState.ARRIVED, OrderState.ARRIVED_WAITING, OrderState.ARRIVED_PAID_WAITING, OrderState.TRANSFERRING,
+            OrderState.PAYMENT));
+
+    private OrderStatuses() {
+    }
 }

@@ -2,7 +2,8 @@ package app.strings;
 
 public final class Strings {
 
-    public void dropoffTitle() {
+    public String dropoffTitle() {
+    return null;
     }
 
     public void dropoffHint() {

@@ -2,13 +2,16 @@ package app.strings;
 
 public final class TripTexts {
 
-    public void getTripTotal() {
+    public String getTripTotal() {
+    return null;
     }
 
-    public void getSosTitle() {
+    public String getSosTitle() {
+    return null;
     }
 
-    public void getSosText() {
+    public String getSosText() {
+    return null;
     }
 
     public void getCardExpiry() {

@@ -2,9 +2,11 @@ package app.text;
 
 public final class Texts {
 
-    public void title() {
+    public Object title() {
+    return null;
     }
 
-    public void emptyMessage() {
+    public Object emptyMessage() {
+    return null;
     }
 }

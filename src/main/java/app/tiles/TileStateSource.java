@@ -2,7 +2,7 @@ package app.tiles;
 
 public final class TileStateSource {
 
-    public Object states() {
+    public app.rx.subjects.ValueSubject states() {
         return null;
     }
 }

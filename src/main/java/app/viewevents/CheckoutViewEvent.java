@@ -1,4 +1,8 @@
 package app.viewevents;
 
-public final class CheckoutViewEvent {
+/** An event of the checkout view (CheckoutViewEventType). */
+public final class CheckoutViewEvent extends app.ui.TaggedValue {
+    public CheckoutViewEvent(Object type, Object value) {
+        super(type, value);
+    }
 }

@@ -1,6 +1,13 @@
 package app.viewevents;
 
-public final class OrderDetailsEventValue {
+/** An event of the order details view (OrderDetailsAction).; tag and value are the base's kind and payload. */
+public final class OrderDetailsEventValue extends app.view.TaggedValue {
+    public final Object tag;
+    public final Object value;
 
-    public Object tag;
+    public OrderDetailsEventValue(Object tag, Object value) {
+        super(tag, value);
+        this.tag = tag;
+        this.value = value;
+    }
 }

@@ -9,7 +9,7 @@ public final class DefaultDetails {
         this.value2 = value2;
     }
 
-    public Object paymentNote;
+    public String paymentNote;
 
     public String addressLabel;
 }

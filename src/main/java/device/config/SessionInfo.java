@@ -4,5 +4,5 @@ public final class SessionInfo {
 
     public Object mode;
 
-    public Object paymentMethod;
+    public app.messages.PaymentMethod paymentMethod;
 }

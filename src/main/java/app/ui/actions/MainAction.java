@@ -1,4 +1,8 @@
 package app.ui.actions;
 
-public final class MainAction {
+/** An action of the main screen (MainActionType). */
+public final class MainAction extends app.ui.core.TaggedValue {
+    public MainAction(Enum type, Object payload) {
+        super(type, payload);
+    }
 }

@@ -1,8 +1,17 @@
 package app.ui.core;
 
-public final class TaggedValue {
+/** An event a view sends its screen: type names it, payload carries its value (null when none). */
+public class TaggedValue {
+    public final Enum type;
+    public final Object payload;
 
-    public Enum type;
+    public TaggedValue(Enum type, Object payload) {
+        this.type = type;
+        this.payload = payload;
+    }
 
-    public Object payload;
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(" + type + ", " + payload + ")";
+    }
 }

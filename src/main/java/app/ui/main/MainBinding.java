@@ -2,7 +2,7 @@ package app.ui.main;
 
 public final class MainBinding {
 
-    public Object infoCard;
+    public app.widgets.InfoCard infoCard;
 
     public app.widgets.BannerView addCardBanner;
 
