@@ -32,12 +32,13 @@ import app.server.TlsPolicy
 import app.storage.KeyValueStore
 import app.text.TextConcat
 import app.util.Utils
-import dns.server.CertificatePin
+import results.ResultUnwrapper
+import dns.server.BytesKey as CertificatePin
 import dns.server.ConnectId
 import dns.server.DnsServerRecord
 import dns.server.DohMergeStrategy
 import dns.server.DohServerRecord
-import dns.server.ServerRecord
+import dns.server.ServerEntry as ServerRecord
 import dns.server.ServerUrlRecord
 import dns.server.TaggedServerRecord
 import dns.server.UnparsedServerRecord
@@ -208,7 +209,7 @@ internal class FallbackUrlManager : ListRangeCallback, PhoneNumberSource {
                                 throw toHttpException(response)
                         }
                         val body = requireNotNull(response.body)
-                        invoker.invoke(body).getOrThrow()
+                        (invoker.invoke(body) as ResultUnwrapper).getOrThrow()
                 }
                 // Every failure, from transport, status, body or parser, is wrapped once with the
                 // request so the caller sees one exception type.

@@ -1,0 +1,8 @@
+package app.formatting;
+
+/** A phone number that can be given in its national and its normalized international form. */
+public interface PhoneNumberSource {
+    String formatNational();
+
+    String normalizeNumber();
+}
