@@ -1,0 +1,5 @@
+package map;
+
+/** Something drawn on the map. */
+public interface MapItem {
+}

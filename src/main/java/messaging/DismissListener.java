@@ -1,0 +1,6 @@
+package messaging;
+
+/** Dismisses the in-app message shown. */
+public interface DismissListener {
+    void dismissMessage();
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Told of a failure. */
+public interface ErrorListener {
+    void onError(Exception error);
+}
