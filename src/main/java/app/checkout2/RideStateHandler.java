@@ -4,7 +4,7 @@ import checkoutstate.Result;
 
 import app.routing.EmptyMarker;
 
-import registry.RequirementLevel;
+import app.registry.RequirementLevel;
 
 public final class RideStateHandler implements Qg.f_2 {
     public final int kind;

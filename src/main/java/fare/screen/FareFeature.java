@@ -56,7 +56,7 @@ import drag.DraggableAdapterHost;
 import drag.DraggableHolder;
 import common.LabelPair;
 import avatar.AvatarSource;
-import modes.Supplier2;
+import app.views.Supplier2;
 import app.util.Pair2;
 import app.util.Utils;
 import json.JsonUtils;

@@ -38,11 +38,11 @@ import screen.builder.ActionSupplier;
 import screen.builder.Form;
 import screen.builder.FormBuilder;
 
-import status.Supplier2;
+import app.views.Supplier2;
 
 import suppliers.TextSupplier;
 
-import texts.ResultSink;
+import sc.ResultSink;
 
 import tripflow.PayerSummary;
 import tripflow.PaymentStatus;
