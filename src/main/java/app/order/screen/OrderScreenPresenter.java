@@ -77,7 +77,7 @@ import app.order2.RunnableConsumer;
 import app.order2.StateSetObserver;
 import app.ordering.OrderUtils;
 import app.passengers.PassengerCollector;
-import app.payments.PaymentEvent;
+import app.commands.PaymentEvent;
 import app.pricing.PriceRequest;
 import app.products.ProductSpec;
 import app.profile.ProfileCache;

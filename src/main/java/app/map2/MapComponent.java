@@ -1,0 +1,37 @@
+package app.map2;
+
+import app.messages.Waypoint;
+import app.streams.Observable;
+import app.subjects.Subject;
+import java.util.function.Consumer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import java.util.Collections;
+
+/**
+ * The map of the order screen: it shows the pickup, tells the taps on its markers and the route
+ * changes, and hands the confirm action to its consumer.
+ */
+public final class MapComponent {
+    private final PublishSubject<Object> markerTaps = PublishSubject.create();
+    public final Consumer confirmConsumer;
+    public final Observable markerEvents = Observable.from(markerTaps);
+    public final Subject routeUpdates = Subject.withValue(Collections.EMPTY_LIST);
+    public Waypoint pickup;
+    public boolean released;
+
+    public MapComponent(Consumer confirmConsumer) {
+        this.confirmConsumer = confirmConsumer;
+    }
+
+    public void showPickup(Waypoint waypoint) {
+        this.pickup = waypoint;
+    }
+
+    public void onMarkerTapped(Object marker) {
+        markerTaps.onNext(marker);
+    }
+
+    public void release() {
+        released = true;
+    }
+}

@@ -1,0 +1,11 @@
+package app.messages;
+
+/**
+ * Where an address came from.
+ */
+public enum AddressSource {
+    MAP,
+    SEARCH,
+    FAVOURITE,
+    CURRENT_LOCATION
+}
