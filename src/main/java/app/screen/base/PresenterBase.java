@@ -1,9 +1,10 @@
 package app.screen.base;
 
+import app.binding.ScreenModel;
 import app.binding.Source;
 
 /** A screen's root binding, as app.presenter.PresenterBase, under the name the profile screens use. */
-public abstract class PresenterBase extends app.presenter.PresenterBase {
+public abstract class PresenterBase extends app.presenter.PresenterBase implements ScreenModel {
     public PresenterBase(Source source) {
         super(source);
     }
