@@ -1,0 +1,31 @@
+package listeners;
+
+/**
+ * Hands one object on under the names its users read it by (target, handler, service,
+ * component): a chip group for its selection listener, a message handler for the order
+ * repository, or a payment service for its top-up helper. kind says which.
+ */
+public class ChipGroupListenerImpl {
+    public final Object target;
+    public final Object handler;
+    public final Object service;
+    public final Object component;
+    public final int kind;
+
+    public ChipGroupListenerImpl(Object target, int kind) {
+        this.target = target;
+        this.handler = target;
+        this.service = target;
+        this.component = target;
+        this.kind = kind;
+    }
+
+    /** The answer as the wrapped store keeps it: a function store maps it, any other hands it on. */
+    @SuppressWarnings("unchecked")
+    public Object map(Object answer) {
+        if (target instanceof java.util.function.Function) {
+            return ((java.util.function.Function<Object, Object>) target).apply(answer);
+        }
+        return answer;
+    }
+}
