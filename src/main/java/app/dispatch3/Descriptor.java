@@ -1,0 +1,7 @@
+package app.dispatch3;
+
+/**
+ * Describes one field of a message a dispatcher handles.
+ */
+public interface Descriptor {
+}

@@ -1,0 +1,7 @@
+package draggable;
+
+/**
+ * A list whose items can be dragged into a new order.
+ */
+public interface DraggableParent {
+}

@@ -1,0 +1,20 @@
+package entries;
+
+import java.util.List;
+
+/**
+ * The requests a driver has open, with their details (entries.RequestOptions).
+ */
+public final class RequestEntry {
+    public final List<Object> requests;
+    public final Object details;
+
+    public RequestEntry(List<Object> requests, Object details) {
+        this.requests = requests;
+        this.details = details;
+    }
+
+    public boolean isEmpty() {
+        return requests.isEmpty();
+    }
+}
