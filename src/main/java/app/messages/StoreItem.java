@@ -1,0 +1,12 @@
+package app.messages;
+
+/** An entry of a store, looked up by key: its display value. */
+public final class StoreItem {
+    public final String key;
+    public final String value;
+
+    public StoreItem(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+}
