@@ -1,10 +1,15 @@
 package Sb;
 
+import app.di.MessageHandlerRegistry;
 import app.dispatch4.ScreenContext;
 import k7.ViewEvent;
 
-/** A screen whose view reports its events as ViewEvents. */
+/** A screen whose view reports its events as ViewEvents; commands go to the view through send. */
 public abstract class BaseScreen extends app.flow2.BaseScreen {
+    public final e7.Counter counter = e7.Counter.forClass(getClass());
+    /** The price info the screen shows, as bindListener was last given it. */
+    public Object priceInfo;
+    public boolean finished;
 
     public BaseScreen(ScreenContext context) {
         super(context);
@@ -13,27 +18,29 @@ public abstract class BaseScreen extends app.flow2.BaseScreen {
     /** Called with each event the view sends. */
     public abstract void handleViewEvent(ViewEvent event);
 
-    public Object eventFactory;
-
-    public void sendEvent(Cc.CancelViewEvent arg0, Boolean arg1) {
+    public final void sendEvent(Object command, Object value) {
+        send(command, value);
     }
 
-    public Object Rx;
-
-    public Object disposables;
-
-    public void finish() {
+    public final void signal(Object command) {
+        send(command);
     }
 
-    public Object CancelReason;
-
-    public void signal(Cc.CancelViewEvent arg0) {
+    public final void bindListener(Object priceInfo) {
+        this.priceInfo = priceInfo;
     }
 
-    public Nb.OrderSource getOrderSource() {
-        return null;
+    /** The session's order source, from the bound host's component. */
+    public final Nb.OrderSource getOrderSource() {
+        return ((MessageHandlerRegistry) host().appComponent.rootProvider.get()).transport;
     }
 
-    public void bindListener(Object arg0) {
+    /** Ends the screen once: it stops and lets go of what it subscribed to. */
+    public final void finish() {
+        if (!finished) {
+            finished = true;
+            onStop();
+            onDestroy();
+        }
     }
 }

@@ -1,8 +1,18 @@
 package e7;
 
-public final class Counter {
+import logging.LogLevel;
 
-    public Object logError(String arg0, Throwable arg1) {
-        return null;
+/** A named logger (logging.Counter) with the error call its callers use. */
+public class Counter extends logging.Counter {
+    public Counter(String name) {
+        super(name);
+    }
+
+    public static Counter forClass(Class<?> type) {
+        return new Counter(type.getSimpleName());
+    }
+
+    public void logError(String message, Throwable error) {
+        log(LogLevel.ERROR, error, message);
     }
 }

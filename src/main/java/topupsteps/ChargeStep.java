@@ -1,6 +1,6 @@
 package topupsteps;
 
-public final class ChargeStep {
+public final class ChargeStep implements Qg.i_2 {
     public final int kind;
     public final app.checkout4.TopUpPresenter topUpPresenter;
     public final String text;
@@ -9,5 +9,10 @@ public final class ChargeStep {
         this.kind = kind;
         this.topUpPresenter = topUpPresenter;
         this.text = text;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        throw new IllegalStateException("Not a mapping: kind " + kind);
     }
 }

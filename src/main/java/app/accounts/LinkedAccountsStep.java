@@ -1,6 +1,6 @@
 package app.accounts;
 
-public final class LinkedAccountsStep {
+public final class LinkedAccountsStep implements Qg.i_2 {
     public final app.dispatch5.WalletService walletService;
     public final payment2.PaymentSelection paymentSelection;
     public final app.checkout2.ResultConsumer resultConsumer;
@@ -11,5 +11,10 @@ public final class LinkedAccountsStep {
         this.paymentSelection = paymentSelection;
         this.resultConsumer = resultConsumer;
         this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        throw new IllegalStateException("Not a mapping: kind " + kind);
     }
 }

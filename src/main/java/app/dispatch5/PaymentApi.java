@@ -2,7 +2,7 @@ package app.dispatch5;
 
 public final class PaymentApi {
 
-    public reactive.Single requestKeys(java.util.List arg0) {
+    public reactive.Observable requestKeys(java.util.List arg0) {
         return null;
     }
 }

@@ -1,9 +1,14 @@
 package app.functions;
 
-public final class FieldSelector {
+public final class FieldSelector implements Qg.i_2 {
     public final int kind;
 
     public FieldSelector(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        throw new IllegalStateException("Not a mapping: kind " + kind);
     }
 }

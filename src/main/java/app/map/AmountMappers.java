@@ -1,9 +1,14 @@
 package app.map;
 
-public final class AmountMappers {
+public final class AmountMappers implements Qg.i_2 {
     public final int kind;
 
     public AmountMappers(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        throw new IllegalStateException("Not a mapping: kind " + kind);
     }
 }

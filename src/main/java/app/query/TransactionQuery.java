@@ -1,6 +1,6 @@
 package app.query;
 
-public final class TransactionQuery {
+public final class TransactionQuery implements Qg.i_2 {
     public final int kind;
     public final app.messages.PaymentAccount paymentAccount;
     public final app.ledger.FilterType filterType;
@@ -9,5 +9,10 @@ public final class TransactionQuery {
         this.kind = kind;
         this.paymentAccount = paymentAccount;
         this.filterType = filterType;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        throw new IllegalStateException("Not a mapping: kind " + kind);
     }
 }

@@ -1,6 +1,6 @@
 package app.remote;
 
-public final class AccountTask {
+public final class AccountTask implements Qg.k {
     public final app.remote.AccountService accountService;
     public final app.messages.PaymentAccount paymentAccount;
     public final int kind;
@@ -9,5 +9,10 @@ public final class AccountTask {
         this.accountService = accountService;
         this.paymentAccount = paymentAccount;
         this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException("Not a supplier: kind " + kind);
     }
 }
