@@ -1,0 +1,5 @@
+package hosting;
+
+/** The name the registration screens use for {@link events.ViewHost}. */
+public interface ViewHost extends events.ViewHost {
+}

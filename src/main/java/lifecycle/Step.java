@@ -1,0 +1,6 @@
+package lifecycle;
+
+/** A step of a startup or flow that others wait for. */
+public interface Step {
+    void complete();
+}
