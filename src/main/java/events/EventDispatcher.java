@@ -1,0 +1,5 @@
+package events;
+
+/** Dispatches the app's events to their handlers. */
+public final class EventDispatcher {
+}

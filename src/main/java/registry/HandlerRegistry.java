@@ -1,0 +1,5 @@
+package registry;
+
+/** The registry of the message handlers. */
+public final class HandlerRegistry {
+}

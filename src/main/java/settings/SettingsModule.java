@@ -1,0 +1,5 @@
+package settings;
+
+/** The module of the graph that provides the settings. */
+public final class SettingsModule {
+}

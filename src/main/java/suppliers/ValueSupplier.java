@@ -1,0 +1,17 @@
+package suppliers;
+
+import java.util.function.Supplier;
+
+/** Provides a value of the graph. */
+public final class ValueSupplier implements hg.f_2<Object> {
+    private final Supplier<?> source;
+
+    public ValueSupplier(Supplier<?> source) {
+        this.source = source;
+    }
+
+    @Override
+    public Object get() {
+        return source.get();
+    }
+}
