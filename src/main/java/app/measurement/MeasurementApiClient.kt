@@ -11,7 +11,7 @@ import app.core2.ServiceCasts
 import app.outcome.ContinuationReceiver
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class MeasurementApiClient(
+class MeasurementApiClient(
         context: Context
 ) : AnalyticsUtils() {
 
