@@ -1,0 +1,17 @@
+package app.metrics;
+
+/** A named logger; the name callers of this package use for {@link logging.Counter}. */
+public class Counter extends logging.Counter {
+    public Counter(String name) {
+        super(name);
+    }
+
+    public static Counter forClass(Class<?> type) {
+        return new Counter(type.getSimpleName());
+    }
+
+    /** The logger of type; it logs under the type's name. */
+    public static Counter register(Class<?> type) {
+        return forClass(type);
+    }
+}

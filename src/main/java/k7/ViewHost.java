@@ -1,0 +1,8 @@
+package k7;
+
+/**
+ * What hosts a screen's views (the activity or fragment showing it); it is the host under each of
+ * the names the screens take it by.
+ */
+public interface ViewHost extends app.host.ViewHost, app.screen.ViewHost, views.ViewHost, host.ViewHost {
+}

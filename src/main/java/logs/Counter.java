@@ -1,0 +1,12 @@
+package logs;
+
+/** A named logger; the name callers of this package use for {@link logging.Counter}. */
+public class Counter extends logging.Counter {
+    public Counter(String name) {
+        super(name);
+    }
+
+    public static Counter forClass(Class<?> type) {
+        return new Counter(type.getSimpleName());
+    }
+}

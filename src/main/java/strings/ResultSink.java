@@ -1,0 +1,85 @@
+package strings;
+
+import java.util.Map;
+
+/**
+ * The texts of the checkout flow in the user's language, looked up by key as in
+ * app.strings.PageStore; the format ones put their arguments in.
+ */
+public class ResultSink extends app.strings.PageStore {
+    public ResultSink() {
+    }
+
+    public ResultSink(Map<String, String> texts) {
+        super(texts);
+    }
+
+    public String formatBookLaterHint(Object a0) {
+        return format("format_book_later_hint", a0);
+    }
+
+    public String alternativeCancelTitle() {
+        return text("alternative_cancel_title");
+    }
+
+    public String cancelCompletedMessage() {
+        return text("cancel_completed_message");
+    }
+
+    public String cancelConfirmationTitle() {
+        return text("cancel_confirmation_title");
+    }
+
+    public String cancelReasonHint() {
+        return text("cancel_reason_hint");
+    }
+
+    public String cancelReasonMessage() {
+        return text("cancel_reason_message");
+    }
+
+    public String cancelReasonTitle() {
+        return text("cancel_reason_title");
+    }
+
+    public String cancelTitle() {
+        return text("cancel_title");
+    }
+
+    public String cancellingProgressMessage() {
+        return text("cancelling_progress_message");
+    }
+
+    public String cardCheckProgressMessage() {
+        return text("card_check_progress_message");
+    }
+
+    public String manyCancellationsAlternativeLabel() {
+        return text("many_cancellations_alternative_label");
+    }
+
+    public String manyCancellationsMessage() {
+        return text("many_cancellations_message");
+    }
+
+    public String referralCodeError() {
+        return text("referral_code_error");
+    }
+
+    public String referralDialogMessage() {
+        return text("referral_dialog_message");
+    }
+
+    public String referralDialogTitle() {
+        return text("referral_dialog_title");
+    }
+
+    public String referralEligibilityError() {
+        return text("referral_eligibility_error");
+    }
+
+    public String referralUsageError() {
+        return text("referral_usage_error");
+    }
+
+}

@@ -1,0 +1,8 @@
+package views;
+
+/**
+ * What hosts a screen's views (the activity or fragment showing it), as the presenters built on
+ * it take it; k7.ViewHost is the host the app component provides.
+ */
+public interface ViewHost {
+}
