@@ -1,0 +1,6 @@
+package app.input;
+
+/** What the region screens report. */
+public enum RegionEventType {
+    CALL_WARNING_ACCEPTED
+}
