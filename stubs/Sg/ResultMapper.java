@@ -1,9 +1,15 @@
+// Stands for io.reactivex.rxjava3.internal.functions.Functions.JustValue: gives the same value whatever it is applied to.
 package Sg;
 
-public final class ResultMapper {
-    public final k9.CancelResult cancelResult;
+public final class ResultMapper implements Qg.i_2 {
+    final Object value;
 
-    public ResultMapper(k9.CancelResult cancelResult) {
-        this.cancelResult = cancelResult;
+    public ResultMapper(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object apply(Object ignored) {
+        return value;
     }
 }

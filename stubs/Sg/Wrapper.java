@@ -1,13 +1,16 @@
+// Stands for dagger.internal.InstanceFactory-like holders: it holds one value, which get gives back.
 package Sg;
 
 public final class Wrapper {
-    public final N7.Client client;
+    public final Object value;
     public final int kind;
 
-    public Wrapper(N7.Client client, int kind) {
-        this.client = client;
+    public Wrapper(Object value, int kind) {
+        this.value = value;
         this.kind = kind;
     }
 
-    public Object value;
+    public Object get() {
+        return value;
+    }
 }

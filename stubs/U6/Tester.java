@@ -2,7 +2,7 @@ package U6;
 
 public final class Tester {
 
-    public Object target;
+    public boolean target;
 
     public Object matches(Object arg0) {
         return null;

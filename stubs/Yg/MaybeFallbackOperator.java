@@ -1,13 +1,23 @@
+// Stands for io.reactivex.rxjava3.internal.operators.maybe.MaybeOnErrorReturn (kind 3): an error becomes the value the function gives for it.
 package Yg;
 
-public final class MaybeFallbackOperator {
-    public final Ng.Maybe maybe;
-    public final Sg.ResultMapper resultMapper;
-    public final int kind;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeSource;
 
-    public MaybeFallbackOperator(Ng.Maybe maybe, Sg.ResultMapper resultMapper, int kind) {
-        this.maybe = maybe;
-        this.resultMapper = resultMapper;
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class MaybeFallbackOperator extends Ng.Maybe {
+    final MaybeSource source;
+    final Qg.i_2 valueFunction;
+    final int kind;
+
+    public MaybeFallbackOperator(MaybeSource source, Qg.i_2 valueFunction, int kind) {
+        this.source = source;
+        this.valueFunction = valueFunction;
         this.kind = kind;
+    }
+
+    @Override
+    public void p(Ng.i_2 observer) {
+        Maybe.wrap(source).onErrorReturn(valueFunction).subscribe(Ng.i_2.toRx(observer));
     }
 }

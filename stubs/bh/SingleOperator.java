@@ -1,13 +1,24 @@
+// Stands for io.reactivex.rxjava3.internal.operators.single.SingleDoFinally (kind 0): the action runs once the single has succeeded, failed or been disposed.
 package bh;
 
-public final class SingleOperator {
-    public final Ng.Single single;
-    public final app.checkout2.ShowProgressAction showProgressAction;
-    public final int kind;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Action;
 
-    public SingleOperator(Ng.Single single, app.checkout2.ShowProgressAction showProgressAction, int kind) {
-        this.single = single;
-        this.showProgressAction = showProgressAction;
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class SingleOperator extends Ng.Single {
+    final SingleSource source;
+    final Action action;
+    final int kind;
+
+    public SingleOperator(SingleSource source, Action action, int kind) {
+        this.source = source;
+        this.action = action;
         this.kind = kind;
+    }
+
+    @Override
+    public void j(Ng.v_2 observer) {
+        Single.wrap(source).doFinally(action).subscribe(Ng.v_2.toRx(observer));
     }
 }

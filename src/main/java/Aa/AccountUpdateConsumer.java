@@ -1,15 +1,26 @@
 package Aa;
 
-public final class AccountUpdateConsumer {
-    public final app.checkout2.OrderCancelPresenter orderCancelPresenter;
-    public final app.messages.AccountInfo accountInfo;
+import app.checkout2.OrderCancelPresenter;
+import app.messages.AccountInfo;
+
+/** Kind 3: once the current location has come, sends the account info to the server again. */
+public final class AccountUpdateConsumer implements Qg.f_2 {
+    public final OrderCancelPresenter presenter;
+    public final AccountInfo accountInfo;
     public final Nb.OrderSource orderSource;
     public final int kind;
 
-    public AccountUpdateConsumer(app.checkout2.OrderCancelPresenter orderCancelPresenter, app.messages.AccountInfo accountInfo, Nb.OrderSource orderSource, int kind) {
-        this.orderCancelPresenter = orderCancelPresenter;
+    public AccountUpdateConsumer(OrderCancelPresenter presenter, AccountInfo accountInfo, Nb.OrderSource orderSource, int kind) {
+        this.presenter = presenter;
         this.accountInfo = accountInfo;
         this.orderSource = orderSource;
         this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object location) {
+        if (accountInfo != null) {
+            presenter.disposables.a(orderSource.send(accountInfo).j());
+        }
     }
 }

@@ -1,15 +1,19 @@
 package Cc;
 
-public final class CancelInfo {
-    public final Object value;
-    public final Object value2;
-    public final Object value3;
-    public final Object value4;
+import app.messages.Amount;
+import app.registry.OrderState;
 
-    public CancelInfo(Object value, Object value2, Object value3, Object value4) {
-        this.value = value;
-        this.value2 = value2;
-        this.value3 = value3;
-        this.value4 = value4;
+/** What the view shows of a cancelled order: its state, the cancellation fee and the current waypoint's title and subtitle. */
+public final class CancelInfo {
+    public final OrderState state;
+    public final Amount fee;
+    public final String title;
+    public final String subtitle;
+
+    public CancelInfo(OrderState state, Amount fee, String title, String subtitle) {
+        this.state = state;
+        this.fee = fee;
+        this.title = title;
+        this.subtitle = subtitle;
     }
 }

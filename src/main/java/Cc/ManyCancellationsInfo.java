@@ -1,11 +1,12 @@
 package Cc;
 
+/** Whether support can be reached by email and by phone, for the many-cancellations notice. */
 public final class ManyCancellationsInfo {
-    public final boolean flag;
-    public final boolean flag2;
+    public final boolean hasEmail;
+    public final boolean hasPhone;
 
-    public ManyCancellationsInfo(boolean flag, boolean flag2) {
-        this.flag = flag;
-        this.flag2 = flag2;
+    public ManyCancellationsInfo(boolean hasEmail, boolean hasPhone) {
+        this.hasEmail = hasEmail;
+        this.hasPhone = hasPhone;
     }
 }

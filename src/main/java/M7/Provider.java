@@ -1,4 +1,6 @@
 package M7;
 
-public final class Provider {
+/** Hands out the session's message handler registry (app.di.MessageHandlerRegistry). */
+public interface Provider {
+    Object get();
 }

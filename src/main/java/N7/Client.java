@@ -1,11 +1,14 @@
 package N7;
 
+import M7.Provider;
+
+/** A client of the session's messages: source is the registry its provider hands out. */
 public final class Client {
-    public final M7.Provider provider;
+    public final Provider provider;
+    public final Object source;
 
-    public Client(M7.Provider provider) {
+    public Client(Provider provider) {
         this.provider = provider;
+        this.source = provider.get();
     }
-
-    public Object source;
 }

@@ -2,11 +2,11 @@ package labels;
 
 public final class FieldTexts {
 
-    public Object nameLabel() {
+    public String nameLabel() {
     return null;
     }
 
-    public Object addressLabel() {
+    public String addressLabel() {
     return null;
     }
 }

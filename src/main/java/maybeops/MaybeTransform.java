@@ -11,6 +11,7 @@ public final class MaybeTransform {
         this.kind = kind;
     }
 
-    public void subscribe(app.checkout2.PresenterCallback arg0, Object arg1, Object arg2) {
+    public Object subscribe(app.checkout2.PresenterCallback arg0, Object arg1, Object arg2) {
+    return null;
     }
 }

@@ -10,4 +10,8 @@ public final class MapOperator {
         this.value2 = value2;
         this.kind = kind;
     }
+
+    public Object subscribe(Object arg0, Object arg1, Object arg2) {
+        return null;
+    }
 }

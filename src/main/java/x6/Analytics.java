@@ -1,7 +1,12 @@
 package x6;
 
-public final class Analytics {
+import Da.Event;
 
-    public static void logEvent(String arg0, Da.Event arg1) {
+/** Analytics for the order screens; the analytics service is not available, so events are dropped. */
+public final class Analytics {
+    private Analytics() {
+    }
+
+    public static void logEvent(String name, Event params) {
     }
 }

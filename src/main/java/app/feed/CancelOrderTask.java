@@ -1,21 +1,38 @@
 package app.feed;
 
-public final class CancelOrderTask {
+import app.messages.Address2;
+import app.messages.ChannelMessage;
+import app.registry.OrderState;
+import k9.CancelRecord;
+import location.source.LocationSource;
+
+/**
+ * Gives the request that cancels an order (the order's channel, its state, the cancel record and
+ * the pickup address). The protocol holds no cancel request message yet, so the request fails.
+ */
+public final class CancelOrderTask implements Qg.k {
     public final Nb.OrderSource orderSource;
-    public final app.messages.ChannelMessage channelMessage;
-    public final app.registry.OrderState orderState;
-    public final k9.CancelRecord cancelRecord;
-    public final app.messages.Address2 address2;
-    public final location.source.LocationSource locationSource;
+    public final ChannelMessage order;
+    public final OrderState state;
+    public final CancelRecord record;
+    public final Address2 address;
+    public final LocationSource locationSource;
     public final Ng.Scheduler scheduler;
 
-    public CancelOrderTask(Nb.OrderSource orderSource, app.messages.ChannelMessage channelMessage, app.registry.OrderState orderState, k9.CancelRecord cancelRecord, app.messages.Address2 address2, location.source.LocationSource locationSource, Ng.Scheduler scheduler) {
+    public CancelOrderTask(Nb.OrderSource orderSource, ChannelMessage order, OrderState state, CancelRecord record,
+            Address2 address, LocationSource locationSource, Ng.Scheduler scheduler) {
         this.orderSource = orderSource;
-        this.channelMessage = channelMessage;
-        this.orderState = orderState;
-        this.cancelRecord = cancelRecord;
-        this.address2 = address2;
+        this.order = order;
+        this.state = state;
+        this.record = record;
+        this.address = address;
         this.locationSource = locationSource;
         this.scheduler = scheduler;
+    }
+
+    @Override
+    public Object get() {
+        return io.reactivex.rxjava3.core.Single.error(
+                new UnsupportedOperationException("The protocol has no order cancel request"));
     }
 }

@@ -21,4 +21,7 @@ public final class AppServices {
     public Object settings() {
         return null;
     }
+
+    public void applyWindowStyle(Object arg0) {
+    }
 }

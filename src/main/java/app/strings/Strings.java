@@ -6,6 +6,7 @@ public final class Strings {
     return null;
     }
 
-    public void dropoffHint() {
+    public String dropoffHint() {
+    return null;
     }
 }

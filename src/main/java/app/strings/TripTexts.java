@@ -14,18 +14,23 @@ public final class TripTexts {
     return null;
     }
 
-    public void getCardExpiry() {
+    public String getCardExpiry() {
+    return null;
     }
 
-    public void getSelectedPayment() {
+    public String getSelectedPayment() {
+    return null;
     }
 
-    public void getApplePayText() {
+    public String getApplePayText() {
+    return null;
     }
 
-    public void getCashOption() {
+    public String getCashOption() {
+    return null;
     }
 
-    public void getPayByCardText() {
+    public String getPayByCardText() {
+    return null;
     }
 }
