@@ -141,7 +141,7 @@ class MultiTypeHandler : CounterListener, HandlerContract, ValueMapper<Throwable
         }
     }
 
-    constructor(platformRegistration: Provider<*>) {
+    constructor(platformRegistration: Provider) {
         this.type = 4
         this.target = platformRegistration
     }
@@ -190,7 +190,7 @@ class MultiTypeHandler : CounterListener, HandlerContract, ValueMapper<Throwable
     }
 
     fun unregisterListener() {
-        val registration = target as Provider<*>
+        val registration = target as Provider
         val registry = registration.registry
         val listener = registration.listener
         // Removal is synchronized on the registry, the same object callers are expected to lock

@@ -1,0 +1,30 @@
+package app.flow;
+
+import app.nodes.FlowNode;
+
+/**
+ * A step of the sign-in flow: entered, it completes at once when it is already done, or starts.
+ */
+public abstract class StepParent extends FlowNode {
+    public abstract String getName();
+
+    public abstract boolean isCompleted();
+
+    public abstract void start();
+
+    /** Lets go of the parent the step was shown under. */
+    public void detachParent() {
+    }
+
+    /** Called when the flow comes back to this step. */
+    public void onStepEntered() {
+    }
+
+    public void onEnter() {
+        if (isCompleted()) {
+            complete();
+        } else {
+            start();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.maybe;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * The source's value passed through the mapper; kind only tells the instances apart.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class MaybeMapOperator extends Maybe<Object> {
+    private final MaybeSource source;
+    private final Function mapper;
+    public final int kind;
+
+    public MaybeMapOperator(MaybeSource source, Object mapper, int kind) {
+        this.source = source;
+        this.mapper = (Function) mapper;
+        this.kind = kind;
+    }
+
+    @Override
+    protected void subscribeActual(MaybeObserver observer) {
+        Maybe.wrap(source).map(mapper).subscribe(observer);
+    }
+}
