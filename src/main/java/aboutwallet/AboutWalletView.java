@@ -1,0 +1,5 @@
+package aboutwallet;
+
+/** The screen that explains the wallet. */
+public interface AboutWalletView {
+}
