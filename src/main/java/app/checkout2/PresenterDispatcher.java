@@ -27,7 +27,7 @@ import mapview.MapState;
 import app.messages.Address2;
 import app.messages.Amount;
 import app.messages.ChannelMessage;
-import model.ProfileRestriction;
+import app.messages.ProfileRestriction;
 import navigation.BackStack;
 import ordering.OrderSession;
 import payment2.MerchantIdentity;

@@ -1,8 +1,8 @@
 package app.unity.bridge
 
-import screens.BaseActivity
+import base.BaseActivity
 import screens.ContentActivity
-import screens.DialogContext
+import base.DialogContext
 import components.Component
 import components.Dependency
 import providers.OrderTextProvider
