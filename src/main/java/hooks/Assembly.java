@@ -13,7 +13,7 @@ public final class Assembly {
         return (CompletableTask) RxJavaPlugins.onAssembly(completable);
     }
 
-    public static <T> sources.MappedSource<T> hookSource(sources.MappedSource<T> source) {
-        return (sources.MappedSource<T>) RxJavaPlugins.onAssembly(source);
+    public static sources.MappedSource hookSource(sources.MappedSource source) {
+        return (sources.MappedSource) RxJavaPlugins.onAssembly(source);
     }
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /** Kind 3: every value of the source through mapper. */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class MappedSource<T> extends Observable<T> {
+public class MappedSource extends Observable<Object> {
     public final ObservableSource source;
     public final Function mapper;
     public final int kind;
@@ -19,7 +19,7 @@ public class MappedSource<T> extends Observable<T> {
     }
 
     @Override
-    protected void subscribeActual(Observer<? super T> observer) {
+    protected void subscribeActual(Observer<? super Object> observer) {
         Observable.wrap(source).map(mapper).subscribe(observer);
     }
 }

@@ -19,6 +19,6 @@ public final class StoreEntryFactory implements Function<Object, Object> {
 
     @Override
     public Object apply(Object ignored) {
-        return new SharedSource<>(store.loader.apply(key));
+        return new SharedSource(store.loader.apply(key));
     }
 }

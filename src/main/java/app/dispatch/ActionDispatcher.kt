@@ -124,7 +124,7 @@ class ActionDispatcher(
 ) : BiMapper, ItemBinder, ValueConsumer, Continuation<Any?, Any?>, Mapper, OpenHelperFactory,
     SuccessContinuation<Any?, Any?>, OnCompleteListener<Any?> {
 
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             2 -> {
                 val controller: BaseController = target as ChildControllerHost
@@ -181,7 +181,7 @@ class ActionDispatcher(
         }
     }
 
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         return when (kind) {
             7 -> {
                 val presenter: BaseScreen = target as PickupPresenter
@@ -510,7 +510,7 @@ class ActionDispatcher(
     override fun then(result: Any?): Task<Any?> = Tasks.forResult(target as ResultHolder)
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(first: Any?, second: Any?): Any? {
+    override fun apply(first: Any, second: Any): Any {
         val entries = first as Collection<Entry>
         val states = second as Map<Any?, Any?>
         // Keeps entry order and size. An entry missing from the map gets a fresh EntryState, so

@@ -70,6 +70,16 @@ public class Task<TResult> {
         }
     }
 
+    /** As getResult, but a failure of type exceptionType is thrown as it is. */
+    public <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
+        synchronized (lock) {
+            if (complete && !canceled && exceptionType.isInstance(exception)) {
+                throw exceptionType.cast(exception);
+            }
+        }
+        return getResult();
+    }
+
     public Exception getException() {
         synchronized (lock) {
             return exception;
