@@ -12,7 +12,7 @@ import java.util.Map;
  * A JSON object as a map of values by name; nested objects are ConfigJson and arrays
  * JsonArrayWrapper.
  */
-public final class ConfigJson {
+public class ConfigJson {
     public final LinkedHashMap<String, Object> values = new LinkedHashMap<>();
 
     public ConfigJson() {
