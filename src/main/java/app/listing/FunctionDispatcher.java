@@ -58,7 +58,7 @@ import app.messages.Waypoint;
 
 import app.registry.Entry;
 
-import app.registry.OptionStatus;
+import registry.OptionStatus;
 
 import app.registry.OrderEvent;
 
@@ -122,7 +122,7 @@ import net.valsarex.ProcessingStep;
 
 import orders.OrderReference;
 
-import presenter.PresenterComponent;
+import app.presenter.PresenterComponent;
 
 import reports.CrashReportFactory;
 
@@ -300,7 +300,7 @@ public final class FunctionDispatcher implements Function {
                 return new LabeledSelection(selection, ((ScreenPresenter) target).mapHost.describe(selection));
             }
             case 11: {
-                PresenterComponent presenterComponent = (ListingPresenter) target;
+                ListingPresenter presenterComponent = (ListingPresenter) target;
                 return ShapeUtils.resolve((OrderState) obj, presenterComponent.styleProvider.resolve(null));
             }
             case 12: {

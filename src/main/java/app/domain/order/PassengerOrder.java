@@ -264,7 +264,7 @@ public final class PassengerOrder extends RegistryItem implements OrderInfo {
         this.message = message;
         // The account can be absent, so it is wrapped in an Optional rather than emitted as null.
         stateSubject.onNext(Optional.ofNullable(getOrderData().account));
-        eventSubject.onNext(ia.a_2.INSTANCE);
+        eventSubject.onNext(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package authorization;
+
+/** Finds what payment transactions belong to. */
+public final class Locator {
+}

@@ -1,0 +1,6 @@
+package mutable;
+
+/** An int that can be changed. */
+public final class MutableInt {
+    public int value;
+}

@@ -1,0 +1,9 @@
+package transactions;
+
+/** What a transaction was for. */
+public enum TransactionKind {
+    AUTHORIZATION,
+    PAYMENT,
+    TOP_UP,
+    FINE
+}
