@@ -1,13 +1,24 @@
 package completableops;
 
-public final class CompletableActionOperator {
-    public final reactive.Completable completable;
-    public final app.checkout2.PresenterAction presenterAction;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+
+import app.rx.functions.StreamFunctions;
+
+/** Kind 0: the action runs once the task has completed, failed or been disposed (CompletableDoFinally). */
+public final class CompletableActionOperator extends Completable {
+    public final Object source;
+    public final Object action;
     public final int kind;
 
-    public CompletableActionOperator(reactive.Completable completable, app.checkout2.PresenterAction presenterAction, int kind) {
-        this.completable = completable;
-        this.presenterAction = presenterAction;
+    public CompletableActionOperator(Object source, Object action, int kind) {
+        this.source = source;
+        this.action = action;
         this.kind = kind;
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        StreamFunctions.toCompletable(source).doFinally(StreamFunctions.action(action)).subscribe(observer);
     }
 }

@@ -1,11 +1,21 @@
 package completableops;
 
-public final class CompletableError {
-    public final Throwable throwable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
+/** Kind 1: fails every subscriber with the error (CompletableError). */
+public final class CompletableError extends Completable {
+    public final Throwable error;
     public final int kind;
 
-    public CompletableError(Throwable throwable, int kind) {
-        this.throwable = throwable;
+    public CompletableError(Throwable error, int kind) {
+        this.error = error;
         this.kind = kind;
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        EmptyDisposable.error(error, observer);
     }
 }

@@ -1,17 +1,29 @@
 package maybeops;
 
-public final class MaybeTransform {
-    public final reactive.Maybe maybe;
-    public final Object value;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+
+import app.rx.functions.StreamFunctions;
+
+/** Kind 0: keeps the value the predicate accepts (MaybeFilter); kind 1: maps it (MaybeMap). */
+public final class MaybeTransform extends Maybe<Object> {
+    public final Object source;
+    public final Object function;
     public final int kind;
 
-    public MaybeTransform(reactive.Maybe maybe, Object value, int kind) {
-        this.maybe = maybe;
-        this.value = value;
+    public MaybeTransform(Object source, Object function, int kind) {
+        this.source = source;
+        this.function = function;
         this.kind = kind;
     }
 
-    public Object subscribe(app.checkout2.PresenterCallback arg0, Object arg1, Object arg2) {
-    return null;
+    @Override
+    protected void subscribeActual(MaybeObserver<? super Object> observer) {
+        Maybe<Object> upstream = StreamFunctions.toMaybe(source);
+        if (kind == 0) {
+            upstream.filter(StreamFunctions.predicate(function)).subscribe(observer);
+        } else {
+            upstream.map(StreamFunctions.function(function)).subscribe(observer);
+        }
     }
 }

@@ -1,13 +1,24 @@
 package observableops;
 
-public final class ObservableTransform {
-    public final Object value;
-    public final Object value2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+import app.rx.functions.StreamFunctions;
+
+/** Kind 3: maps each value (ObservableMap). */
+public final class ObservableTransform extends Observable<Object> {
+    public final Object source;
+    public final Object mapper;
     public final int kind;
 
-    public ObservableTransform(Object value, Object value2, int kind) {
-        this.value = value;
-        this.value2 = value2;
+    public ObservableTransform(Object source, Object mapper, int kind) {
+        this.source = source;
+        this.mapper = mapper;
         this.kind = kind;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super Object> observer) {
+        StreamFunctions.toObservable(source).map(StreamFunctions.function(mapper)).subscribe(observer);
     }
 }

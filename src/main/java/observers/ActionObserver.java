@@ -1,13 +1,8 @@
 package observers;
 
-public final class ActionObserver {
-    public final int kind;
-    public final app.checkout4.PaymentResultHandler paymentResultHandler;
-    public final Object value;
-
-    public ActionObserver(int kind, app.checkout4.PaymentResultHandler paymentResultHandler, Object value) {
-        this.kind = kind;
-        this.paymentResultHandler = paymentResultHandler;
-        this.value = value;
+/** The end observer of the top-up streams (app.observers.CallbackObserver); it is a subscriptions.Connection. */
+public final class ActionObserver extends app.observers.CallbackObserver implements subscriptions.Connection {
+    public ActionObserver(int kind, Object first, Object second) {
+        super(kind, first, second);
     }
 }

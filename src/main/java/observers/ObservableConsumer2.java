@@ -1,13 +1,11 @@
 package observers;
 
-public final class ObservableConsumer2 {
-    public final int kind;
-    public final scheduling.Scheduler scheduler;
-    public final app.state.ActionRunnable actionRunnable;
-
-    public ObservableConsumer2(int kind, scheduling.Scheduler scheduler, app.state.ActionRunnable actionRunnable) {
-        this.kind = kind;
-        this.scheduler = scheduler;
-        this.actionRunnable = actionRunnable;
+/**
+ * The end observer of the place edit tasks (app.observers.CallbackObserver): kind 0 hands an error
+ * to the error handler and runs the action on completion.
+ */
+public final class ObservableConsumer2 extends app.observers.CallbackObserver {
+    public ObservableConsumer2(int kind, Object onError, Object onComplete) {
+        super(kind, onError, onComplete);
     }
 }

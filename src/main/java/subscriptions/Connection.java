@@ -1,4 +1,5 @@
 package subscriptions;
 
-public final class Connection {
+/** A running subscription that can be ended (app.disposables.Connection is one). */
+public interface Connection extends io.reactivex.rxjava3.disposables.Disposable {
 }

@@ -1,13 +1,27 @@
 package zips;
 
-public final class ZipOperator {
-    public final int kind;
-    public final reactive.Maybe[] maybes;
-    public final functions.ZipFunction zipFunction;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.MaybeSource;
 
-    public ZipOperator(int kind, reactive.Maybe[] maybes, functions.ZipFunction zipFunction) {
-        this.kind = kind;
-        this.maybes = maybes;
-        this.zipFunction = zipFunction;
+import functions.ZipFunction;
+
+/** The first `count` maybes zipped: the function gets all their values; any empty one makes the result empty (MaybeZipArray). */
+public final class ZipOperator extends Maybe<Object> {
+    public final int count;
+    public final MaybeSource[] sources;
+    public final ZipFunction zipper;
+
+    public ZipOperator(int count, MaybeSource[] sources, ZipFunction zipper) {
+        this.count = count;
+        this.sources = sources;
+        this.zipper = zipper;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected void subscribeActual(MaybeObserver<? super Object> observer) {
+        MaybeSource<Object>[] used = java.util.Arrays.copyOf(sources, count);
+        Maybe.zipArray(zipper, used).subscribe(observer);
     }
 }

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
  * either order (the action runs on completion, the consumer gets the error), or two consumers
  * (values, then errors).
  */
-public final class CallbackObserver extends AtomicReference<Disposable>
+public class CallbackObserver extends AtomicReference<Disposable>
         implements CompletableObserver, SingleObserver<Object>, MaybeObserver<Object>, Observer<Object>, app.disposables.Connection {
     public final int kind;
     public final Object first;

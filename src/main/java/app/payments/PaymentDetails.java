@@ -1,11 +1,14 @@
 package app.payments;
 
-public final class PaymentDetails {
-    public final app.messages.ChannelMessage channelMessage;
-    public final Object value;
+import app.messages.ChannelMessage;
 
-    public PaymentDetails(app.messages.ChannelMessage channelMessage, Object value) {
-        this.channelMessage = channelMessage;
-        this.value = value;
+/** How a trip is paid: the payment method, and the encrypted card data when the card needs its CVV (else null). */
+public final class PaymentDetails {
+    public final ChannelMessage method;
+    public final Object encryptedCard;
+
+    public PaymentDetails(ChannelMessage method, Object encryptedCard) {
+        this.method = method;
+        this.encryptedCard = encryptedCard;
     }
 }

@@ -82,6 +82,53 @@ public final class StreamFunctions {
         throw new ClassCastException(f + " is no consumer");
     }
 
+    /** Any reactive source as an Observable: a maybe or single gives its value, a completable none. */
+    @SuppressWarnings("unchecked")
+    public static io.reactivex.rxjava3.core.Observable<Object> toObservable(Object source) {
+        if (source instanceof io.reactivex.rxjava3.core.ObservableSource) {
+            return io.reactivex.rxjava3.core.Observable.wrap((io.reactivex.rxjava3.core.ObservableSource<Object>) source);
+        }
+        if (source instanceof io.reactivex.rxjava3.core.SingleSource) {
+            return io.reactivex.rxjava3.core.Single.wrap((io.reactivex.rxjava3.core.SingleSource<Object>) source).toObservable();
+        }
+        if (source instanceof io.reactivex.rxjava3.core.MaybeSource) {
+            return io.reactivex.rxjava3.core.Maybe.wrap((io.reactivex.rxjava3.core.MaybeSource<Object>) source).toObservable();
+        }
+        if (source instanceof io.reactivex.rxjava3.core.CompletableSource) {
+            return io.reactivex.rxjava3.core.Completable.wrap((io.reactivex.rxjava3.core.CompletableSource) source).toObservable();
+        }
+        return io.reactivex.rxjava3.core.Observable.just(source);
+    }
+
+    /** Any reactive source as a Maybe of its first value; a plain value is a maybe of itself. */
+    @SuppressWarnings("unchecked")
+    public static io.reactivex.rxjava3.core.Maybe<Object> toMaybe(Object source) {
+        if (source instanceof io.reactivex.rxjava3.core.MaybeSource) {
+            return io.reactivex.rxjava3.core.Maybe.wrap((io.reactivex.rxjava3.core.MaybeSource<Object>) source);
+        }
+        if (source == null) {
+            return io.reactivex.rxjava3.core.Maybe.empty();
+        }
+        return toObservable(source).firstElement();
+    }
+
+    /** Any reactive source as a Single of its first value; a plain value is a single of itself. */
+    @SuppressWarnings("unchecked")
+    public static io.reactivex.rxjava3.core.Single<Object> toSingle(Object source) {
+        if (source instanceof io.reactivex.rxjava3.core.SingleSource) {
+            return io.reactivex.rxjava3.core.Single.wrap((io.reactivex.rxjava3.core.SingleSource<Object>) source);
+        }
+        return toObservable(source).firstOrError();
+    }
+
+    /** Any reactive source as a Completable that ends when it ends. */
+    public static io.reactivex.rxjava3.core.Completable toCompletable(Object source) {
+        if (source instanceof io.reactivex.rxjava3.core.CompletableSource) {
+            return io.reactivex.rxjava3.core.Completable.wrap((io.reactivex.rxjava3.core.CompletableSource) source);
+        }
+        return toObservable(source).ignoreElements();
+    }
+
     public static Action action(Object f) {
         if (f instanceof Action) {
             return (Action) f;
