@@ -5,7 +5,7 @@ import app.cache.ActionTask;
 
 import connection.Connection;
 
-import exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.CompositeException;
 
 import failures.ErrorHandler;
 

@@ -1,0 +1,5 @@
+package functions;
+
+/** The name this package's callers use for {@link app.functions.Action}. */
+public interface Action extends app.functions.Action {
+}
