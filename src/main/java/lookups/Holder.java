@@ -1,0 +1,5 @@
+package lookups;
+
+/** A source addresses are looked up in. */
+public interface Holder {
+}
