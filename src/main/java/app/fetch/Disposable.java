@@ -1,0 +1,7 @@
+package app.fetch;
+
+/**
+ * Marks work that its owner can cancel.
+ */
+public interface Disposable {
+}
