@@ -1,0 +1,39 @@
+package app.bind;
+
+import app.order.OrderStreamInputs;
+import app.registry.Account;
+import app.validation.BaseStateValidator;
+import io.reactivex.rxjava3.functions.Function6;
+import java.util.List;
+import java.util.Optional;
+
+/**
+ * Handlers of the order form's states. As consumers (kinds 7 and 8) each value goes into the
+ * target state. As the draft builder (kind 2, over the inputs) the form's draft gets the payment,
+ * option, services, catalog and attachments.
+ */
+public final class StateHandlers implements Qg.f_2, Function6<Object, Object, Object, Object, Object, Object, Object> {
+    private final Object target;
+    public final int kind;
+
+    public StateHandlers(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        ((BaseStateValidator) target).update(value);
+    }
+
+    @Override
+    public Object apply(Object form, Object payment, Object option, Object services, Object catalog, Object attachments) {
+        Account draft = (Account) form;
+        draft.payment = payment instanceof Optional ? ((Optional<?>) payment).orElse(null) : payment;
+        draft.selection = option instanceof Optional ? ((Optional<?>) option).orElse(null) : option;
+        draft.services = (List) services;
+        draft.info = catalog;
+        draft.attachments = (List) attachments;
+        return draft;
+    }
+}

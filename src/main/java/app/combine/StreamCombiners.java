@@ -1,0 +1,26 @@
+package app.combine;
+
+import java.util.Optional;
+
+/**
+ * Functions of the order form's streams, by kind: as a mapping, 13 wraps the pickup value in an
+ * Optional; as a combiner, 2 and 3 keep the first value and 4 the order creation's update (the
+ * trigger only makes it go out again).
+ */
+public final class StreamCombiners implements Qg.i_2, Qg.c_2 {
+    public final int kind;
+
+    public StreamCombiners(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return Optional.ofNullable(value);
+    }
+
+    @Override
+    public Object apply(Object first, Object second) {
+        return first;
+    }
+}

@@ -1,0 +1,40 @@
+package app.points;
+
+import app.order.CreateOrderStream;
+import java.util.ArrayList;
+
+/**
+ * The points of the route being ordered, pickup first; the order streams in listeners hear each
+ * change of a point.
+ */
+public final class DependencyHolder {
+    public final ArrayList<Object> listeners = new ArrayList<>();
+    public final ArrayList<PointEntry> points = new ArrayList<>();
+
+    public PointEntry pointAt(int index) {
+        return points.get(index);
+    }
+
+    /** A new, not yet resolved point for the waypoint of an order. */
+    public PointEntry createPoint(Object waypoint) {
+        return new PointEntry(waypoint);
+    }
+
+    public void setPoint(int index, PointEntry entry) {
+        points.set(index, entry);
+        changed(index, entry);
+    }
+
+    public void addPoint(PointEntry entry) {
+        points.add(entry);
+        changed(points.size() - 1, entry);
+    }
+
+    private void changed(int index, PointEntry entry) {
+        for (Object listener : new ArrayList<>(listeners)) {
+            if (listener instanceof CreateOrderStream) {
+                ((CreateOrderStream) listener).onPointChanged(index, entry);
+            }
+        }
+    }
+}
