@@ -121,7 +121,7 @@ public final class TariffAvailabilityFetcher extends StreamNode {
                     result = Ng.l.u(new Pair2(null, null)).l(new TariffStateRunnable(this, 1));
                 } else {
                     Payment payment = (Payment) optional.get();
-                    ArrayList tariffs = TariffResolver.tariffsFor(payment, GeoUtils.locationOf(waypoint));
+                    ArrayList tariffs = TariffResolver.tariffsFor(payment, GeoUtils.latLngOf(waypoint));
                     AvailabilityType availability = payment.settings.availability;
                     Set set = (Set) ((LazySupplier) this.options).get();
                     Counter reporter = TariffRules.reporter;
