@@ -1,13 +1,25 @@
+// Stands for io.reactivex.rxjava3.internal.operators.maybe.MaybeDelay: the value (or completion) is passed on the given milliseconds later on the scheduler.
 package Yg;
 
-public final class h_2 {
-    public final Ng.g_2 g_2;
-    public final Object value;
-    public final Ng.s_2 s_2;
+import java.util.concurrent.TimeUnit;
 
-    public h_2(Ng.g_2 g_2, Object value, Ng.s_2 s_2) {
-        this.g_2 = g_2;
-        this.value = value;
-        this.s_2 = s_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeSource;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class h_2 extends Ng.g_2 {
+    final MaybeSource source;
+    final long delayMillis;
+    final io.reactivex.rxjava3.core.Scheduler scheduler;
+
+    public h_2(MaybeSource source, long delayMillis, io.reactivex.rxjava3.core.Scheduler scheduler) {
+        this.source = source;
+        this.delayMillis = delayMillis;
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void p(Ng.i_2 observer) {
+        Maybe.wrap(source).delay(delayMillis, TimeUnit.MILLISECONDS, scheduler).subscribe(Ng.i_2.toRx(observer));
     }
 }

@@ -1,13 +1,23 @@
+// Stands for io.reactivex.rxjava3.internal.operators.maybe.MaybeDoFinally (kind 4): the action runs once the maybe has ended or been disposed.
 package Yg;
 
-public final class m_2 {
-    public final int kind;
-    public final Ng.g_2 g_2;
-    public final app.checkout4.TopUpCompletionAction topUpCompletionAction;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeSource;
 
-    public m_2(int kind, Ng.g_2 g_2, app.checkout4.TopUpCompletionAction topUpCompletionAction) {
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class m_2 extends Ng.g_2 {
+    final int kind;
+    final MaybeSource source;
+    final io.reactivex.rxjava3.functions.Action action;
+
+    public m_2(int kind, MaybeSource source, io.reactivex.rxjava3.functions.Action action) {
         this.kind = kind;
-        this.g_2 = g_2;
-        this.topUpCompletionAction = topUpCompletionAction;
+        this.source = source;
+        this.action = action;
+    }
+
+    @Override
+    public void p(Ng.i_2 observer) {
+        Maybe.wrap(source).doFinally(action).subscribe(Ng.i_2.toRx(observer));
     }
 }

@@ -1,5 +1,10 @@
 package optionals;
 
+import java.util.Optional;
+
+import io.reactivex.rxjava3.core.Maybe;
+
+/** Kind 1: an Optional as a maybe of its value, empty when the Optional is. */
 public final class OptionalValueMapper implements Qg.i_2 {
     public final int kind;
 
@@ -9,6 +14,7 @@ public final class OptionalValueMapper implements Qg.i_2 {
 
     @Override
     public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+        Optional<?> optional = (Optional<?>) value;
+        return optional.isPresent() ? Maybe.just(optional.get()) : Maybe.empty();
     }
 }

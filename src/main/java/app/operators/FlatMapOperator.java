@@ -1,13 +1,24 @@
 package app.operators;
 
-public final class FlatMapOperator {
-    public final Object value;
-    public final app.dispatch3.ErrorReportHandler errorReportHandler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+import app.rx.functions.StreamFunctions;
+
+/** Kind 3: maps each value (ObservableMap). */
+public final class FlatMapOperator extends Observable<Object> {
+    public final Object source;
+    public final Object mapper;
     public final int kind;
 
-    public FlatMapOperator(Object value, app.dispatch3.ErrorReportHandler errorReportHandler, int kind) {
-        this.value = value;
-        this.errorReportHandler = errorReportHandler;
+    public FlatMapOperator(Object source, Object mapper, int kind) {
+        this.source = source;
+        this.mapper = mapper;
         this.kind = kind;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super Object> observer) {
+        StreamFunctions.toObservable(source).map(StreamFunctions.function(mapper)).subscribe(observer);
     }
 }

@@ -1,13 +1,24 @@
 package app.operators;
 
-public final class FlatMapOperator2 {
-    public final Object value;
-    public final app.checkout2.OrderEventHandler orderEventHandler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+import app.rx.functions.StreamFunctions;
+
+/** Kind 5: keeps the values the predicate accepts (ObservableFilter). */
+public final class FlatMapOperator2 extends Observable<Object> {
+    public final Object source;
+    public final Object predicate;
     public final int kind;
 
-    public FlatMapOperator2(Object value, app.checkout2.OrderEventHandler orderEventHandler, int kind) {
-        this.value = value;
-        this.orderEventHandler = orderEventHandler;
+    public FlatMapOperator2(Object source, Object predicate, int kind) {
+        this.source = source;
+        this.predicate = predicate;
         this.kind = kind;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super Object> observer) {
+        StreamFunctions.toObservable(source).filter(StreamFunctions.predicate(predicate)).subscribe(observer);
     }
 }

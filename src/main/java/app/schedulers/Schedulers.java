@@ -1,5 +1,5 @@
 package app.schedulers;
 
 public final class Schedulers {
-    public static final app.scheduling.Scheduler DEFAULT_ERROR = null;
+    public static final app.scheduling.Scheduler DEFAULT_ERROR = new app.scheduling.Scheduler();
 }

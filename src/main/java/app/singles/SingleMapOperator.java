@@ -1,13 +1,24 @@
 package app.singles;
 
-public final class SingleMapOperator {
-    public final app.reactive.Single single;
-    public final app.checkout2.OrderResultMapper orderResultMapper;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+
+import app.rx.functions.StreamFunctions;
+
+/** Kind 0: maps the value (SingleMap). */
+public final class SingleMapOperator extends Single<Object> {
+    public final Object source;
+    public final Object mapper;
     public final int kind;
 
-    public SingleMapOperator(app.reactive.Single single, app.checkout2.OrderResultMapper orderResultMapper, int kind) {
-        this.single = single;
-        this.orderResultMapper = orderResultMapper;
+    public SingleMapOperator(Object source, Object mapper, int kind) {
+        this.source = source;
+        this.mapper = mapper;
         this.kind = kind;
+    }
+
+    @Override
+    protected void subscribeActual(SingleObserver<? super Object> observer) {
+        StreamFunctions.toSingle(source).map(StreamFunctions.function(mapper)).subscribe(observer);
     }
 }
