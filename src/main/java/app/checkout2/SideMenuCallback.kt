@@ -3,7 +3,7 @@ package app.checkout2
 import app.auth2.PaymentView
 import app.binding.BindingListener
 import app.events.PolicyEvent
-import app.logging.LogLevel
+import logging.LogLevel
 import app.mainview.ActivityHolder
 import app.storage.SettingsStorage
 import app.subscription.Subscription

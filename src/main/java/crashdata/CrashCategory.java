@@ -1,0 +1,6 @@
+package crashdata;
+
+/** The kind of an instrumentation report. */
+public enum CrashCategory {
+    CrashReport
+}
