@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Combines two values into one. */
+public interface ActionListener {
+    Object apply(Object first, Object second);
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Runs when something ends without a value. */
+public interface EmptyHandler {
+    void run();
+}
