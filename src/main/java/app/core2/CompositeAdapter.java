@@ -50,7 +50,7 @@ import app.routing.EmptyMarker;
 import app.rx.Rx;
 import app.server.ServerConfigHolder;
 import app.server.ServerUrlDescription;
-import app.state.AccountAction;
+import app.profile.AccountAction;
 import app.state.AccountActionState;
 import app.state.InputEvent2;
 import app.state.InputState;

@@ -46,7 +46,7 @@ import app.logging.Logger;
 import app.messages.ImageKind;
 import app.messages.Waypoint;
 import app.onboarding.AccountLinkStep;
-import app.pinning.CertificatePin;
+import dns.server.BytesKey;
 import app.reactive.Source;
 import app.registry.Account;
 import app.registry.Payment;
@@ -55,7 +55,7 @@ import app.routing.EmptyMarker;
 import app.rx.Rx;
 import app.server.ServerUrlDescription;
 import app.net.websocket.WebSocketConnector;
-import app.state.AccountAction;
+import app.profile.AccountAction;
 import app.state.AccountActionState;
 import app.state.InputEvent2;
 import app.state.InputState;
@@ -277,7 +277,7 @@ public final class MultiRoleAdapter implements SubscriptionListener, PairMapper,
                     String certHostname = configJson.getString("certHostname", null);
                     // A pin is built when either the hashes or the hostname is present, and
                     // omitted only when both are absent.
-                    CertificatePin certificatePin = hashes == null && certHostname == null ? null : new CertificatePin(hashes, certHostname);
+                    BytesKey certificatePin = hashes == null && certHostname == null ? null : new BytesKey(hashes, certHostname);
                     description = ServerUrlDescription.create(scheme, host, port, sni, hostHeader, CrashReportFactory.parseTlsStrategy(tlsStrategy), certificatePin, null);
                     // Creation may return null, and then none of the optional fields are applied.
                     if (description != null) {

@@ -1,0 +1,6 @@
+package app.commands;
+
+/** The steps of the card form. */
+public enum CardFormSteps {
+    CONFIRM_DELETE
+}

@@ -1,0 +1,5 @@
+package app.connection;
+
+/** A connection whose connecting thread has started. */
+public interface Connection {
+}

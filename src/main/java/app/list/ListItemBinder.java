@@ -1,0 +1,6 @@
+package app.list;
+
+/** Puts a list item into the binder of its row. */
+public interface ListItemBinder {
+    void bindItem(ListItem item, ViewBinder binder);
+}

@@ -1,0 +1,5 @@
+package app.roles;
+
+/** Marks a class that serves several single-method roles at once. */
+public interface Role {
+}
