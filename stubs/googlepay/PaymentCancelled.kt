@@ -1,0 +1,4 @@
+// Stands for a result of Stripe's Google Pay launchers: the user cancelled.
+package googlepay
+
+object PaymentCancelled
