@@ -33,10 +33,10 @@ import app.lazy.LazyValue;
 
 import app.registry.PaymentEntry;
 
-import app.common.LazyInit;
+import app.util.Utils;
 import app.common.Pair;
-import app.codes.CodedItem;
-import app.mapping.ValueFactory;
+import app.tls.CipherSuite2;
+import app.ui.profile.ValueFactory;
 import app.wallet.AboutWalletView;
 import app.integration.CustomIntegrationView;
 import app.data.DataHolder;
@@ -89,7 +89,7 @@ public final class ActivityViewMapper implements Function {
                     // Creates the shared code map on first use, stores it back into
                     // CodedItem.byCode, then looks the code up; an unknown code yields whatever
                     // the map returns for a missing key.
-                    return (CodedItem) (CodedItem.byCode = (Map) LazyInit.getOrCreate(CodedItem.byCode, new ValueFactory(19))).get(code);
+                    return (CipherSuite2) (CipherSuite2.BY_ID = (Map) Utils.getOrCreate(CipherSuite2.BY_ID, new ValueFactory(19))).get(code);
                 }
             case 6:
                 return (TitleText) ((LazyValue) ((CustomIntegrationActivity) (CustomIntegrationView) o).titleText).getValue();

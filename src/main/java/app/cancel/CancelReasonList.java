@@ -1,0 +1,7 @@
+package app.cancel;
+
+/**
+ * The list of reasons on the order cancellation screen.
+ */
+public interface CancelReasonList {
+}

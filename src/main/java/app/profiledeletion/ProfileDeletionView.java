@@ -1,0 +1,7 @@
+package app.profiledeletion;
+
+/**
+ * The profile deletion screen.
+ */
+public interface ProfileDeletionView {
+}

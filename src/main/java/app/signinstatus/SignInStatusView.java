@@ -1,0 +1,7 @@
+package app.signinstatus;
+
+/**
+ * The sign-in status screen, under the name the view mappers use.
+ */
+public interface SignInStatusView extends signinstatus.SignInStatusView {
+}

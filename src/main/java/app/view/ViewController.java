@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * Drives a screen's view from its state.
+ */
+public interface ViewController {
+}

@@ -1,0 +1,7 @@
+package app.view;
+
+/**
+ * The state a screen's view shows.
+ */
+public interface ViewState {
+}
