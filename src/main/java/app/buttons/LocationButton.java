@@ -1,8 +1,10 @@
 package app.buttons;
 
+/** The map's button that centers on the device; it is active while a device location is known. */
 public final class LocationButton {
+    public boolean active;
 
-    public Object setActive(boolean arg0) {
-        return null;
+    public void setActive(boolean active) {
+        this.active = active;
     }
 }

@@ -1,5 +1,8 @@
 package app.mapping;
 
+import java.util.Optional;
+
+/** Kind 17: a selection event as the option it selects (an Optional gives its value). */
 public final class CountFunction implements Qg.i_2 {
     public final int kind;
 
@@ -9,6 +12,6 @@ public final class CountFunction implements Qg.i_2 {
 
     @Override
     public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+        return value instanceof Optional ? ((Optional<?>) value).orElseThrow() : value;
     }
 }

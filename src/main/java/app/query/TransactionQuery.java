@@ -1,18 +1,34 @@
 package app.query;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.ledger.FilterType;
+import app.ledger.TransactionItem;
+import app.messages.PaymentAccount;
+
+/** Kind 17: the transactions of the account that pass the filter (ANY passes all), in their order. */
 public final class TransactionQuery implements Qg.i_2 {
     public final int kind;
-    public final app.messages.PaymentAccount paymentAccount;
-    public final app.ledger.FilterType filterType;
+    public final PaymentAccount account;
+    public final FilterType filter;
 
-    public TransactionQuery(int kind, app.messages.PaymentAccount paymentAccount, app.ledger.FilterType filterType) {
+    public TransactionQuery(int kind, PaymentAccount account, FilterType filter) {
         this.kind = kind;
-        this.paymentAccount = paymentAccount;
-        this.filterType = filterType;
+        this.account = account;
+        this.filter = filter;
     }
 
     @Override
     public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+        List<TransactionItem> matches = new ArrayList<>();
+        for (Object item : (Collection<?>) value) {
+            TransactionItem transaction = (TransactionItem) item;
+            if (transaction.account == account && (filter == FilterType.ANY || transaction.type == filter)) {
+                matches.add(transaction);
+            }
+        }
+        return matches;
     }
 }

@@ -1,16 +1,19 @@
 package app.trackers;
 
+import app.tracking.LocationTracker;
+
+/** Kind 27: hands each device location to the tracker. */
 public final class TrackerConsumer implements Qg.f_2 {
-    public final app.tracking.LocationTracker locationTracker;
+    public final LocationTracker tracker;
     public final int kind;
 
-    public TrackerConsumer(app.tracking.LocationTracker locationTracker, int kind) {
-        this.locationTracker = locationTracker;
+    public TrackerConsumer(LocationTracker tracker, int kind) {
+        this.tracker = tracker;
         this.kind = kind;
     }
 
     @Override
-    public void accept(Object value) {
-        throw new IllegalStateException("Not a consumer: kind " + kind);
+    public void accept(Object location) {
+        tracker.onLocation(location);
     }
 }
