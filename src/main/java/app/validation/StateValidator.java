@@ -195,7 +195,7 @@ public final class StateValidator extends BaseStateValidator {
                         Bundle2 a1 = (Bundle2) listA.get(idx);
                         Bundle2 b1 = (Bundle2) listB.get(idx);
 
-                        if (a1.geocoding == b1.geocoding && GeoUtils.samePlace(a1.location, b1.location)) {
+                        if (a1.geocoding == b1.geocoding && GeoUtils.sameItem(a1.location, b1.location)) {
                             ++idx;
                             continue;
                         }

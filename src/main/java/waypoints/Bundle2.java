@@ -1,0 +1,14 @@
+package waypoints;
+
+import app.messages.Waypoint;
+
+/** A waypoint of the order form: its place (null while empty) and whether it is being geocoded. */
+public final class Bundle2 {
+    public final Waypoint location;
+    public final boolean geocoding;
+
+    public Bundle2(Waypoint location, boolean geocoding) {
+        this.location = location;
+        this.geocoding = geocoding;
+    }
+}
