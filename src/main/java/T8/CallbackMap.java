@@ -1,0 +1,5 @@
+package T8;
+
+/** The pending ZainCash callbacks, by request. */
+public interface CallbackMap {
+}

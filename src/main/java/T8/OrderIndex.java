@@ -1,0 +1,5 @@
+package T8;
+
+/** The index of the session's orders. */
+public interface OrderIndex {
+}

@@ -1,0 +1,5 @@
+package T8;
+
+/** The store of the session's orders. */
+public interface OrderStore {
+}

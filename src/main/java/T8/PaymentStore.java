@@ -1,0 +1,5 @@
+package T8;
+
+/** The store of payments under way. */
+public interface PaymentStore {
+}

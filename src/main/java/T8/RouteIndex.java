@@ -1,0 +1,5 @@
+package T8;
+
+/** The index of the routes fetched for the session. */
+public interface RouteIndex {
+}

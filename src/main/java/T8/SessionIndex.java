@@ -1,0 +1,5 @@
+package T8;
+
+/** The index of the signed-in sessions. */
+public interface SessionIndex {
+}
