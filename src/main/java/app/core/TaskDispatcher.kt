@@ -51,7 +51,7 @@ import app.util.ListUtils
  * kind has no case of its own falls through to the else branch.
  */
 class TaskDispatcher(val kind: Int) : i_2, EventListener, ConfigHandler, c_2, AcceptCallback, g_2, f_2, Qg.c_2, j_2, Qg.g_2, d_2 {
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         // Both consumers ignore the received value.
     }
 
@@ -59,7 +59,7 @@ class TaskDispatcher(val kind: Int) : i_2, EventListener, ConfigHandler, c_2, Ac
      * With kind 20 the pair becomes a ViewValueHolder; any other kind treats both arguments as
      * Booleans and returns true if either is true.
      */
-    override fun apply(t: Any?, u: Any?): Any? {
+    override fun apply(t: Any, u: Any): Any {
         return when (kind)
         {
             20 ->
@@ -212,11 +212,11 @@ class TaskDispatcher(val kind: Int) : i_2, EventListener, ConfigHandler, c_2, Ac
         fareIntent.secondaryItem.setVisible(false)
     }
 
-    override fun test(t: Any?, u: Any?): Boolean {
+    override fun test(t: Any, u: Any): Boolean {
         return GeoUtils.isSameLocation(t as LatLng2, u as LatLng2)
     }
 
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         return when (kind) {
             21 -> {
                 t as Boolean
@@ -227,7 +227,7 @@ class TaskDispatcher(val kind: Int) : i_2, EventListener, ConfigHandler, c_2, Ac
         }
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any {
         return when (kind) {
             1 -> {
                 (t as Optional<*>).map(ValueMappers(15)).orElse(Collections.EMPTY_LIST)

@@ -1,0 +1,6 @@
+package D5;
+
+/** Told about events. */
+public interface EventListener {
+    void onEvent(Event event);
+}

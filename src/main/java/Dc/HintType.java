@@ -1,0 +1,6 @@
+package Dc;
+
+/** What the passenger did with a hint. */
+public enum HintType {
+    SELECT_HINT
+}
