@@ -146,8 +146,8 @@ class DispatchingLambda(
             9 -> {
                 val activity = instance as PixDetailsActivity
                 ListItemHolder(
-                    view = arg0 as TextView,
-                    options = activity.keyTypeListView,
+                    itemView = arg0 as TextView,
+                    recyclerView = activity.keyTypeListView,
                 )
             }
             10 -> {

@@ -1,0 +1,6 @@
+package sources;
+
+/** Where a processing step reads its value from. */
+public interface Source {
+    Object read();
+}
