@@ -11,7 +11,7 @@ import app.remoteconfig.ErrorLogConsumer;
 import Ng.l;
 import Ng.t_2;
 
-import app.tasks.RecordSource;
+import app.tasks.Store;
 
 import Vg.i_2;
 
@@ -220,7 +220,7 @@ public final class PaymentMethodPresenter extends BaseScreen {
         this.presenter = appComponent.createDriverInfo();
         SessionComponent sessionComponent = appComponent.dataComponent;
         this.paymentMethodsRepository = sessionComponent.createRealtimeClient();
-        RecordSource recordSource = appComponent.base.provideRecordSource();
+        Store recordSource = appComponent.base.provideRecordSource();
         X1.l.k(recordSource);
         this.paymentRepository = new PaymentRepository(new ServerRecordStore(recordSource), sessionComponent.createSocketHandler());
         this.walletSource = appComponent.createAppDependencies();

@@ -1,0 +1,22 @@
+package app.factory;
+
+/**
+ * Opens the payment pages (adding a card, confirming a payment) above a screen; dispatcher shows a
+ * page and gives its result, the failure factory makes the page shown when it fails.
+ */
+public final class PaymentGateway {
+    public interface Dispatcher {
+        Ng.g_2 dispatch(Object screen, Object page, Object failurePage);
+    }
+
+    public final Dispatcher dispatcher;
+
+    public PaymentGateway(Dispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    /** Shows the page; completes when it is closed. */
+    public Ng.a_2 start(Object screen, Object page, Object failurePage) {
+        return Ng.a_2.of(dispatcher.dispatch(screen, page, failurePage).ignoreElement());
+    }
+}
