@@ -2,14 +2,14 @@ package app.routing2
 
 import collection.IdentitySet
 import collection.IntArrayMap
-import collection.MenuMap
+import androidx.collection.SimpleArrayMap as MenuMap
 import rx.Observable
 import results.Result
 import disposables.Subscriptions
 import plugins.Rx
 import mappers.ErrorMapper
 import functions.NullSafeMapper
-import support.MenuItemImpl
+import androidx.appcompat.view.menu.MenuItemImpl
 import core.Injector
 import operators.FlatMapOperator2
 import operators.FlowConverter
@@ -29,12 +29,12 @@ import app.messages.Waypoint
 import app.util.GeoUtils
 import app.util2.ResourceUtils
 import logging.StartupLog
-import actionmode.ActionModeHandle
+import androidx.appcompat.view.ActionMode as ActionModeHandle
 import actionmode.ActionModeWrapper
 import analytics.AnalyticsEventBuilder
-import menus.ConnectionState
-import menus.MenuItemWrapper
-import menus.MenuWrapper
+import androidx.core.internal.view.SupportMenu as ConnectionState
+import androidx.appcompat.view.menu.MenuItemWrapperICS as MenuItemWrapper
+import androidx.appcompat.view.menu.MenuWrapperICS as MenuWrapper
 import lazyinit.LazyHolder
 import routes.RouteFetcher
 import location.source.LocationSource
