@@ -1,0 +1,6 @@
+package keyed;
+
+/** Gives the value for a key. */
+public interface KeyedFactory {
+    Object forKey(String key);
+}
