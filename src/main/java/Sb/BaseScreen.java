@@ -43,4 +43,5 @@ public abstract class BaseScreen extends app.flow2.BaseScreen {
             onDestroy();
         }
     }
+
 }

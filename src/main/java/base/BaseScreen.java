@@ -1,10 +1,17 @@
 package base;
 
+import java.util.Optional;
+
 import app.dispatch4.ScreenContext;
+import app.messages.ChannelMessage;
 import ui.Action;
 
-/** A screen whose view reports its events as actions. */
+/** A screen whose view reports its events as actions; effects go to the view through send. */
 public abstract class BaseScreen extends app.flow2.BaseScreen {
+    /** Builds the screen's view. */
+    public Object viewFactory;
+    public final e7.Counter counter = e7.Counter.forClass(getClass());
+    public boolean closed;
 
     public BaseScreen(ScreenContext context) {
         super(context);
@@ -13,25 +20,26 @@ public abstract class BaseScreen extends app.flow2.BaseScreen {
     /** Called with each action the view sends. */
     public abstract void onAction(Action action);
 
-    public Object viewFactory;
-
-    public void emit(effects.WalletEffect arg0, Object arg1) {
+    public final void emit(Object effect, Object value) {
+        send(effect, value);
     }
 
-    public void currentWallet() {
+    public final void dispatch(Object effect) {
+        send(effect);
     }
 
-    public Object disposables;
-
-    public Object presenter;
-
-    public Object counter;
-
-    public void close() {
+    /** The wallet the screen was opened for, when its arguments name one. */
+    public final Optional<ChannelMessage> currentWallet() {
+        Object args = host() != null ? host().args : null;
+        return args instanceof ChannelMessage ? Optional.of((ChannelMessage) args) : Optional.empty();
     }
 
-    public Object EventLogger;
-
-    public void dispatch(effects.WalletEffect arg0) {
+    /** Ends the screen once: it stops and lets go of what it subscribed to. */
+    public final void close() {
+        if (!closed) {
+            closed = true;
+            onStop();
+            onDestroy();
+        }
     }
 }

@@ -17,17 +17,21 @@ public abstract class UniversalStateViewModel extends app.flow2.BaseScreen {
     /** Called with each event the view sends. */
     public abstract void handleAction(TaggedValue action);
 
+    /** The callbacks of the screen's state holder. */
     public Object stateCallbacks;
+    public boolean closed;
 
-    public void sendEvent(viewstate.EditEvent arg0, Object arg1) {
+    public final void sendEvent(Object event, Object value) {
+        send(event, value);
     }
 
-    public void close() {
+    /** Ends the screen once: it stops and lets go of what it subscribed to. */
+    public final void close() {
+        if (!closed) {
+            closed = true;
+            onStop();
+            onDestroy();
+        }
     }
 
-    public Object Rx;
-
-    public Object logger;
-
-    public Object disposables;
 }

@@ -1,8 +1,18 @@
 package factory;
 
-public final class PaymentFlow {
+import app.dispatch4.ScreenContext;
+import app.messages.ChannelMessage;
+import app.registry.PaymentMethod;
+import wallet.WalletFlow;
 
-    public Ng.g_2 startWalletFlow(app.checkout2.WalletViewModel arg0, app.messages.ChannelMessage arg1, app.registry.PaymentMethod arg2) {
-        return null;
+/** The navigator of the wallet's payment flows. */
+public final class PaymentFlow extends WalletFlow {
+    public PaymentFlow(ScreenContext screenContext) {
+        super(screenContext);
+    }
+
+    /** Opens the payment flow of the method for the wallet; its result when it ends with one. */
+    public Ng.g_2 startWalletFlow(Object parent, ChannelMessage wallet, PaymentMethod method) {
+        return execute(parent, new FlowCallback(this, method != null ? method.ordinal() : 0), wallet);
     }
 }

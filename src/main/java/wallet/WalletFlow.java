@@ -1,10 +1,19 @@
 package wallet;
 
-public final class WalletFlow {
+import app.dispatch4.ScreenContext;
+import app.factory.FlowFactory;
 
-    public Object executor;
+/** The navigator of the wallet flows. */
+public class WalletFlow extends FlowFactory {
+    /** Runs the wallet tasks: this flow itself. */
+    public final WalletFlow executor = this;
 
-    public Object runCompletable(app.checkout2.MainPresenter arg0, wallet.SelectionTask arg1, wallet.PresenterHandler arg2) {
-        return null;
+    public WalletFlow(ScreenContext screenContext) {
+        super(screenContext);
+    }
+
+    /** Completes when the page the task gives is closed. */
+    public final Ng.a_2 runCompletable(Object parent, Object task, Object handler) {
+        return open(parent, task, handler);
     }
 }

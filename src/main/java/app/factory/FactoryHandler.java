@@ -1,11 +1,22 @@
 package app.factory;
 
-public final class FactoryHandler {
-    public final app.factory.FlowFactory flowFactory;
+import java.util.function.Supplier;
+
+/**
+ * The second factory of a place or wallet flow: it gives no page of its own, so the flow ends when
+ * its page closes (kind tells the flows apart).
+ */
+public final class FactoryHandler implements Supplier {
+    public final app.factory.FlowFactory flow;
     public final int kind;
 
-    public FactoryHandler(app.factory.FlowFactory flowFactory, int kind) {
-        this.flowFactory = flowFactory;
+    public FactoryHandler(app.factory.FlowFactory flow, int kind) {
+        this.flow = flow;
         this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return null;
     }
 }

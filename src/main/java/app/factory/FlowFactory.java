@@ -1,10 +1,25 @@
 package app.factory;
 
-public final class FlowFactory {
+import app.dispatch4.ScreenContext;
+import app.navigation.Navigator;
 
-    public Object launcher;
+/** The navigator of the place and wallet flows, with the launch and run forms their screens call. */
+public class FlowFactory extends Navigator {
+    /** Opens a flow page and gives its result. */
+    public final class Launcher {
+        public Ng.g_2 launch(Object parent, Object factory, Object fallback) {
+            return execute(parent, factory, fallback);
+        }
+    }
 
-    public Object runFlow(app.checkout2.SavedPlacesScreen arg0, app.items.list.ItemActionFactory arg1, app.factory.FactoryHandler arg2) {
-        return null;
+    public final Launcher launcher = new Launcher();
+
+    public FlowFactory(ScreenContext screenContext) {
+        super(screenContext);
+    }
+
+    /** Completes when the page the factory gives is closed. */
+    public final Ng.a_2 runFlow(Object parent, Object factory, Object fallback) {
+        return open(parent, factory, fallback);
     }
 }

@@ -25,12 +25,12 @@ public class FlowNavigator extends FactoryContext {
     /** Opens a page and gives its result. */
     public final class ModalOpener {
         public OptionalStream open(Object parent, Object factory, Object fallback) {
-            return OptionalStream.from(openForResult(parent, factory, fallback));
+            return OptionalStream.from(pageResult(parent, factory, fallback));
         }
     }
 
     /** The open pages, the newest last; the host shows the last one. */
-    public final List<Object> pages = new ArrayList<>();
+    public final List<Object> openPages = new ArrayList<>();
     /** Each page as it is opened. */
     public final PublishSubject<Object> opened = PublishSubject.create();
     public final ModalOpener modalOpener = new ModalOpener();
@@ -42,11 +42,11 @@ public class FlowNavigator extends FactoryContext {
 
     /** Completes when the page is closed. */
     public TaskStream open(Object parent, Object factory, Object fallback) {
-        return TaskStream.from(openForResult(parent, factory, fallback).ignoreElement());
+        return TaskStream.from(pageResult(parent, factory, fallback).ignoreElement());
     }
 
     /** The page's result when it is closed with one; empty when it is closed without. */
-    public final Maybe<Object> openForResult(Object parent, Object factory, Object fallback) {
+    public final Maybe<Object> pageResult(Object parent, Object factory, Object fallback) {
         return Maybe.defer(() -> {
             Object page = build(factory, parent);
             if (page == null) {
@@ -57,7 +57,7 @@ public class FlowNavigator extends FactoryContext {
             }
             MaybeSubject<Object> result = MaybeSubject.create();
             results.put(page, result);
-            pages.add(page);
+            openPages.add(page);
             opened.onNext(page);
             return result;
         });
@@ -65,7 +65,7 @@ public class FlowNavigator extends FactoryContext {
 
     /** Closes the page; a null result completes its stream empty. */
     public final void close(Object page, Object result) {
-        pages.remove(page);
+        openPages.remove(page);
         MaybeSubject<Object> subject = results.remove(page);
         if (subject == null) {
             return;

@@ -1,9 +1,61 @@
 package app.navigation;
 
-public final class Navigator {
+import java.util.function.Supplier;
 
-    public Object pages;
+import android.app.Activity;
+import android.content.Intent;
 
-    public void open(screen.mapper.PresenterSupplier arg0, Object arg1) {
+import app.dispatch4.ScreenContext;
+import app.factory.FlowNavigator;
+
+/**
+ * The navigator of the order and payment screens (a FlowNavigator): it opens presenter pages and
+ * gives their results under the names its callers use, and opens activities over the current one.
+ */
+public class Navigator extends FlowNavigator {
+    /** Opens a page and gives its result. */
+    public final class PageOpener {
+        public Ng.g_2 open(Object parent, Object factory, Object fallback) {
+            return execute(parent, factory, fallback);
+        }
+    }
+
+    public final PageOpener pages = new PageOpener();
+
+    public Navigator(ScreenContext screenContext) {
+        super(screenContext);
+    }
+
+    /** Opens the page the factory gives over the parent; the result when it is closed with one. */
+    public final Ng.g_2 execute(Object parent, Object factory, Object fallback) {
+        return Ng.g_2.of(pageResult(parent, factory, fallback));
+    }
+
+    /** Opens a page with no parent screen. */
+    public final app.rx.TaskStream open(Supplier<?> factory, Object fallback) {
+        return open(null, factory, fallback);
+    }
+
+    /** Opens the address picker page the picker factory gives; the picked address when one is picked. */
+    public final Ng.g_2 openAddressPicker(Object parent, Object picker, Object request) {
+        return execute(parent, picker, request);
+    }
+
+    /** Starts the activity over the current one; an Integer argument is the request code it answers to. */
+    public final void openScreen(Class<?> screen, Object args, Object direction) {
+        Activity activity = screenContext.childManager.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent(activity, screen);
+        if (args instanceof Integer) {
+            activity.startActivityForResult(intent, (Integer) args);
+        } else {
+            activity.startActivity(intent);
+        }
+    }
+
+    public final void openAddCardPage(Object args, Object animation) {
+        openScreen(com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class, args, animation);
     }
 }

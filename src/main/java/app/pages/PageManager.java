@@ -21,7 +21,7 @@ public final class PageManager extends FactoryContext {
     }
 
     public Completable open(Object parent, Object factory, Object fallback) {
-        io.reactivex.rxjava3.core.Completable opened = navigator.openForResult(parent, factory, fallback).ignoreElement();
+        io.reactivex.rxjava3.core.Completable opened = navigator.pageResult(parent, factory, fallback).ignoreElement();
         return new Completable() {
             @Override
             protected void subscribeActual(CompletableObserver observer) {
@@ -31,6 +31,6 @@ public final class PageManager extends FactoryContext {
     }
 
     public Maybe create(Object parent, Object factory, Object fallback) {
-        return Maybe.from(navigator.openForResult(parent, factory, fallback));
+        return Maybe.from(navigator.pageResult(parent, factory, fallback));
     }
 }

@@ -7,14 +7,15 @@ import io.reactivex.rxjava3.core.CompletableSource;
 import app.rx.disposables.Connection;
 import app.rx.functions.StreamFunctions;
 
-/** A task that completes or fails, under the app's name; the work is RxJava's Completable. */
-public abstract class TaskStream implements CompletableSource {
+/** A task that completes or fails, under the app's name (a Completable, renamed view Ng.a_2). */
+public abstract class TaskStream extends Ng.a_2 {
 
-    protected abstract void subscribeActual(CompletableObserver observer);
+    /** Subscribes the observer to the task. */
+    protected abstract void run(CompletableObserver observer);
 
     @Override
-    public final void subscribe(CompletableObserver observer) {
-        subscribeActual(observer);
+    public final void l(Ng.c_2 observer) {
+        run(Ng.c_2.toRx(observer));
     }
 
     public static Completable rx(CompletableSource source) {
@@ -22,7 +23,7 @@ public abstract class TaskStream implements CompletableSource {
     }
 
     public final Completable rx() {
-        return rx(this);
+        return this;
     }
 
     public static TaskStream from(CompletableSource source) {
@@ -31,7 +32,7 @@ public abstract class TaskStream implements CompletableSource {
         }
         return new TaskStream() {
             @Override
-            protected void subscribeActual(CompletableObserver observer) {
+            protected void run(CompletableObserver observer) {
                 source.subscribe(observer);
             }
         };
@@ -39,16 +40,16 @@ public abstract class TaskStream implements CompletableSource {
 
     /** doOnComplete */
     public final TaskStream afterComplete(Object action) {
-        return from(rx().doOnComplete(StreamFunctions.action(action)));
+        return from(doOnComplete(StreamFunctions.action(action)));
     }
 
     /** andThen: the next task starts when this one completes. */
     public final TaskStream followedBy(CompletableSource next) {
-        return from(rx().andThen(next));
+        return from(andThen(next));
     }
 
     /** subscribe() */
     public final Connection start() {
-        return Connection.of(rx().subscribe());
+        return Connection.of(subscribe());
     }
 }

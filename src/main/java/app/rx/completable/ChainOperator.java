@@ -24,7 +24,7 @@ public final class ChainOperator extends TaskStream {
     }
 
     @Override
-    protected void subscribeActual(CompletableObserver observer) {
+    protected void run(CompletableObserver observer) {
         if (kind == 5) {
             io.reactivex.rxjava3.functions.Function<Object, Object> f = StreamFunctions.function(function);
             OptionalStream.rx((MaybeSource) source).flatMapCompletable(v -> (CompletableSource) f.apply(v)).subscribe(observer);

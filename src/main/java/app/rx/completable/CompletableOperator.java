@@ -19,7 +19,7 @@ public final class CompletableOperator extends TaskStream {
     }
 
     @Override
-    protected void subscribeActual(CompletableObserver observer) {
+    protected void run(CompletableObserver observer) {
         rx(source).doOnComplete(StreamFunctions.action(action)).subscribe(observer);
     }
 }

@@ -19,7 +19,7 @@ public final class ObserveOperator extends TaskStream {
     }
 
     @Override
-    protected void subscribeActual(CompletableObserver observer) {
+    protected void run(CompletableObserver observer) {
         io.reactivex.rxjava3.functions.Function<Object, Object> f = StreamFunctions.function(mapper);
         EventStream.rx(source).flatMapCompletable(v -> (CompletableSource) f.apply(v)).subscribe(observer);
     }
