@@ -5,7 +5,7 @@ import app.checkout4.FormScreen;
 import app.di.WalletDependencies;
 import app.dispatch4.ScreenContext;
 import app.host.ViewHost;
-import app.presentation.PresenterComponent;
+import app.presenter.PresenterComponent;
 import app.tasks.WalletRepository;
 import app.tasks.WalletTasks;
 import app.ui.profile.ProfileScreenPresenter;
