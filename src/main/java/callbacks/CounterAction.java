@@ -1,16 +1,17 @@
 package callbacks;
 
+/** Kind 18: notes in the screen's log that a wallet selection has ended. */
 public final class CounterAction implements Qg.a_2 {
-    public final Object value;
+    public final e7.Counter counter;
     public final int kind;
 
-    public CounterAction(Object value, int kind) {
-        this.value = value;
+    public CounterAction(e7.Counter counter, int kind) {
+        this.counter = counter;
         this.kind = kind;
     }
 
     @Override
     public void run() {
-        throw new IllegalStateException("Not an action: kind " + kind);
+        counter.debug("Wallet selection ended");
     }
 }

@@ -1,5 +1,10 @@
 package app.checkout2;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** Kind 3: the payment options, the stored wallets and the latest transaction in one list (lists are spread out). */
 public final class PaymentMethodCombiner implements Qg.g_2 {
     public final int kind;
 
@@ -8,7 +13,15 @@ public final class PaymentMethodCombiner implements Qg.g_2 {
     }
 
     @Override
-    public Object d(Object first, Object second, Object third) {
-        throw new IllegalStateException("Not a combiner: kind " + kind);
+    public Object d(Object options, Object wallets, Object latest) {
+        List<Object> all = new ArrayList<>();
+        for (Object part : new Object[] {options, wallets, latest}) {
+            if (part instanceof Collection) {
+                all.addAll((Collection<?>) part);
+            } else if (part != null) {
+                all.add(part);
+            }
+        }
+        return all;
     }
 }
