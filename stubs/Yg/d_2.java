@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class d_2 extends AtomicReference<Disposable> implements Ng.i_2, Og.c_2 {
+public class d_2 extends AtomicReference<Disposable> implements Ng.i_2, Og.c_2 {
     final Qg.f_2 onSuccess;
     final Qg.f_2 onError;
     final Qg.a_2 onComplete;

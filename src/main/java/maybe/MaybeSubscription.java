@@ -2,77 +2,21 @@ package maybe;
 
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.exceptions.CompositeException;
-import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.functions.Consumer;
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Subscribed to a task that gives at most one value: hands the value, the error or the empty end
- * to its callbacks; disposing it cancels the task.
+ * to its callbacks (as Yg.d_2); disposing it cancels the task.
  */
-public final class MaybeSubscription extends AtomicReference<Disposable> implements MaybeObserver<Object>, Disposable {
-    private final Consumer onSuccess;
-    private final Consumer onError;
-    private final Action onComplete;
-
+public final class MaybeSubscription extends Yg.d_2 implements MaybeObserver<Object> {
+    @SuppressWarnings("unchecked")
     public MaybeSubscription(Consumer onSuccess, Consumer onError, Action onComplete) {
-        this.onSuccess = onSuccess;
-        this.onError = onError;
-        this.onComplete = onComplete;
+        super(value -> onSuccess.accept(value), error -> onError.accept(error), onComplete::run);
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-        DisposableHelper.setOnce(this, d);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public void onSuccess(Object value) {
-        lazySet(DisposableHelper.DISPOSED);
-        try {
-            onSuccess.accept(value);
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
-        }
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public void onError(Throwable error) {
-        lazySet(DisposableHelper.DISPOSED);
-        try {
-            onError.accept(error);
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(new CompositeException(error, e));
-        }
-    }
-
-    @Override
-    public void onComplete() {
-        lazySet(DisposableHelper.DISPOSED);
-        try {
-            onComplete.run();
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            RxJavaPlugins.onError(e);
-        }
-    }
-
-    @Override
-    public void dispose() {
-        DisposableHelper.dispose(this);
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return DisposableHelper.isDisposed(get());
+        a(Og.c_2.of(d));
     }
 }

@@ -16,7 +16,7 @@ import app.onboarding.ServerRequestStep;
 import app.onboarding.VerificationTask;
 import app.registry.UpdateError;
 import app.retry.RetryState;
-import app.transition.LayoutDirection;
+import app.navigation.LayoutDirection;
 import app.viewevents.CodeScreenEvent;
 import app.viewevents.MessagePayload;
 import app.viewevents.ViewEvent;

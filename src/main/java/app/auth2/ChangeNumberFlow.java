@@ -7,7 +7,7 @@ import app.messages.UserInfo;
 import app.onboarding.AccountLinkStep;
 import app.onboarding.ContactInfo;
 import app.registry.UpdateError;
-import app.transition.LayoutDirection;
+import app.navigation.LayoutDirection;
 
 /**
  * Number change step; channelId is the delivery mode chosen in ScreenFactory.

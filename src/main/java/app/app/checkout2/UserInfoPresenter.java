@@ -105,7 +105,7 @@ import steps.ContactInfo;
 import steps.Screen2;
 import subjects.ValueSubject;
 import ui.BaseView;
-import ui.LayoutDirection;
+import app.navigation.LayoutDirection;
 import ui.ScreenView;
 import app.util.Utils;
 import views.UserInfoView;
