@@ -7,6 +7,8 @@ import app.domain.order.PassengerOrder;
 import app.events.PointState;
 import app.events.ScreenEvent;
 import app.factory.OrderCommandCleanup;
+import app.workflow.DispatchFailureException;
+import app.workflow.StateFailureException;
 import app.factory.OrderCommandExecutor;
 import app.factory.OrderCommandTask;
 import app.helpers.OrderHelpers;

@@ -1,0 +1,10 @@
+package app.visibility;
+
+/**
+ * How a view is shown.
+ */
+public enum Visibility {
+    VISIBLE,
+    INVISIBLE,
+    GONE
+}
