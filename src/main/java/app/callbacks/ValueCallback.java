@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/** Maps a value that arrives to the one handed on. */
+public interface ValueCallback {
+    Object apply(Object value);
+}

@@ -1,0 +1,17 @@
+package app.operators;
+
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
+/** A completable that completes at once. */
+public final class Empty extends app.reactive.Completable {
+    public static final Empty INSTANCE = new Empty();
+
+    private Empty() {
+    }
+
+    @Override
+    protected void subscribeActual(CompletableObserver observer) {
+        EmptyDisposable.complete(observer);
+    }
+}

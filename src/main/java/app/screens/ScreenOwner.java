@@ -1,0 +1,5 @@
+package app.screens;
+
+/** What owns a screen's callbacks. */
+public interface ScreenOwner {
+}
