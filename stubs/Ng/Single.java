@@ -22,8 +22,4 @@ public abstract class Single extends t_2 {
     public final void subscribe(v_2 observer) {
         i(observer);
     }
-
-    public reactive.Single firstOrError() {
-        return null;
-    }
 }
