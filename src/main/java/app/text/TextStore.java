@@ -29,4 +29,14 @@ public interface TextStore {
     String enabledMessage();
 
     String disabledMessage();
+
+    String modeOptions();
+
+    String typeOptions();
+
+    String formHint();
+
+    String firstFieldLabel();
+
+    String secondFieldLabel();
 }
