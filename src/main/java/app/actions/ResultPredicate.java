@@ -1,5 +1,8 @@
 package app.actions;
 
+import java.util.Optional;
+
+/** Kind 28: a dialog's result as an Optional that holds it only when the dialog was accepted (a true or positive answer). */
 public final class ResultPredicate implements Qg.i_2 {
     public final int kind;
 
@@ -8,7 +11,8 @@ public final class ResultPredicate implements Qg.i_2 {
     }
 
     @Override
-    public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+    public Object apply(Object result) {
+        boolean accepted = result != null && !Boolean.FALSE.equals(result);
+        return accepted ? Optional.of(result) : Optional.empty();
     }
 }

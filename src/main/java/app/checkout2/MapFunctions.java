@@ -1,5 +1,6 @@
 package app.checkout2;
 
+/** Kind 1: a list element as it is, ready for FilterFunctions to reduce. */
 public final class MapFunctions implements Qg.Function {
     public final int kind;
 
@@ -8,7 +9,7 @@ public final class MapFunctions implements Qg.Function {
     }
 
     @Override
-    public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+    public Object apply(Object element) {
+        return element;
     }
 }

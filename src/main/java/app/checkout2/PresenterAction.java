@@ -1,11 +1,17 @@
 package app.checkout2;
 
-public final class PresenterAction {
-    public final app.checkout2.TripPaymentPresenter tripPaymentPresenter;
+/** Kinds 0 and 1: a payment attempt has ended (done or failed), so processing is no longer shown. */
+public final class PresenterAction implements Qg.a_2 {
+    public final TripPaymentPresenter presenter;
     public final int kind;
 
-    public PresenterAction(app.checkout2.TripPaymentPresenter tripPaymentPresenter, int kind) {
-        this.tripPaymentPresenter = tripPaymentPresenter;
+    public PresenterAction(TripPaymentPresenter presenter, int kind) {
+        this.presenter = presenter;
         this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        presenter.setProcessing(false);
     }
 }

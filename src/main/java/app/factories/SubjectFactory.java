@@ -1,6 +1,11 @@
 package app.factories;
 
-public final class SubjectFactory implements Qg.i_2 {
+import java.util.function.Function;
+
+import app.subjects.EventSubject;
+
+/** Kind 22: a new typing subject for an order that has none yet. */
+public final class SubjectFactory implements Function<Object, Object> {
     public final int kind;
 
     public SubjectFactory(int kind) {
@@ -8,7 +13,7 @@ public final class SubjectFactory implements Qg.i_2 {
     }
 
     @Override
-    public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+    public Object apply(Object orderId) {
+        return new EventSubject();
     }
 }

@@ -1,11 +1,13 @@
 package app.sos;
 
+import java.util.ArrayList;
+
+/** The emergency contacts of a trip, at most `limit` of them shown. */
 public final class ContactList {
-    public final int kind;
+    public final int limit;
+    public final ArrayList contacts = new ArrayList();
 
-    public ContactList(int kind) {
-        this.kind = kind;
+    public ContactList(int limit) {
+        this.limit = limit;
     }
-
-    public java.util.ArrayList contacts;
 }
