@@ -28,8 +28,8 @@ import app.dispatch4.ScreenContext;
 
 import app.domain.order.OrderSource;
 
-import app.host.TaggedValue;
-import app.host.ViewHost;
+import app.view.TaggedValue;
+import app.view.ViewHost;
 
 import app.mapping.Mapper;
 
@@ -63,10 +63,9 @@ import app.presenter.PresenterComponent;
 
 import app.registry.PaymentUserState;
 
-import app.result.TypedValue;
 import app.result.ValueType;
 
-import app.steps.Step;
+import app.nodes.FlowNode;
 import app.steps.StepQueue;
 
 import app.storage.KeyValueStore;
@@ -130,69 +129,69 @@ public final class PassengerCreditCardController extends BaseScreen
         // moving an adapter changes the onboarding sequence.
         adapterList = new StepQueue();
         loadingAdapter = new NamedStep(0);
-        loadingAdapter.queue = adapterList;
+        loadingAdapter.container = adapterList;
         ArrayList steps = (ArrayList) adapterList.steps;
         steps.add(loadingAdapter);
 
-        Step errorAdapterRendererFactoryResponse = new RequestPermissionsStep(this, new PermissionsCallback(this, 0));
-        errorAdapterRendererFactoryResponse.queue = adapterList;
+        FlowNode errorAdapterRendererFactoryResponse = new RequestPermissionsStep(this, new PermissionsCallback(this, 0));
+        errorAdapterRendererFactoryResponse.container = adapterList;
         steps.add(errorAdapterRendererFactoryResponse);
 
         headerAdapter = new HeaderStep(this);
-        headerAdapter.queue = adapterList;
+        headerAdapter.container = adapterList;
         steps.add(headerAdapter);
 
         emptyAdapter = new AuthStep(this);
-        emptyAdapter.queue = adapterList;
+        emptyAdapter.container = adapterList;
         steps.add(emptyAdapter);
 
         cardItemAdapter = new ProfileStep(this);
         cardItemAdapter.autoSelect = true;
-        cardItemAdapter.queue = adapterList;
+        cardItemAdapter.container = adapterList;
         steps.add(cardItemAdapter);
 
         detailsAdapter = new DetailsStep(this);
-        detailsAdapter.queue = adapterList;
+        detailsAdapter.container = adapterList;
         steps.add(detailsAdapter);
 
         footerAdapter = new ConfigurableStep(this, 0);
-        footerAdapter.queue = adapterList;
+        footerAdapter.container = adapterList;
         steps.add(footerAdapter);
 
         errorAdapter = new SignInStep(this);
-        errorAdapter.queue = adapterList;
+        errorAdapter.container = adapterList;
         steps.add(errorAdapter);
 
         tipAdapter = new PushTokenStep(this);
-        tipAdapter.queue = adapterList;
+        tipAdapter.container = adapterList;
         steps.add(tipAdapter);
 
         spacerAdapter = new NamedStep(1);
-        spacerAdapter.queue = adapterList;
+        spacerAdapter.container = adapterList;
         steps.add(spacerAdapter);
 
         dividerAdapter = new ActionStep(this, 0);
-        dividerAdapter.queue = adapterList;
+        dividerAdapter.container = adapterList;
         steps.add(dividerAdapter);
 
         progressAdapter = new ConfigurableStep(this, this);
-        progressAdapter.queue = adapterList;
+        progressAdapter.container = adapterList;
         steps.add(progressAdapter);
         // Records the position right after progressAdapter; the credit card step is inserted here
         // later, before the summary step.
         insertIndex = steps.size();
 
         stepAdapter = new SummaryStep(this);
-        stepAdapter.queue = adapterList;
+        stepAdapter.container = adapterList;
         steps.add(stepAdapter);
         steps.size();
 
         bottomAdapter = new ConfigurableStep(this, 2);
-        bottomAdapter.queue = adapterList;
+        bottomAdapter.container = adapterList;
         steps.add(bottomAdapter);
 
-        Step bottomAdapterRendererFactoryResponse = new ActionStep(this, 1);
-        bottomAdapterRendererFactoryResponse.queue = adapterList;
+        FlowNode bottomAdapterRendererFactoryResponse = new ActionStep(this, 1);
+        bottomAdapterRendererFactoryResponse.container = adapterList;
         steps.add(bottomAdapterRendererFactoryResponse);
 
         // Signed in, or a sign-in is still running
@@ -228,7 +227,7 @@ public final class PassengerCreditCardController extends BaseScreen
         // Built last because cardsRepository is passed in here; it holds whatever value it has at
         // this point in construction.
         creditCardStep = new CreditCardStep(this, this, cardsRepository);
-        creditCardStep.queue = adapterList;
+        creditCardStep.container = adapterList;
         // Inserting at insertIndex puts the step before the summary step; insertIndex is then
         // advanced so a later insert lands after it.
         steps.add(insertIndex, creditCardStep);
@@ -345,10 +344,10 @@ public final class PassengerCreditCardController extends BaseScreen
     public final void onPaymentEvent(TaggedValue event) {
         // Only ordinal 0 triggers a permission request; other tags are ignored, as is a missing
         // handler.
-        if (((ValueType) ((TypedValue) event).tag).ordinal() == 0) {
+        if (((ValueType) event.kind).ordinal() == 0) {
             PermissionHandler handler = services.getPermissionHandler();
             if (handler != null) {
-                Permission permission = (Permission) event.value;
+                Permission permission = (Permission) event.payload;
                 ActivityCallback activityCallback = paymentSource;
                 handler.request(permission, activityCallback, activityCallback, activityCallback);
             }

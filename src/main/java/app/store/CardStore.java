@@ -1,0 +1,14 @@
+package app.store;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The passenger's cards, cached by id. */
+public class CardStore {
+    /** The cached cards. */
+    public static class Cache {
+        public final Map<Object, Object> entries = new ConcurrentHashMap<>();
+    }
+
+    public final Cache cache = new Cache();
+}
