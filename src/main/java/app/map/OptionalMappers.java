@@ -1,5 +1,8 @@
 package app.map;
 
+import java.util.Optional;
+
+/** Kind 0: the typed amount in a selection Optional; no selection gives an empty text. */
 public final class OptionalMappers implements Qg.i_2 {
     public final int kind;
 
@@ -8,7 +11,7 @@ public final class OptionalMappers implements Qg.i_2 {
     }
 
     @Override
-    public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+    public Object apply(Object selection) {
+        return ((Optional<?>) selection).map(String::valueOf).orElse("");
     }
 }

@@ -1,6 +1,17 @@
 package app.screen;
 
-public final class ScreenFunctions implements Qg.i_2 {
+import java.util.function.Function;
+
+import android.graphics.Color;
+
+import app.checkout.view.CheckoutView;
+
+/**
+ * The checkout page's functions: kinds 16 to 21 find a slot's view on the page (source label,
+ * account hint, account input, amount input, save toggle, fee label), kind 22 gives an amount as
+ * the value of its event, kind 23 turns a color name of the code dialog into its color.
+ */
+public final class ScreenFunctions implements Function, Qg.i_2 {
     public final int kind;
 
     public ScreenFunctions(int kind) {
@@ -9,6 +20,23 @@ public final class ScreenFunctions implements Qg.i_2 {
 
     @Override
     public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+        switch (kind) {
+            case 16:
+                return ((CheckoutView) value).sourceLabel;
+            case 17:
+                return ((CheckoutView) value).accountHint;
+            case 18:
+                return ((CheckoutView) value).accountInput;
+            case 19:
+                return ((CheckoutView) value).amountInput;
+            case 20:
+                return ((CheckoutView) value).saveToggle;
+            case 21:
+                return ((CheckoutView) value).feeLabel;
+            case 23:
+                return Color.parseColor((String) value);
+            default:
+                return value;
+        }
     }
 }
