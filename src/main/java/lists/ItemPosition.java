@@ -1,26 +1,10 @@
 package lists;
 
-import java.util.Objects;
-
 /**
- * A place in a list: the section and the index of the item in it.
+ * A place in a list: the section and the index of the item in it (as list.ItemPosition).
  */
-public final class ItemPosition {
-    public final int section;
-    public final int index;
-
+public final class ItemPosition extends list.ItemPosition {
     public ItemPosition(int section, int index) {
-        this.section = section;
-        this.index = index;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ItemPosition && ((ItemPosition) o).section == section && ((ItemPosition) o).index == index;
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(section, index);
+        super(section, index);
     }
 }

@@ -76,7 +76,8 @@ public final class SmsBridge implements SmsContext {
         if (digits.length() < 4 || digits.length() > 14) {
             return null;
         }
-        String prefix = code instanceof Key2 ? ((Key2) code).getLabel() : "";
+        Object key = code;
+        String prefix = key instanceof Key2 ? ((Key2) key).getLabel() : "";
         return new Number(prefix + digits);
     }
 
