@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
 /** Kind 3: each item of the source, mapped through the callback (RxJava's ObservableMap). */
-public final class FlatMapOperator extends Observable {
+public class FlatMapOperator extends Observable {
     public final ObservableSource source;
     public final Object mapper;
     public final int kind;

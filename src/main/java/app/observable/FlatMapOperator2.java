@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
 /** Kind 5: the items of the source the callback lets through (RxJava's ObservableFilter). */
-public final class FlatMapOperator2 extends Observable {
+public class FlatMapOperator2 extends Observable {
     public final ObservableSource source;
     public final Object predicate;
     public final int kind;
