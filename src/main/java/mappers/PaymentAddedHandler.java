@@ -1,5 +1,8 @@
 package mappers;
 
+import io.reactivex.rxjava3.core.Maybe;
+
+/** Kind 13: the created wallet, as a maybe for the next step; kind 14: a matched payment method as it is. */
 public final class PaymentAddedHandler implements Qg.i_2 {
     public final int kind;
 
@@ -9,6 +12,6 @@ public final class PaymentAddedHandler implements Qg.i_2 {
 
     @Override
     public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+        return kind == 13 ? Maybe.just(value) : value;
     }
 }

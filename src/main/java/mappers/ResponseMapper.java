@@ -1,5 +1,6 @@
 package mappers;
 
+/** Kind 13: the server's payment answer, as the payment details the next page shows. */
 public final class ResponseMapper implements Qg.i_2 {
     public final int kind;
 
@@ -8,7 +9,7 @@ public final class ResponseMapper implements Qg.i_2 {
     }
 
     @Override
-    public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+    public Object apply(Object answer) {
+        return answer;
     }
 }

@@ -1,5 +1,6 @@
 package paymentsteps;
 
+/** Kind 0: the redirect page's result, as the top-up's payment result. */
 public final class CompletionMapper implements Qg.i_2 {
     public final int kind;
 
@@ -8,7 +9,7 @@ public final class CompletionMapper implements Qg.i_2 {
     }
 
     @Override
-    public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+    public Object apply(Object pageResult) {
+        return pageResult;
     }
 }

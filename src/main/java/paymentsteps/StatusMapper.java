@@ -1,5 +1,10 @@
 package paymentsteps;
 
+import io.reactivex.rxjava3.core.Maybe;
+
+import orders.AcceptCallback;
+
+/** Kind 2: what a payment page closed with, as a maybe of the payment result (empty when it gave none). */
 public final class StatusMapper implements Qg.i_2 {
     public final int kind;
 
@@ -8,7 +13,7 @@ public final class StatusMapper implements Qg.i_2 {
     }
 
     @Override
-    public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+    public Object apply(Object pageResult) {
+        return pageResult instanceof AcceptCallback ? Maybe.just(pageResult) : Maybe.empty();
     }
 }

@@ -1,18 +1,26 @@
 package topupsteps;
 
+import app.checkout4.TopUpPresenter;
+import wallettopup.TopUpState;
+
+/**
+ * Kind 22: the charge of a top-up, once the wallet is created: the state of the payment the
+ * wallet was created with, as the presenter fetches it. The CVV is kept for a card that asks for
+ * it again.
+ */
 public final class ChargeStep implements Qg.i_2 {
     public final int kind;
-    public final app.checkout4.TopUpPresenter topUpPresenter;
-    public final String text;
+    public final TopUpPresenter presenter;
+    public final String cvv;
 
-    public ChargeStep(int kind, app.checkout4.TopUpPresenter topUpPresenter, String text) {
+    public ChargeStep(int kind, TopUpPresenter presenter, String cvv) {
         this.kind = kind;
-        this.topUpPresenter = topUpPresenter;
-        this.text = text;
+        this.presenter = presenter;
+        this.cvv = cvv;
     }
 
     @Override
-    public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+    public Object apply(Object state) {
+        return presenter.fetchThreeDsUrl(((TopUpState) state).walletId);
     }
 }
