@@ -1,0 +1,11 @@
+package app.delivery.output;
+
+/** What the address editor reports. */
+public enum OverlayListener {
+    EXIT,
+    DELETE,
+    EDIT_ADDRESS,
+    CHANGE_ENTRANCE,
+    CHANGE_NAME,
+    SAVE
+}
