@@ -1,5 +1,9 @@
 package app.cards;
 
+import java.util.Collection;
+import java.util.LinkedHashSet;
+
+/** Kind 1: the stored cards as a set (each card once, in their order). */
 public final class CardListMapper implements Qg.i_2 {
     public final int kind;
 
@@ -8,7 +12,7 @@ public final class CardListMapper implements Qg.i_2 {
     }
 
     @Override
-    public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+    public Object apply(Object cards) {
+        return new LinkedHashSet<>((Collection<?>) cards);
     }
 }

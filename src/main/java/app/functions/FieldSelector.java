@@ -1,5 +1,8 @@
 package app.functions;
 
+import app.camera.MapCamera;
+
+/** Kind 25: a map camera position as the location it points at. */
 public final class FieldSelector implements Qg.i_2 {
     public final int kind;
 
@@ -8,7 +11,7 @@ public final class FieldSelector implements Qg.i_2 {
     }
 
     @Override
-    public Object apply(Object value) {
-        throw new IllegalStateException("Not a mapping: kind " + kind);
+    public Object apply(Object position) {
+        return position instanceof MapCamera ? ((MapCamera) position).target : position;
     }
 }

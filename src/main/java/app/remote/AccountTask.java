@@ -1,18 +1,21 @@
 package app.remote;
 
+import app.messages.PaymentAccount;
+
+/** Kind 0: the task that refreshes the account (created anew for each subscriber). */
 public final class AccountTask implements Qg.k {
-    public final app.remote.AccountService accountService;
-    public final app.messages.PaymentAccount paymentAccount;
+    public final AccountService service;
+    public final PaymentAccount account;
     public final int kind;
 
-    public AccountTask(app.remote.AccountService accountService, app.messages.PaymentAccount paymentAccount, int kind) {
-        this.accountService = accountService;
-        this.paymentAccount = paymentAccount;
+    public AccountTask(AccountService service, PaymentAccount account, int kind) {
+        this.service = service;
+        this.account = account;
         this.kind = kind;
     }
 
     @Override
     public Object get() {
-        throw new IllegalStateException("Not a supplier: kind " + kind);
+        return service.refresh(account);
     }
 }
