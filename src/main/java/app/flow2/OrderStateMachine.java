@@ -51,7 +51,7 @@ public final class OrderStateMachine {
         Storage storage = appComponent.storageModule.storage();
         X1.l.k(storage);
         // Storage is checked before use, so a missing storage fails at construction.
-        this.analyticsHolder = new AnalyticsHolder(storage, 1);
+        this.analyticsHolder = new AnalyticsHolder(new app.tasks.AnalyticsTracker(storage), 1);
     }
 
     public final void updateOrder(PassengerOrder passengerOrder) {

@@ -157,7 +157,7 @@ public final class StateActionHandler implements Qg.f_2, Qg.b_2, Qg.j_2 {
                 OrderStateMachine orderStateMachine10 = this.state;
                 AnalyticsHolder analyticsHolder = orderStateMachine10.analyticsHolder;
                 String orderKey = walletNavigation.orderKey;
-                Storage storage = analyticsHolder.analytics;
+                Storage storage = (Storage) analyticsHolder.analytics.service;
                 String storedKey = storage.getString("PAYMENT_ORDER_KEY", null);
                 // The stored order id is read but its value is not used.
                 if (storedKey != null && orderKey.equals(storedKey)) {
@@ -182,6 +182,6 @@ public final class StateActionHandler implements Qg.f_2, Qg.b_2, Qg.j_2 {
         // The order in the navigation is ignored; the test passes whenever any payment order id is
         // stored.
         WalletNavigation walletNavigation = (WalletNavigation) obj;
-        return this.state.analyticsHolder.analytics.getString("PAYMENT_ORDER_ID", null) != null;
+        return ((Storage) this.state.analyticsHolder.analytics.service).getString("PAYMENT_ORDER_ID", null) != null;
     }
 }
