@@ -1,0 +1,7 @@
+package app.nearby;
+
+/**
+ * The server API the service setup plugin is given.
+ */
+public interface ApiService {
+}
