@@ -1,0 +1,5 @@
+package app.core;
+
+/** The name the session screens use for {@link events.ViewHost}. */
+public interface ViewHost extends events.ViewHost {
+}

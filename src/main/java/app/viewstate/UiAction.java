@@ -1,0 +1,6 @@
+package app.viewstate;
+
+/** What the trips screen is told to show. */
+public enum UiAction {
+    SHOW_PROGRESS
+}
