@@ -1,0 +1,5 @@
+package outcomes;
+
+/** A payment step the passenger cancelled. */
+public class CancelledResult {
+}

@@ -1,0 +1,5 @@
+package outcomes;
+
+/** A payment step still waiting for its outcome. */
+public class PendingResult {
+}

@@ -1,0 +1,6 @@
+package textinput;
+
+/** Hands field events on while active. */
+public class InputStateListener {
+    public volatile boolean active = true;
+}
