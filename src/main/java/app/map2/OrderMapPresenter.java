@@ -20,7 +20,7 @@ import app.util.GeoUtils;
 import app.util.Utils;
 import codes.CodeUtils;
 import disposables.DisposableBag;
-import mapmodel.Visibility;
+import mapobjects.Visibility;
 import mapsupport.Factory;
 import mapsupport.MarkerCache;
 import mapview.MapView2;
