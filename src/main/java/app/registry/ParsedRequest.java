@@ -1,0 +1,15 @@
+package app.registry;
+
+import app.messages.ChannelMessage;
+
+/**
+ * Asks the server about one wallet or channel, named by its id. Its fields are not known on the
+ * wire, so it reads and writes as an OpaqueMessage.
+ */
+public final class ParsedRequest extends app.registry.OpaqueMessage {
+    public final ChannelMessage id;
+
+    public ParsedRequest(ChannelMessage id) {
+        this.id = id;
+    }
+}
