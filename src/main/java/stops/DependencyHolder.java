@@ -1,7 +1,8 @@
 package stops;
 
-public final class DependencyHolder {
-
-    public void update(int arg0, stops.StopEntry arg1) {
+/** The order's route stops (app.route.DependencyHolder) as the stop editing results name it. */
+public final class DependencyHolder extends app.route.DependencyHolder {
+    public DependencyHolder(int kind) {
+        super(kind);
     }
 }

@@ -1,13 +1,15 @@
 package stops;
 
-public final class StopEntry {
-    public final stops.DependencyHolder dependencyHolder;
-    public final app.messages.Waypoint waypoint;
-    public final Ng.g_2 g_2;
+import app.messages.Waypoint;
 
-    public StopEntry(stops.DependencyHolder dependencyHolder, app.messages.Waypoint waypoint, Ng.g_2 g_2) {
-        this.dependencyHolder = dependencyHolder;
-        this.waypoint = waypoint;
-        this.g_2 = g_2;
+/** A stop put back into the list after it was edited: its waypoint and the address being looked up for it. */
+public final class StopEntry extends app.route.StopEntry {
+    public final DependencyHolder holder;
+    public final Ng.g_2 resolvedAddress;
+
+    public StopEntry(DependencyHolder holder, Waypoint waypoint, Ng.g_2 resolvedAddress) {
+        super(waypoint);
+        this.holder = holder;
+        this.resolvedAddress = resolvedAddress;
     }
 }

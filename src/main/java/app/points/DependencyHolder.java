@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * The points of the route being ordered, pickup first; the order streams in listeners hear each
  * change of a point.
  */
-public final class DependencyHolder {
+public class DependencyHolder {
     public final ArrayList<Object> listeners = new ArrayList<>();
     public final ArrayList<PointEntry> points = new ArrayList<>();
 

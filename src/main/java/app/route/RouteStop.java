@@ -1,15 +1,18 @@
 package app.route;
 
-public final class RouteStop {
-    public final app.route.DependencyHolder dependencyHolder;
-    public final app.messages.Waypoint waypoint;
-    public final app.rx.OptionalStream optionalStream;
+import app.messages.Waypoint;
+import app.rx.OptionalStream;
 
-    public RouteStop(app.route.DependencyHolder dependencyHolder, app.messages.Waypoint waypoint, app.rx.OptionalStream optionalStream) {
-        this.dependencyHolder = dependencyHolder;
-        this.waypoint = waypoint;
-        this.optionalStream = optionalStream;
+/** A stop added to the order: its waypoint and the address being looked up for it (null when none is). */
+public final class RouteStop extends StopEntry {
+    public final DependencyHolder holder;
+    public final OptionalStream resolvedAddress;
+    /** Chosen for the user (the current location as pickup) rather than by the user. */
+    public boolean preselected;
+
+    public RouteStop(DependencyHolder holder, Waypoint waypoint, OptionalStream resolvedAddress) {
+        super(waypoint);
+        this.holder = holder;
+        this.resolvedAddress = resolvedAddress;
     }
-
-    public Object preselected;
 }

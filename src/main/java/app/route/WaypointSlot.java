@@ -1,6 +1,12 @@
 package app.route;
 
-public final class WaypointSlot {
+import app.messages.Waypoint;
 
-    public Object waypoint;
+/** A place in the order's route, holding the waypoint put there (null while empty). */
+public class WaypointSlot {
+    public Waypoint waypoint;
+
+    public WaypointSlot(Waypoint waypoint) {
+        this.waypoint = waypoint;
+    }
 }

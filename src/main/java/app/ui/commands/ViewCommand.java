@@ -1,10 +1,21 @@
 package app.ui.commands;
 
+/** Commands to the main screen's view. */
 public enum ViewCommand {
     NOTIFY_PROFILE_RESTRICTED,
     SHOW_ADD_CARD_MESSAGE,
     SHOW_DEMO_VIEW,
     SHOW_NEW_FOOD_LABEL,
-    SHOW_PROGRESS
-
+    SHOW_PROGRESS,
+    SHOW_ACTIVE_ORDERS,
+    SHOW_ORDER,
+    SHOW_PICKUP_ADDRESS,
+    SHOW_CONNECTION_STATE,
+    SHOW_ADDRESSES,
+    SHOW_PAYMENT_STATE,
+    SHOW_PAYMENT_OPTIONS,
+    SHOW_FAVORITES,
+    SHOW_RECENTS,
+    OPEN_URL,
+    SHOW_ERROR
 }
