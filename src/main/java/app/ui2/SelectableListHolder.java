@@ -1,5 +1,7 @@
 package app.ui2;
 
-/** Holds the adapter of a list whose rows can be selected. */
-public interface SelectableListHolder {
+import items.ItemLayoutState;
+
+/** Holds the adapter of a list whose rows can be selected, and the selected row's position. */
+public interface SelectableListHolder extends ItemLayoutState {
 }
