@@ -22,7 +22,7 @@ public final class U extends Ng.l {
     @Override
     public void D(Ng.n_2 observer) {
         Observable.wrap(source)
-                .groupBy(keyMapper, kind != 0, bufferSize)
+                .groupBy(keyMapper, io.reactivex.rxjava3.internal.functions.Functions.identity(), kind != 0, bufferSize)
                 .map(group -> S_2.of((io.reactivex.rxjava3.observables.GroupedObservable) group))
                 .subscribe(Ng.n_2.toRx(observer));
     }

@@ -9,16 +9,16 @@ import java.util.List;
 public abstract class Stream<T> extends Observable<T> {
     /** The items of the list, in order. */
     public static <T> Stream<T> fromList(List<T> items) {
-        return wrap(io.reactivex.rxjava3.core.Observable.fromIterable(items));
+        return stream(io.reactivex.rxjava3.core.Observable.fromIterable(items));
     }
 
     /** The value alone, or nothing when it is null. */
     public static <T> Stream<T> fromNullable(T value) {
-        return wrap(value == null ? io.reactivex.rxjava3.core.Observable.<T>empty()
+        return stream(value == null ? io.reactivex.rxjava3.core.Observable.<T>empty()
                 : io.reactivex.rxjava3.core.Observable.just(value));
     }
 
-    static <T> Stream<T> wrap(ObservableSource<T> source) {
+    static <T> Stream<T> stream(ObservableSource<T> source) {
         return new Stream<T>() {
             @Override
             protected void subscribeActual(Observer<? super T> observer) {

@@ -46,6 +46,6 @@ public final class ResultBinder {
 
     /** All results, merged. */
     public final Ng.l build() {
-        return Ng.l.of(io.reactivex.rxjava3.core.Observable.merge(sources));
+        return Ng.l.of(io.reactivex.rxjava3.core.Observable.merge((List) sources));
     }
 }
