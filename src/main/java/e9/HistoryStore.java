@@ -1,0 +1,11 @@
+package e9;
+
+/** The passenger's wallet history, as the app's component builds it: its wallets and the notice downloads that failed. */
+public class HistoryStore extends repository.WalletStore implements notices.NoticeDownloader {
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> failures = io.reactivex.rxjava3.subjects.PublishSubject.create();
+
+    @Override
+    public Ng.l failures() {
+        return Ng.l.of(failures);
+    }
+}

@@ -1,0 +1,6 @@
+package notices;
+
+/** Reports the notice downloads that failed. */
+public interface NoticeDownloader {
+    Ng.l failures();
+}

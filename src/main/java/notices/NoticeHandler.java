@@ -1,0 +1,5 @@
+package notices;
+
+/** Handles the notices that were downloaded. */
+public interface NoticeHandler {
+}
