@@ -1,0 +1,6 @@
+package app.registry;
+
+/** The gateway a card is added through. */
+public enum GatewayKind {
+    PAY_GATE
+}
