@@ -15,12 +15,12 @@ import app.util.Utils;
 
 import app.richtext.FormattedText;
 
-import app.customer.trip.TripInfoScreen;
+import tripinfo.CustomerTripInfoScreen;
 
 import app.adapter.DraggableAdapterHost;
 import app.adapter.ItemHolderFactory;
-import app.bonus.BonusForDriverScreen;
-import app.defaulttip.DefaultTipScreen;
+import bonusfordriver.BonusForDriverView;
+import defaulttip.DefaultTipView;
 import app.dialog.DialogContext;
 import app.image.AvatarSource;
 
@@ -79,34 +79,34 @@ public final class ScreenFieldSelector implements Function {
             case 15:
                 return Ng.g_2.i(input);
             case 16:
-                return ((DialogContext)((BonusForDriverScreen)input)).getDialogHost();
+                return ((DialogContext)((BonusForDriverView)input)).getDialogHost();
             case 17:
-                return (ButtonWidget)((qh.j_2)((CustomerBonusForDriverActivity)((BonusForDriverScreen)input)).bonusButtonLazy).getValue();
+                return (ButtonWidget)((qh.j_2)((CustomerBonusForDriverActivity)((BonusForDriverView)input)).bonusButtonLazy).getValue();
             case 18:
-                return (TextSink)((qh.j_2)((CustomerBonusForDriverActivity)((BonusForDriverScreen)input)).driverNameLazy).getValue();
+                return (TextSink)((qh.j_2)((CustomerBonusForDriverActivity)((BonusForDriverView)input)).driverNameLazy).getValue();
             case 19:
-                return (TextSink)((qh.j_2)((CustomerBonusForDriverActivity)((BonusForDriverScreen)input)).bonusAmountLazy).getValue();
+                return (TextSink)((qh.j_2)((CustomerBonusForDriverActivity)((BonusForDriverView)input)).bonusAmountLazy).getValue();
             case 20:
-                return (TextSink)((qh.j_2)((CustomerBonusForDriverActivity)((BonusForDriverScreen)input)).bonusLabelLazy).getValue();
+                return (TextSink)((qh.j_2)((CustomerBonusForDriverActivity)((BonusForDriverView)input)).bonusLabelLazy).getValue();
             case 21:
-                return (ItemsWidget)((qh.j_2)((CustomerBonusForDriverActivity)((BonusForDriverScreen)input)).bonusExtraLazy).getValue();
+                return (ItemsWidget)((qh.j_2)((CustomerBonusForDriverActivity)((BonusForDriverView)input)).bonusExtraLazy).getValue();
             case 22:
-                return (DraggableAdapterHost)((qh.j_2)((CustomerBonusForDriverActivity)((BonusForDriverScreen)input)).bonusNoteLazy).getValue();
+                return (DraggableAdapterHost)((qh.j_2)((CustomerBonusForDriverActivity)((BonusForDriverView)input)).bonusNoteLazy).getValue();
             case 23:
                 return ((BonusItem)input).value;
             case 24:
-                return ((DialogContext)((DefaultTipScreen)input)).getDialogHost();
+                return ((DialogContext)((DefaultTipView)input)).getDialogHost();
             case 25:
-                return (ButtonWidget)((qh.j_2)((CustomerDefaultTipActivity)((DefaultTipScreen)input)).confirmButtonLazy).getValue();
+                return (ButtonWidget)((qh.j_2)((CustomerDefaultTipActivity)((DefaultTipView)input)).confirmButtonLazy).getValue();
             case 26:
-                return (DraggableAdapterHost)((qh.j_2)(((CustomerDefaultTipActivity)((DefaultTipScreen)input)).tipsListLazy)).getValue();
+                return (DraggableAdapterHost)((qh.j_2)(((CustomerDefaultTipActivity)((DefaultTipView)input)).tipsListLazy)).getValue();
             case 27:
                 return ((TipsItem)input).value;
             case 28:
-                return (TextSink)((qh.j_2)((AlmeVexInfoActivity)((TripInfoScreen)input)).titleLazy).getValue();
-            // Any kind above 28 lands here and expects a TripInfoScreen.
+                return (TextSink)((qh.j_2)((AlmeVexInfoActivity)((CustomerTripInfoScreen)input)).titleLazy).getValue();
+            // Any kind above 28 lands here and expects a CustomerTripInfoScreen.
             default:
-                return (ButtonWidget)((qh.j_2)((AlmeVexInfoActivity)((TripInfoScreen)input)).actionButtonLazy).getValue();
+                return (ButtonWidget)((qh.j_2)((AlmeVexInfoActivity)((CustomerTripInfoScreen)input)).actionButtonLazy).getValue();
         }
     }
 }
