@@ -1,0 +1,5 @@
+package app.mapview;
+
+/** The map view a camera controller is bound to. */
+public interface MarkerEvent {
+}

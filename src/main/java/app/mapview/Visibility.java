@@ -1,0 +1,7 @@
+package app.mapview;
+
+/** Whether the map is shown. */
+public enum Visibility {
+    VISIBLE,
+    INVISIBLE
+}
