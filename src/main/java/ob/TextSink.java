@@ -1,7 +1,9 @@
 package ob;
 
 public final class TextSink {
+    public String text;
 
-    public void setText(String arg0) {
+    public void setText(String value) {
+        this.text = value;
     }
 }

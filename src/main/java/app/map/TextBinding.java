@@ -1,7 +1,9 @@
 package app.map;
 
 public final class TextBinding {
+    public Object value;
 
-    public void setValue(found ? re[...]ext() arg0) {
+    public void setValue(Object value) {
+        this.value = value;
     }
 }

@@ -9,7 +9,7 @@ public final class ComponentFactory {
     public void cardMethodLabel() {
     }
 
-    public void amountLabel(account ==[...]ing() arg0) {
+    public void amountLabel(Object arg0) {
     }
 
     public Object continueWithSaveText() {

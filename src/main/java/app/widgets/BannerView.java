@@ -1,8 +1,10 @@
 package app.widgets;
 
 public final class BannerView {
+    public boolean visible;
 
-    public void setVisible(boolean arg0) {
+    public void setVisible(boolean value) {
+        this.visible = value;
     }
 
     public Object titleText;

@@ -1,13 +1,19 @@
 package app.widgets;
 
 public final class InfoCard {
+    public boolean visible;
+    public String title;
+    public String text;
 
-    public void setVisible(boolean arg0) {
+    public void setVisible(boolean value) {
+        this.visible = value;
     }
 
-    public void setTitle(String arg0) {
+    public void setTitle(String value) {
+        this.title = value;
     }
 
-    public void setText(String arg0) {
+    public void setText(String value) {
+        this.text = value;
     }
 }

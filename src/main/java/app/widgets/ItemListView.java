@@ -1,10 +1,14 @@
 package app.widgets;
 
 public final class ItemListView {
+    public app.binders.TripRowBinder binder;
+    public app.binders.TripRowDiff diff;
 
-    public void setBinder(app.binders.TripRowBinder arg0) {
+    public void setBinder(app.binders.TripRowBinder value) {
+        this.binder = value;
     }
 
-    public void setDiff(app.binders.TripRowDiff arg0) {
+    public void setDiff(app.binders.TripRowDiff value) {
+        this.diff = value;
     }
 }

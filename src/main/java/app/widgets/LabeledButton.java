@@ -1,10 +1,14 @@
 package app.widgets;
 
 public final class LabeledButton {
+    public String boundText;
+    public String text;
 
-    public void bindText(String arg0) {
+    public void bindText(String value) {
+        this.boundText = value;
     }
 
-    public void setText(String arg0) {
+    public void setText(String value) {
+        this.text = value;
     }
 }
