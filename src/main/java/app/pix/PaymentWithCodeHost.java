@@ -1,0 +1,7 @@
+package app.pix;
+
+/**
+ * The screen that shows a code to pay with.
+ */
+public interface PaymentWithCodeHost {
+}

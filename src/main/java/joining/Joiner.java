@@ -1,0 +1,28 @@
+package joining;
+
+import io.reactivex.rxjava3.core.Completable;
+
+/**
+ * Joins a value with what the instance was made with, by kind: 19 turns a checkout state into the
+ * order stream it belongs to; 21 turns a message synchronised for the order into the work that
+ * ends the sync (nothing is left to do once it arrived).
+ */
+public final class Joiner implements Qg.i_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public Joiner(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (kind == 21) {
+            return Completable.complete();
+        }
+        return second;
+    }
+}
