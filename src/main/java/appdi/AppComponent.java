@@ -1,6 +1,16 @@
 package appdi;
 
 public final class AppComponent {
+    public Object tripDatabase;
+    public Object paymentOptionsProvider;
+    public Object walletService;
+    public Object transactionSession;
+    public Object addressRepository;
+    public Object taxRateLoader;
+    public Object createSelectionPresenter;
+    public Object paymentSource;
+    public prefs.KeyValueHolder preferences;
+    public views.ViewHost getViewHost;
 
     public Object reviewStateProvider;
 
@@ -9,7 +19,7 @@ public final class AppComponent {
     public Object localeProvider;
 
     public Object tripDatabase() {
-        return null;
+        return tripDatabase;
     }
 
     public app.strings.SessionComponent sessionComponent;
@@ -19,15 +29,15 @@ public final class AppComponent {
     public app.dispatch5.TransactionSession dispatch;
 
     public Object paymentOptionsProvider() {
-        return null;
+        return paymentOptionsProvider;
     }
 
     public Object walletService() {
-        return null;
+        return walletService;
     }
 
     public Object transactionSession() {
-        return null;
+        return transactionSession;
     }
 
     public Object serviceApiProvider;
@@ -41,7 +51,7 @@ public final class AppComponent {
     public Object promoServiceProvider;
 
     public Object addressRepository() {
-        return null;
+        return addressRepository;
     }
 
     public Object navInfoStateProvider;
@@ -61,17 +71,17 @@ public final class AppComponent {
     public app.services.ServiceComponent services;
 
     public Object taxRateLoader() {
-        return null;
+        return taxRateLoader;
     }
 
     public Object createSelectionPresenter() {
-        return null;
+        return createSelectionPresenter;
     }
 
     public Object coreProvider;
 
     public Object paymentSource() {
-        return null;
+        return paymentSource;
     }
 
     public Object uiModule;
@@ -79,10 +89,10 @@ public final class AppComponent {
     public Object dataModule;
 
     public prefs.KeyValueHolder preferences() {
-        return null;
+        return preferences;
     }
 
     public views.ViewHost getViewHost() {
-        return null;
+        return getViewHost;
     }
 }

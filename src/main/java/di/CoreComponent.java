@@ -1,13 +1,15 @@
 package di;
 
 public final class CoreComponent {
+    public walletservices.TopUpOptionsService topUpOptionsService;
+    public app.dispatch5.WalletService walletService;
 
     public walletservices.TopUpOptionsService topUpOptionsService() {
-        return null;
+        return topUpOptionsService;
     }
 
     public app.dispatch5.WalletService walletService() {
-        return null;
+        return walletService;
     }
 
     public Object configProvider;

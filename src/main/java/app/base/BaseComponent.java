@@ -1,26 +1,31 @@
 package app.base;
 
 public final class BaseComponent {
+    public app.address.AddressSource addressSource;
+    public location.source.LocationSource locationSource;
+    public Ng.s_2 scheduler;
+    public app.ui.ViewHost viewHost;
+    public app.sms.SmsSender smsSender;
 
     public app.address.AddressSource addressSource() {
-        return null;
+        return addressSource;
     }
 
     public location.source.LocationSource locationSource() {
-        return null;
+        return locationSource;
     }
 
     public Ng.s_2 scheduler() {
-        return null;
+        return scheduler;
     }
 
     public app.ui.ViewHost viewHost() {
-        return null;
+        return viewHost;
     }
 
     public Object mapViewProvider;
 
     public app.sms.SmsSender smsSender() {
-        return null;
+        return smsSender;
     }
 }

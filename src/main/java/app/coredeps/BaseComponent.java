@@ -1,12 +1,14 @@
 package app.coredeps;
 
 public final class BaseComponent {
+    public app.tasks.PreferenceTasks tasks;
+    public Ng.s_2 experiments;
 
     public app.tasks.PreferenceTasks tasks() {
-        return null;
+        return tasks;
     }
 
     public Ng.s_2 experiments() {
-        return null;
+        return experiments;
     }
 }

@@ -1,12 +1,14 @@
 package app.modules;
 
 public final class LocationComponent {
+    public app.tasks.TaskProvider taskProvider;
+    public location.source.LocationSource locationSource;
 
     public app.tasks.TaskProvider taskProvider() {
-        return null;
+        return taskProvider;
     }
 
     public location.source.LocationSource locationSource() {
-        return null;
+        return locationSource;
     }
 }

@@ -1,12 +1,14 @@
 package app.platform;
 
 public final class PlatformComponent {
+    public app.view.ViewHost viewHost;
+    public app.sms.SmsSender sender;
 
     public app.view.ViewHost viewHost() {
-        return null;
+        return viewHost;
     }
 
     public app.sms.SmsSender sender() {
-        return null;
+        return sender;
     }
 }

@@ -1,27 +1,36 @@
 package app.services;
 
+/** The app-wide services a screen is given: the request executor, the activity and its permissions and settings. */
 public final class AppServices {
+    public app.network.RequestExecutor requestExecutor;
+    public Object activity;
+    public Object permissions;
+    public Object settings;
 
     public app.registry.ServiceRegistry registry;
 
     public app.network.RequestExecutor requestExecutor() {
-        return null;
+        return requestExecutor;
     }
 
     public Object scheduler;
 
     public Object activity() {
-        return null;
+        return activity;
     }
 
     public Object permissions() {
-        return null;
+        return permissions;
     }
 
     public Object settings() {
-        return null;
+        return settings;
     }
 
-    public void applyWindowStyle(Object arg0) {
+    /** The window style the current screen asked for; the activity applies it. */
+    public Object windowStyle;
+
+    public void applyWindowStyle(Object style) {
+        this.windowStyle = style;
     }
 }

@@ -1,24 +1,29 @@
 package app.services;
 
 public final class ServiceComponent {
+    public Object preferences;
+    public Object database;
+    public Object settings;
+    public app.cards.CardNameResolver createSocketHandler;
+    public app.dispatch5.PaymentApi createAccountManager;
 
     public Object preferences() {
-        return null;
+        return preferences;
     }
 
     public Object database() {
-        return null;
+        return database;
     }
 
     public Object settings() {
-        return null;
+        return settings;
     }
 
     public app.cards.CardNameResolver createSocketHandler() {
-        return null;
+        return createSocketHandler;
     }
 
     public app.dispatch5.PaymentApi createAccountManager() {
-        return null;
+        return createAccountManager;
     }
 }

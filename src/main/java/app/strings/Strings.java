@@ -1,12 +1,20 @@
 package app.strings;
 
+import java.util.function.Function;
+
+/** The Strings texts, each looked up by its key in the user's language (a {} in a text takes the value given). */
 public final class Strings {
+    public final Function<String, String> localizer;
+
+    public Strings(Function<String, String> localizer) {
+        this.localizer = localizer;
+    }
 
     public String dropoffTitle() {
-    return null;
+        return localizer.apply("DROPOFF_TITLE");
     }
 
     public String dropoffHint() {
-    return null;
+        return localizer.apply("DROPOFF_HINT");
     }
 }

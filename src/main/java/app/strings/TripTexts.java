@@ -1,36 +1,44 @@
 package app.strings;
 
+import java.util.function.Function;
+
+/** The TripTexts texts, each looked up by its key in the user's language (a {} in a text takes the value given). */
 public final class TripTexts {
+    public final Function<String, String> localizer;
+
+    public TripTexts(Function<String, String> localizer) {
+        this.localizer = localizer;
+    }
 
     public String getTripTotal() {
-    return null;
+        return localizer.apply("TRIP_TOTAL");
     }
 
     public String getSosTitle() {
-    return null;
+        return localizer.apply("SOS_TITLE");
     }
 
     public String getSosText() {
-    return null;
+        return localizer.apply("SOS_TEXT");
     }
 
     public String getCardExpiry() {
-    return null;
+        return localizer.apply("CARD_EXPIRY");
     }
 
     public String getSelectedPayment() {
-    return null;
+        return localizer.apply("SELECTED_PAYMENT");
     }
 
     public String getApplePayText() {
-    return null;
+        return localizer.apply("APPLE_PAY_TEXT");
     }
 
     public String getCashOption() {
-    return null;
+        return localizer.apply("CASH_OPTION");
     }
 
     public String getPayByCardText() {
-    return null;
+        return localizer.apply("PAY_BY_CARD_TEXT");
     }
 }

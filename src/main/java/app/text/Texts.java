@@ -1,12 +1,20 @@
 package app.text;
 
-public final class Texts {
+import java.util.function.Function;
 
-    public Object title() {
-    return null;
+/** The Texts texts, each looked up by its key in the user's language (a {} in a text takes the value given). */
+public final class Texts {
+    public final Function<String, String> localizer;
+
+    public Texts(Function<String, String> localizer) {
+        this.localizer = localizer;
     }
 
-    public Object emptyMessage() {
-    return null;
+    public String title() {
+        return localizer.apply("TITLE");
+    }
+
+    public String emptyMessage() {
+        return localizer.apply("EMPTY_MESSAGE");
     }
 }

@@ -1,26 +1,36 @@
 package app.texts;
 
+import java.util.function.Function;
+
+/** The ComponentFactory texts, each looked up by its key in the user's language (a {} in a text takes the value given). */
 public final class ComponentFactory {
+    public final Function<String, String> localizer;
 
-    public Object selectAccountText() {
-        return null;
+    public ComponentFactory(Function<String, String> localizer) {
+        this.localizer = localizer;
     }
 
-    public void cardMethodLabel() {
+    public String selectAccountText() {
+        return localizer.apply("SELECT_ACCOUNT_TEXT");
     }
 
-    public void amountLabel(Object arg0) {
+    public String cardMethodLabel() {
+        return localizer.apply("CARD_METHOD_LABEL");
     }
 
-    public Object continueWithSaveText() {
-        return null;
+    public String amountLabel(Object arg0) {
+        return localizer.apply("AMOUNT_LABEL").replace("{}", String.valueOf(arg0));
     }
 
-    public Object continueText() {
-        return null;
+    public String continueWithSaveText() {
+        return localizer.apply("CONTINUE_WITH_SAVE_TEXT");
     }
 
-    public Object methodLabel(Object arg0) {
-        return null;
+    public String continueText() {
+        return localizer.apply("CONTINUE_TEXT");
+    }
+
+    public String methodLabel(Object arg0) {
+        return localizer.apply("METHOD_LABEL").replace("{}", String.valueOf(arg0));
     }
 }

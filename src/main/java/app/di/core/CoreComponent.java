@@ -1,13 +1,16 @@
 package app.di.core;
 
 public final class CoreComponent {
+    public app.ui.core.ViewFactory viewFactory;
+    public app.device2.ServerRecordStore recordStore;
+    public location.source.LocationSource locationSource;
 
     public app.ui.core.ViewFactory viewFactory() {
-        return null;
+        return viewFactory;
     }
 
     public app.device2.ServerRecordStore recordStore() {
-        return null;
+        return recordStore;
     }
 
     public Object locationSourceAdapterProvider;
@@ -17,6 +20,6 @@ public final class CoreComponent {
     public Object tileCacheProvider;
 
     public location.source.LocationSource locationSource() {
-        return null;
+        return locationSource;
     }
 }
