@@ -1,7 +1,7 @@
 package A6;
 
 /** A dialog with a title (may be null), a message and one button. */
-public final class MessageDialog {
+public final class MessageDialog extends screen.builder.DialogRequest {
     public final String title;
     public final String message;
     public final z6.DialogButton button;

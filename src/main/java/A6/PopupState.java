@@ -1,7 +1,7 @@
 package A6;
 
 /** A popup: icon, title, message and one button. */
-public final class PopupState {
+public final class PopupState extends screen.builder.DialogRequest {
     public final Object icon;
     public final String title;
     public final String message;

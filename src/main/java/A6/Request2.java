@@ -1,7 +1,7 @@
 package A6;
 
 /** A dialog asking the user: title, message, and the primary and secondary buttons. */
-public final class Request2 {
+public final class Request2 extends screen.builder.DialogRequest {
     public final String title;
     public final String message;
     public final z6.DialogButton primary;

@@ -2,7 +2,6 @@ package app.map;
 
 import app.binding.FlowProvider;
 import app.owner.ItemDelegateOwner;
-import app.streams.EventStream;
 import app.subjects.EventSubject;
 import app.tasks2.DispatchRunnable;
 import app.views.ListenerView;
@@ -44,7 +43,7 @@ public abstract class ListenerPresenter extends ViewPresenter implements FlowPro
     }
 
     @Override
-    public final EventStream getFlow() {
+    public final Ng.l getFlow() {
         return disposables;
     }
 }

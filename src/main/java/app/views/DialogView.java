@@ -1,0 +1,5 @@
+package app.views;
+
+/** A dialog's view. */
+public interface DialogView extends DismissibleView {
+}

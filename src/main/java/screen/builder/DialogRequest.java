@@ -1,0 +1,5 @@
+package screen.builder;
+
+/** A dialog a host is asked to show. */
+public class DialogRequest {
+}
