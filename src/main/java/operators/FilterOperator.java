@@ -15,7 +15,7 @@ import reactive.Completable;
  * source that pass the predicate).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class FilterOperator extends Completable implements ObservableSource<Object> {
+public class FilterOperator extends Completable implements ObservableSource<Object> {
     final Object source;
     final Object function;
     final int kind;
