@@ -1,8 +1,11 @@
+// Stands for the Crashlytics AutoValue builders' message helper (concat).
 package U4;
 
 public final class Messages {
+    private Messages() {
+    }
 
-    public static Object concat(String arg0, StringBuilder arg1) {
-        return null;
+    public static String concat(String prefix, StringBuilder missing) {
+        return prefix + missing;
     }
 }

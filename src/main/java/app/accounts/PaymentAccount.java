@@ -1,9 +1,12 @@
 package app.accounts;
 
+/** A payment account: its details and the name it is shown under. */
 public final class PaymentAccount {
 
-    public Object displayName() {
-        return null;
+    public String displayName;
+
+    public String displayName() {
+        return displayName;
     }
 
     public Object details;

@@ -1,8 +1,12 @@
 package app.cardpay;
 
+/** A card chosen to pay with. */
 public final class CardRequest {
 
-    public app.cardpay.CardRequest getDescription() {
-        return null;
+    /** How the card is shown: its brand and last digits. */
+    public String description;
+
+    public String getDescription() {
+        return description;
     }
 }

@@ -1,10 +1,17 @@
 package app.checks;
 
+/** Checks of what the components provide. */
 public final class Checks {
-
-    public static void requireProvided(Object arg0) {
+    private Checks() {
     }
 
-    public static void requireNonNull(Object arg0) {
+    public static void requireProvided(Object value) {
+        requireNonNull(value);
+    }
+
+    public static void requireNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
     }
 }

@@ -1,8 +1,11 @@
 package app.payments;
 
+/** A payment account and the name it is shown under. */
 public final class PaymentAccount {
 
-    public Object getName() {
-        return null;
+    public String name;
+
+    public String getName() {
+        return name;
     }
 }

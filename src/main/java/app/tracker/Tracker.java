@@ -1,7 +1,14 @@
 package app.tracker;
 
-public final class Tracker {
+import app.analytics.MapSelectEvent;
+import app.feed.Logs;
 
-    public static void track(String arg0, app.analytics.MapSelectEvent arg1) {
+/** The map screens' analytics; the analytics service is not available, so events only go to the debug log. */
+public final class Tracker {
+    private Tracker() {
+    }
+
+    public static void track(String name, MapSelectEvent event) {
+        Logs.logger.debug("Analytics event {} {}", name, event);
     }
 }

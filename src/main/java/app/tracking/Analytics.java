@@ -1,10 +1,17 @@
 package app.tracking;
 
-public final class Analytics {
+import app.feed.Logs;
 
-    public static void logEvent(Object arg0) {
+/** The main screen's analytics; the analytics service is not available, so events only go to the debug log. */
+public final class Analytics {
+    private Analytics() {
     }
 
-    public static void logEventWithParams(String arg0, Object arg1) {
+    public static void logEvent(Object name) {
+        Logs.logger.debug("Analytics event {}", name);
+    }
+
+    public static void logEventWithParams(String name, Object params) {
+        Logs.logger.debug("Analytics event {} {}", name, params);
     }
 }

@@ -1,10 +1,18 @@
 package app.tracking;
 
-public final class AnalyticsTracker {
+import app.analytics.EventParam;
+import app.feed.Logs;
 
-    public static void logValueEvent(String arg0, app.analytics.EventParam arg1) {
+/** The trip screens' analytics; the analytics service is not available, so events only go to the debug log. */
+public final class AnalyticsTracker {
+    private AnalyticsTracker() {
     }
 
-    public static void logEvent(String arg0) {
+    public static void logValueEvent(String name, EventParam param) {
+        Logs.logger.debug("Analytics event {} {}", name, param);
+    }
+
+    public static void logEvent(String name) {
+        Logs.logger.debug("Analytics event {}", name);
     }
 }

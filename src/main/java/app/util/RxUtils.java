@@ -1,7 +1,15 @@
 package app.util;
 
-public final class RxUtils {
+import io.reactivex.rxjava3.disposables.Disposable;
 
-    public static void dispose(Object arg0) {
+public final class RxUtils {
+    private RxUtils() {
+    }
+
+    /** Ends the subscription; null is ignored. */
+    public static void dispose(Object subscription) {
+        if (subscription instanceof Disposable) {
+            ((Disposable) subscription).dispose();
+        }
     }
 }
