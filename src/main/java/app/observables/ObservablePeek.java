@@ -25,6 +25,6 @@ public final class ObservablePeek extends Observable<Object> {
 
     @Override
     protected void subscribeActual(Observer observer) {
-        Observable.wrap(source).doOnEach(onNext, onError, onComplete, () -> { }).subscribe(observer);
+        Observable.wrap(source).doOnNext(onNext).doOnError(onError).doOnComplete(onComplete).subscribe(observer);
     }
 }
