@@ -2,6 +2,7 @@ package presenter;
 
 import app.auth2.ImageSource;
 import app.checkout2.UserInfoPresenter;
+import app.viewevents.UserInfoEvent;
 
 /**
  * The answer to the camera or gallery permission asked before picking an avatar: kind 0 granted,
@@ -22,10 +23,10 @@ public final class ImagePickCallback implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                presenter.sendCommand(source, Boolean.TRUE);
+                presenter.emit(UserInfoEvent.OBTAIN_IMAGE, source);
                 return;
             case 1:
-                presenter.sendCommand(source, Boolean.FALSE);
+                presenter.emit(UserInfoEvent.SHOW_PERMISSION_DECLINED, source);
                 return;
             default:
                 throw new IllegalStateException("ImagePickCallback kind " + kind);

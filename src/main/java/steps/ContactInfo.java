@@ -3,15 +3,10 @@ package steps;
 import app.messages.ContactType;
 
 /**
- * The contact a change is verified through: the phone number or e-mail and which of the two it
- * is. Both are null when there is none.
+ * The contact a change is verified through (as app.onboarding.ContactInfo).
  */
-public final class ContactInfo {
-    public final String value;
-    public final ContactType type;
-
+public final class ContactInfo extends app.onboarding.ContactInfo {
     public ContactInfo(String value, ContactType type) {
-        this.value = value;
-        this.type = type;
+        super(value, type);
     }
 }

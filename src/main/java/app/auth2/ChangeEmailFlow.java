@@ -7,7 +7,7 @@ import app.dispatch4.ScreenContext;
 import app.inject.Injector;
 import app.messages.CodeDeliveryInfo;
 import app.messages.ContactType;
-import app.messages.UserInfo;
+import app.messages.AccountInfo;
 import app.onboarding.AccountLinkStep;
 import app.onboarding.ContactInfo;
 import app.onboarding.RetryAtState;
@@ -88,7 +88,7 @@ public final class ChangeEmailFlow extends AccountLinkStep {
         switch (error.ordinal()) {
             case 0: {
                 if (owner.hasChanges) {
-                    UserInfo pending = owner.pendingUserInfo;
+                    AccountInfo pending = owner.pendingUserInfo;
                     owner.updateAccount(pending.fullName,
                             pending.imageUrl);
                 } else {

@@ -3,7 +3,7 @@ package app.auth2;
 import app.checkout2.UserInfoPresenter;
 import app.dispatch4.ScreenContext;
 import app.messages.CodeDeliveryInfo;
-import app.messages.UserInfo;
+import app.messages.AccountInfo;
 import app.onboarding.AccountLinkStep;
 import app.onboarding.ContactInfo;
 import app.registry.UpdateError;
@@ -35,7 +35,7 @@ public final class ChangeNumberFlow extends AccountLinkStep {
         switch (error.ordinal()) {
             case 0: {
                 if (owner.hasChanges) {
-                    UserInfo pending = owner.pendingUserInfo;
+                    AccountInfo pending = owner.pendingUserInfo;
                     owner.updateAccount(pending.fullName, pending.imageUrl);
                 } else {
                     owner.applyReferralCode();

@@ -1,7 +1,5 @@
 package app.onboarding;
 
-import io.reactivex.rxjava3.disposables.Disposable;
-
 import app.bootstrap.ConfigHandler;
 import app.reactive.Maybe;
 import app.rxutil.RxUtils;
@@ -10,12 +8,12 @@ import app.rxutil.RxUtils;
  * Requests a code with an anti-abuse token; while the request runs the screen shows progress and
  * its input is disabled.
  */
-public abstract class VerificationStep implements SessionStep {
+public abstract class VerificationStep extends VerificationTask implements SessionStep {
     public final VerificationController controller;
     public final ConfigHandler captcha;
-    public Disposable subscription;
 
     public VerificationStep(VerificationController controller, ConfigHandler captcha) {
+        super(captcha);
         this.controller = controller;
         this.captcha = captcha;
     }
