@@ -1,0 +1,24 @@
+package O6;
+
+import android.content.SharedPreferences;
+
+/** Strings the app keeps in its shared preferences. */
+public class KeyValueStore {
+    public final SharedPreferences preferences;
+
+    public KeyValueStore(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+
+    public String getString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    public void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
+}

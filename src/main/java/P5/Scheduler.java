@@ -1,0 +1,5 @@
+package P5;
+
+/** The api module the app's component is built with. */
+public class Scheduler {
+}

@@ -1,0 +1,5 @@
+package Yf;
+
+/** The data module of the app's component. */
+public class DataModule {
+}

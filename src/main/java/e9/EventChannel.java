@@ -1,0 +1,5 @@
+package e9;
+
+/** The session's event bus. */
+public class EventChannel {
+}

@@ -1,0 +1,5 @@
+package t6;
+
+/** Controls the map the screens share. */
+public class MapController {
+}
