@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.view.View;
 import app.map.google.GoogleMapView;
-import app.mapview.Visibility;
+import mapobjects.Visibility;
 import java.util.function.BiConsumer;
 
 /**

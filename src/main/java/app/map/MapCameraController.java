@@ -21,7 +21,7 @@ import app.map.google.GoogleMapView;
 import app.map.marker.LocationOptions;
 import app.mapdelegate.MapDelegate;
 import app.mapview.MarkerEvent;
-import app.mapview.Visibility;
+import mapobjects.Visibility;
 import app.messages.BoundingBox;
 import app.messages.LatLng2;
 import app.messages.Span;

@@ -3,7 +3,7 @@ package app.map2;
 import app.auth2.MarkerView;
 import app.map.google.MarkerRenderer;
 import app.map.marker.MarkerObject;
-import mapmodel.MarkerKey;
+import mapobjects.MarkerKey;
 
 import java.util.function.Consumer;
 

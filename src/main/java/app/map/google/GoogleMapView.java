@@ -4,7 +4,7 @@ import app.cameraupdate.CameraChange;
 import app.logging.Counter;
 import app.mapdelegate.MapDelegate;
 import app.mapview.MarkerEvent;
-import app.mapview.Visibility;
+import mapobjects.Visibility;
 import app.messages.BoundingBox;
 import app.messages.LatLng2;
 import app.messages.Span;
