@@ -1,8 +1,14 @@
 package app.orderutil;
 
-public final class CrashReportFactory {
+import app.domain.order.PassengerOrder;
 
-    public static int paymentCount(app.domain.order.PassengerOrder arg0) {
-        return 0;
+/** Figures of an order for its reports. */
+public final class CrashReportFactory {
+    private CrashReportFactory() {
+    }
+
+    /** How many payments the order has had: one once it has a last payment, none before. */
+    public static int paymentCount(PassengerOrder order) {
+        return order.getLastPayment() != null ? 1 : 0;
     }
 }

@@ -1,8 +1,15 @@
 package app.rules;
 
-public final class AvailabilityRules {
+import app.messages.LatLng2;
+import app.zones.ServiceZone;
 
-    public static Object isSupported(app.messages.LatLng2 arg0, app.zones.ServiceZone arg1, boolean arg2) {
-        return null;
+/** Whether a point can be ordered from or to. */
+public final class AvailabilityRules {
+    private AvailabilityRules() {
+    }
+
+    /** The point lies in the zone, and a map-only zone needs the point picked on the map. */
+    public static boolean isSupported(LatLng2 point, ServiceZone zone, boolean mapEnabled) {
+        return zone != null && zone.contains(point) && (mapEnabled || !zone.mapOnly);
     }
 }

@@ -1,8 +1,14 @@
 package app.rules;
 
-public final class OrderRules {
+import app.order.CreateOrderStream;
 
-    public static boolean isMapEnabled(app.order.CreateOrderStream arg0) {
-        return false;
+/** Rules of the order being made. */
+public final class OrderRules {
+    private OrderRules() {
+    }
+
+    /** Points may be picked on the map once the order stream runs (it resolves picked points). */
+    public static boolean isMapEnabled(CreateOrderStream order) {
+        return order != null && order.started;
     }
 }
