@@ -12,7 +12,7 @@ public final class OptionalCardInfo {
 
     /** A value built by the initializer on first read, on the main thread only. */
     @SuppressWarnings("unchecked")
-    public static <T> Lazy<T> lazyValue(Function0 initializer) {
+    public static <T> Lazy<T> lazyValue(Function0<? extends T> initializer) {
         return LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0<T>) initializer);
     }
 }

@@ -28,7 +28,6 @@ import app.map.google.MapsContext
 import app.nearby.OverlayListener
 import app.nearby.PermissionRequester
 import app.notifications.NotificationChannels
-import app.plugins.Plugin
 import app.remoteconfig.AnalyticsConfigurator
 import app.remoteconfig.ConnectionMonitor
 import app.remoteconfig.FallbackUrlCleaner
@@ -70,12 +69,12 @@ class PassengerApp : Application() {
     // finished-order stores (0 before 1), then the remote-config and service plugins.
     val plugins = Utils.concat(
       Utils.concat(
-        contextPlugins, arrayOf<Plugin>(
+        contextPlugins, arrayOf<Any>(
           OrderTracker(),
           FinishedOrderStore(0)
         )
       ),
-      arrayOf<Plugin>(
+      arrayOf<Any>(
         FinishedOrderStore(1),
         AnalyticsConfigurator(),
         RemoteConfigRefresher(),

@@ -44,7 +44,7 @@ class AuthActivity : SimpleActivity(), ConsentListener {
 
     private val countryPicker by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 8))
 
-    private val resumeTracker: ResumeTracker by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 9))
+    private val resumeTracker by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 9))
 
     private val submitButton by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 10))
 
@@ -62,7 +62,7 @@ class AuthActivity : SimpleActivity(), ConsentListener {
 
     private val services by OptionalCardInfo.lazyValue(ServiceFactory(2))
 
-    private val recaptchaSessionHolder: RecaptchaSession by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 7))
+    private val recaptchaSessionHolder by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 7))
 
     /**
      * Registered during construction, as the activity result API requires registration before the
@@ -73,7 +73,7 @@ class AuthActivity : SimpleActivity(), ConsentListener {
     /**
      * Exposes the lazily built session, so the first caller creates it.
      */
-    override fun recaptchaSession(): RecaptchaSession = recaptchaSessionHolder
+    override fun recaptchaSession(): RecaptchaSession = recaptchaSessionHolder as RecaptchaSession
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +86,7 @@ class AuthActivity : SimpleActivity(), ConsentListener {
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, before the one-time hint request.
-        resumeTracker.track()
+        (resumeTracker as ResumeTracker).track()
         if (!resumeRequested) {
             // Set before the request so a failure or a second resume can never send another
             // request.
