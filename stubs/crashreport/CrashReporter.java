@@ -1,7 +1,10 @@
-// Stands for the Firebase Crashlytics facade (its controller, the app context and the report metadata); reports stay on the device.
+// Stands for the Firebase Crashlytics core (its controller, the app context, the report metadata and its worker threads); reports stay on the device.
 package crashreport;
 
 import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import attributes.AttributeStore;
 
@@ -20,7 +23,13 @@ public final class CrashReporter {
         }
     }
 
+    /** The threads the work runs on; common takes the writes of keys. */
+    public static final class Workers {
+        public final ExecutorService common = Executors.newSingleThreadExecutor();
+    }
+
     public final Controller controller;
+    public final Workers workers = new Workers();
 
     public CrashReporter(Context context) {
         this.controller = new Controller(context);
