@@ -1,8 +1,12 @@
 package services;
 
-public final class NetworkMonitor {
+import java.util.Collections;
 
-    public Object loadRates() {
-        return null;
+/** The exchange rates the wallet converts with, as the server last sent them. */
+public final class NetworkMonitor {
+    public final mh.b_2 rates = mh.b_2.I(Collections.emptyMap());
+
+    public Ng.l loadRates() {
+        return rates;
     }
 }

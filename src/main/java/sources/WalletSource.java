@@ -1,12 +1,17 @@
 package sources;
 
-public final class WalletSource {
+import java.util.Collections;
 
-    public Object collectSources() {
-        return null;
+/** The user's wallets: the stored ones, and every wallet as the server reports it. */
+public final class WalletSource {
+    public final mh.b_2 stored = mh.b_2.I(Collections.emptyList());
+    public final mh.b_2 all = mh.b_2.I(Collections.emptyList());
+
+    public Ng.l collectSources() {
+        return stored;
     }
 
-    public Object observeAll() {
-        return null;
+    public Ng.l observeAll() {
+        return all;
     }
 }

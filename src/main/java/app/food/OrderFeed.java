@@ -1,13 +1,22 @@
 package app.food;
 
-public final class OrderFeed {
-    public final app.di.ServiceApi serviceApi;
+import java.util.Collections;
 
-    public OrderFeed(app.di.ServiceApi serviceApi) {
-        this.serviceApi = serviceApi;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import app.di.ServiceApi;
+import app.rx.EventStream;
+
+/** The user's active food orders, as the delivery service reports them (none until it does). */
+public final class OrderFeed {
+    public final ServiceApi api;
+    public final BehaviorSubject<Object> activeOrders = BehaviorSubject.createDefault(Collections.emptyList());
+
+    public OrderFeed(ServiceApi api) {
+        this.api = api;
     }
 
-    public Object orders() {
-        return null;
+    public EventStream orders() {
+        return EventStream.from(activeOrders);
     }
 }

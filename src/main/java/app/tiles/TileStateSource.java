@@ -1,8 +1,12 @@
 package app.tiles;
 
-public final class TileStateSource {
+import app.rx.subjects.ValueSubject;
 
-    public app.rx.subjects.ValueSubject states() {
-        return null;
+/** The state of the map tiles (loading, ready, failed), the latest one first to each subscriber. */
+public final class TileStateSource {
+    public final ValueSubject states = new ValueSubject();
+
+    public ValueSubject states() {
+        return states;
     }
 }
