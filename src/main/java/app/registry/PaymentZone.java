@@ -1,0 +1,30 @@
+package app.registry;
+
+import app.messages.AccountRef;
+import app.messages.ChannelMessage;
+import app.messages.FenceEntry;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** One zone of a payment region, as the server sends it. */
+public final class PaymentZone {
+    /** The ids of the cities the zone covers. */
+    public ArrayList a;
+    /** The zone's channel. */
+    public ChannelMessage b;
+    /** The warning shown for the zone, if any. */
+    public AccountRef c;
+    /** The tariffs offered in the zone. */
+    public List<Entry> d;
+    /** The tariff zone's name. */
+    public String e;
+    /** The fences that bound the zone. */
+    public ArrayList<FenceEntry> f;
+    public Object i;
+    /** The cards the zone accepts. */
+    public Collection v;
+    /** The ids of the zones that charge a cancellation fee. */
+    public ArrayList A;
+}
