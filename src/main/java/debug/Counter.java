@@ -15,8 +15,4 @@ public final class Counter {
         COUNTS.computeIfAbsent(type, key -> new AtomicInteger()).incrementAndGet();
     }
 
-    public static int count(Class<?> type) {
-        AtomicInteger count = COUNTS.get(type);
-        return count == null ? 0 : count.get();
-    }
 }
