@@ -1,8 +1,17 @@
 package app.gateways;
 
-public final class MobileMoneyRepository {
+import java.util.HashMap;
+import java.util.Map;
 
-    public Object findAccount(app.messages.ChannelMessage arg0) {
-        return null;
+import app.messages.ChannelMessage;
+
+/** The mobile money accounts linked to each wallet, as the server last reported them. */
+public final class MobileMoneyRepository {
+    public final Map<ChannelMessage, Object> accounts = new HashMap<>();
+
+    /** The wallet's account, when one is linked (a stream with no value when none is). */
+    public Ng.l findAccount(ChannelMessage wallet) {
+        Object account = accounts.get(wallet);
+        return account != null ? Ng.l.u(account) : Ng.l.of(io.reactivex.rxjava3.core.Observable.empty());
     }
 }
