@@ -1,6 +1,5 @@
 package app.messages;
 
-import app.location.LocationCallbackHolder;
 import app.proxy.MultiTypeHandler;
 import format.ToggleOutcome;
 import java.io.IOException;
@@ -69,11 +68,10 @@ public abstract class CardBase implements Message2 {
 
   @Override
   public void appendTo(TextWriter out, ToggleOutcome verbosity) {
-    LocationCallbackHolder f = new LocationCallbackHolder(out, verbosity);
-    f.appendMessage(2, "cardId", cardId);
-    f.appendString(3, "maskedNumber", maskedNumber);
-    f.appendString(4, "expireYear", expireYear);
-    f.appendString(5, "expireMonth", expireMonth);
+    out.builder.append("cardId=").append(cardId)
+        .append(", maskedNumber=").append(maskedNumber)
+        .append(", expireYear=").append(expireYear)
+        .append(", expireMonth=").append(expireMonth);
   }
 
   @Override
