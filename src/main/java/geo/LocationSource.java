@@ -1,0 +1,5 @@
+package geo;
+
+/** The source of the device's location. */
+public class LocationSource {
+}

@@ -1,0 +1,5 @@
+package http;
+
+/** Builds the HTTP clients of a session. */
+public class HttpClientFactory {
+}

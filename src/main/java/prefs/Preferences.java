@@ -1,0 +1,5 @@
+package prefs;
+
+/** The app's preferences, as the location handler reads them. */
+public class Preferences {
+}

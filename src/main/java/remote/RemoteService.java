@@ -1,0 +1,5 @@
+package remote;
+
+/** The remote payment service of a session. */
+public class RemoteService {
+}

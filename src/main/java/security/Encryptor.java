@@ -1,0 +1,5 @@
+package security;
+
+/** The encryptor a session is built with. */
+public class Encryptor {
+}
