@@ -1,30 +1,55 @@
 package texts;
 
 /**
- * The texts of the screens' dialogs and buttons, in the user's language.
+ * The texts of the screens' dialogs and buttons in the user's language, looked up by key.
  */
 public interface PageServices {
-    String okLabel();
+    /** The text under key. */
+    String text(String key);
 
-    String confirmLabel();
+    default String okLabel() {
+        return text("ok_label");
+    }
 
-    String dismissLabel();
+    default String confirmLabel() {
+        return text("confirm_label");
+    }
 
-    String closeLabel();
+    default String dismissLabel() {
+        return text("dismiss_label");
+    }
 
-    String doneLabel();
+    default String closeLabel() {
+        return text("close_label");
+    }
 
-    String backLabel();
+    default String doneLabel() {
+        return text("done_label");
+    }
 
-    String cancelAllLabel();
+    default String backLabel() {
+        return text("back_label");
+    }
 
-    String manyCancellationsTitle();
+    default String cancelAllLabel() {
+        return text("cancel_all_label");
+    }
 
-    String manyCancellationsOptionLabel();
+    default String manyCancellationsTitle() {
+        return text("many_cancellations_title");
+    }
+
+    default String manyCancellationsOptionLabel() {
+        return text("many_cancellations_option_label");
+    }
 
     /** The question asking to confirm cancelling for the reason described. */
-    String formatCancellationMessage(String reason);
+    default String formatCancellationMessage(String reason) {
+        return String.format(text("cancellation_message"), reason);
+    }
 
     /** Shown while a request is running. */
-    String loadingLabel();
+    default String loadingLabel() {
+        return text("loading_label");
+    }
 }
