@@ -1,8 +1,16 @@
 package app.checkout2;
 
-public final class App {
+import app.sms.SmsSender;
 
-    public static Object sosLauncher() {
-        return null;
+/** App-wide services the screens reach without a component. */
+public final class App {
+    /** The sender of emergency messages; set when the app starts. */
+    public static SmsSender smsSender;
+
+    private App() {
+    }
+
+    public static SmsSender sosLauncher() {
+        return smsSender;
     }
 }

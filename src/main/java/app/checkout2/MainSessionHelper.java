@@ -1,18 +1,26 @@
 package app.checkout2;
 
-public final class MainSessionHelper {
-    public final app.dispatch4.ScreenContext screenContext;
-    public final app.checkout2.MainPresenter mainPresenter;
+import android.view.WindowManager;
 
-    public MainSessionHelper(app.dispatch4.ScreenContext screenContext, app.checkout2.MainPresenter mainPresenter) {
-        this.screenContext = screenContext;
-        this.mainPresenter = mainPresenter;
+import app.dispatch4.ScreenContext;
+
+/** The main screen's window: the map is drawn under the system bars while the screen is shown. */
+public final class MainSessionHelper {
+    public final ScreenContext context;
+    public final MainPresenter presenter;
+    public boolean released;
+
+    public MainSessionHelper(ScreenContext context, MainPresenter presenter) {
+        this.context = context;
+        this.presenter = presenter;
+    }
+
+    /** The window flags of the main screen. */
+    public Object windowStyle() {
+        return WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
     }
 
     public void release() {
-    }
-
-    public Object windowStyle() {
-    return null;
+        released = true;
     }
 }

@@ -9,8 +9,11 @@ public final class DropoffStopsView {
         this.kind = kind;
     }
 
+    /** The texts the view shows, in the user's language. */
+    public app.strings.Strings stringsSource;
+
     public app.strings.Strings strings() {
-        return null;
+        return stringsSource;
     }
 
     public Object layout;

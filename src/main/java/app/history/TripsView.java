@@ -15,8 +15,11 @@ public final class TripsView {
 
     public Object localizer;
 
+    /** The texts the view shows, in the user's language. */
+    public app.strings.Strings stringsSource;
+
     public app.strings.Strings strings() {
-        return null;
+        return stringsSource;
     }
 
     public Object tripsState;

@@ -1,18 +1,38 @@
 package app.localization;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.domain.order.PassengerOrder;
+import app.registry.PaymentSetup;
+
+/**
+ * The trip payment screen's data: the emergency contacts the user set (read once, when the trip
+ * screen starts), the order's last payment, and Apple Pay, which this Android app cannot use.
+ */
 public final class PaymentLocalizer {
-
-    public reactive.Single getContactsListAtStartIfNeed(app.domain.order.PassengerOrder arg0) {
-        return null;
-    }
-
-    public reactive.Single observePayment(app.domain.order.PassengerOrder arg0) {
-        return null;
-    }
-
-    public reactive.Maybe requestApplePay(app.domain.order.PassengerOrder arg0, app.registry.PaymentSetup arg1) {
-        return null;
-    }
-
+    /** The host of the session the screen belongs to. */
     public Object host;
+    public final List<String> emergencyContacts = new ArrayList<>();
+
+    public reactive.Single getContactsListAtStartIfNeed(PassengerOrder order) {
+        return reactive.Single.just(Collections.unmodifiableList(new ArrayList<>(emergencyContacts)));
+    }
+
+    /** The order's last payment; fails when the order has none yet. */
+    public reactive.Single observePayment(PassengerOrder order) {
+        return reactive.Single.from(io.reactivex.rxjava3.core.Single.fromCallable(() -> {
+            Object payment = order.getLastPayment();
+            if (payment == null) {
+                throw new IllegalStateException("The order has no payment");
+            }
+            return payment;
+        }));
+    }
+
+    public reactive.Maybe requestApplePay(PassengerOrder order, PaymentSetup setup) {
+        return reactive.Maybe.from(io.reactivex.rxjava3.core.Maybe.error(
+                new UnsupportedOperationException("Apple Pay is not available on Android")));
+    }
 }

@@ -9,8 +9,11 @@ public final class TransactionScreen {
         this.kind = kind;
     }
 
+    /** The texts the view shows, in the user's language. */
+    public app.text.Texts textsSource;
+
     public app.text.Texts texts() {
-        return null;
+        return textsSource;
     }
 
     public Object view;

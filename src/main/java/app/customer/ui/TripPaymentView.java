@@ -9,8 +9,11 @@ public final class TripPaymentView {
 
     public Object bound;
 
+    /** The texts the view shows, in the user's language. */
+    public app.strings.TripTexts textsSource;
+
     public app.strings.TripTexts texts() {
-        return null;
+        return textsSource;
     }
 
     public Object binding;
