@@ -75,7 +75,7 @@ public final class LocaleNumberFormatter implements NumberFormatter {
         if (percentFormat == null) {
             synchronized (this) {
                 if (percentFormat == null) {
-                    percentFormat = android.support.v4.media.session.a_2.f(
+                    percentFormat = NumberFormatHolder.create(
                             SessionHolder.PERCENT, locale, 0, 2, false);
                 }
             }
@@ -117,7 +117,7 @@ public final class LocaleNumberFormatter implements NumberFormatter {
         if (decimalFormat == null) {
             synchronized (this) {
                 if (decimalFormat == null) {
-                    decimalFormat = android.support.v4.media.session.a_2.f(
+                    decimalFormat = NumberFormatHolder.create(
                             SessionHolder.DECIMAL, locale, 0, 10, false);
                 }
             }

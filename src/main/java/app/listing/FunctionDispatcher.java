@@ -449,7 +449,7 @@ public final class FunctionDispatcher implements Function {
             case 25: {
                 LocaleNumberFormatter localeNumberFormatter = (LocaleNumberFormatter) target;
                 FormatKey formatKey = (FormatKey) obj;
-                return android.support.v4.media.session.a_2.f(NumberStyle.DECIMAL, localeNumberFormatter.locale, formatKey.minFractionDigits, formatKey.maxFractionDigits, true);
+                return app.format.NumberFormatHolder.create(NumberStyle.DECIMAL, localeNumberFormatter.locale, formatKey.minFractionDigits, formatKey.maxFractionDigits, true);
             }
             case 26: {
                 FlowPresenter flowPresenter = (FlowPresenter) target;
