@@ -45,7 +45,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import images.IconRef;
+import app.nearby.EmptyImageData;
 
 import mh.h_2;
 
@@ -146,7 +146,7 @@ public final class FlowPresenter extends BaseFlow {
 			case 0: {
 				var bar = new ResultBar(this, new ValueCombiner(1));
 				ReferralsPanel panel = (ReferralsPanel) this.view;
-				bar.scheduleFrom(panel.toolbar, ReferralAction.EXIT);
+				bar.scheduleFrom(panel.closeButton, ReferralAction.EXIT);
 				return bar.toObservable();
 			}
 			case 1: {
@@ -511,7 +511,7 @@ public final class FlowPresenter extends BaseFlow {
 						String iconName = methodIndex != 4 ? methodIndex != 10 ? "" : "PAYMENT_DANA" : "PAYMENT_GOPAY";
 						DialogHost dialogHost = ((CheckoutView) view).dialogHost;
 						var items = new ArrayList<ActionItem>();
-						IconRef mainicon = icons.resolveIcon(iconName);
+						EmptyImageData mainicon = icons.resolveIcon(iconName);
 						String posttext = paymentTexts()
 								.paymentInfoTitle(
 										PaymentLabels

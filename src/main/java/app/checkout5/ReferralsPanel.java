@@ -10,8 +10,8 @@ import app.presenter.PresenterBase;
  * Presenter holding the bindings for the referrals list and its counter.
  */
 public final class ReferralsPanel extends PresenterBase {
-    public ListBinding emptyState;
-    public CounterBinding itemsLayout;
+    public ListBinding itemsBinding;
+    public CounterBinding titleBinding;
 
     public ReferralsPanel(Source view) {
         super(view);

@@ -1,0 +1,6 @@
+package actions;
+
+/** What the referrals panel reports. */
+public enum ReferralAction {
+    EXIT
+}

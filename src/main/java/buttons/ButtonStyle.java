@@ -1,0 +1,7 @@
+package buttons;
+
+/** How a dialog button is styled. */
+public enum ButtonStyle {
+    PRIMARY,
+    SECONDARY
+}

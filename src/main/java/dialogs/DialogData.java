@@ -1,0 +1,5 @@
+package dialogs;
+
+/** A dialog to show. */
+public abstract class DialogData {
+}
