@@ -1,4 +1,5 @@
+// Stands for the renamed library presenter (T0.q_2) another one hands over to.
 package T0;
 
-public final class q_2 {
+public class q_2 {
 }

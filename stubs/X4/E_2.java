@@ -1,13 +1,14 @@
+// Stands for com.google.firebase.crashlytics.internal.model.CrashlyticsReport.ApplicationExitInfo.BuildIdMappingForArch (arch, library name, build id).
 package X4;
 
 public final class E_2 {
-    public final String text;
-    public final String text2;
-    public final String text3;
+    public final String arch;
+    public final String libraryName;
+    public final String buildId;
 
-    public E_2(String text, String text2, String text3) {
-        this.text = text;
-        this.text2 = text2;
-        this.text3 = text3;
+    public E_2(String arch, String libraryName, String buildId) {
+        this.arch = arch;
+        this.libraryName = libraryName;
+        this.buildId = buildId;
     }
 }

@@ -1,13 +1,16 @@
+// Stands for com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.Thread (importance, name, frames).
 package X4;
 
-public final class W_2 {
-    public final int kind;
-    public final String text;
-    public final java.util.List list;
+import java.util.List;
 
-    public W_2(int kind, String text, java.util.List list) {
-        this.kind = kind;
-        this.text = text;
-        this.list = list;
+public final class W_2 {
+    public final int importance;
+    public final String name;
+    public final List frames;
+
+    public W_2(int importance, String name, List frames) {
+        this.importance = importance;
+        this.name = name;
+        this.frames = frames;
     }
 }

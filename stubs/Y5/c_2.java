@@ -1,6 +1,13 @@
+// Stands for com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar (c = the shared instance, created lazily).
 package Y5;
 
-public interface c_2 {
+import java.util.HashSet;
+import java.util.Set;
 
-    Object c = null;
+public final class c_2 {
+    public static volatile c_2 c;
+    public final Set<a_2> versions = new HashSet<>();
+
+    public c_2(int unused) {
+    }
 }

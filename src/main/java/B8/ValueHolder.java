@@ -1,15 +1,14 @@
 package B8;
 
+import java.util.Map;
+
+/** Two maps read together (kind 0 of ValueFunctions joins them); first and second are the same maps. */
 public final class ValueHolder {
-    public final java.util.Map map;
-    public final java.util.Map map2;
+    public final Map first;
+    public final Map second;
 
-    public ValueHolder(java.util.Map map, java.util.Map map2) {
-        this.map = map;
-        this.map2 = map2;
+    public ValueHolder(Map first, Map second) {
+        this.first = first;
+        this.second = second;
     }
-
-    public Object first;
-
-    public Object second;
 }

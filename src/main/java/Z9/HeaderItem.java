@@ -1,6 +1,10 @@
 package Z9;
 
-public final class HeaderItem {
+/** A header row of a list: its title. */
+public final class HeaderItem implements m8.ListItem {
+    public final String title;
 
-    public String title;
+    public HeaderItem(String title) {
+        this.title = title;
+    }
 }

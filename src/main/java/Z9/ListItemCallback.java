@@ -1,4 +1,5 @@
 package Z9;
 
-public final class ListItemCallback {
+/** The binder of a list row's view. */
+public abstract class ListItemCallback implements m8.ViewBinder {
 }

@@ -1,4 +1,5 @@
 package m8;
 
-public final class ViewBinder {
+/** Binds a list item's view; the views that show a title are ListItemCallbacks. */
+public interface ViewBinder {
 }
