@@ -14,7 +14,6 @@ public final class DateFormatDigits {
             return;
         }
         Locale locale = digitType == 2 ? new Locale("ar") : Locale.US;
-        format.setDateFormatSymbols(new java.text.DateFormatSymbols(Locale.getDefault()));
         format.setNumberFormat(new java.text.DecimalFormat("0", DecimalFormatSymbols.getInstance(locale)));
     }
 }
