@@ -1,0 +1,6 @@
+package factories;
+
+/** Supplies a value. */
+public interface ValueFactory {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package listenerregistry;
+
+/** Told of the registry's changes. */
+public interface RegistryListener {
+    void onChanged();
+}

@@ -1,0 +1,6 @@
+package provision;
+
+/** Provides an instance. */
+public interface InstanceProvider {
+    Object provide();
+}
