@@ -1,11 +1,12 @@
 package paymentdisplay;
 
+/** What the top-up screen shows of a Flocash account: the installments it allows and the account. */
 public final class FlocashAccountInfo {
-    public final Object value;
-    public final Object value2;
+    public final int installmentCount;
+    public final Object account;
 
-    public FlocashAccountInfo(Object value, Object value2) {
-        this.value = value;
-        this.value2 = value2;
+    public FlocashAccountInfo(int installmentCount, Object account) {
+        this.installmentCount = installmentCount;
+        this.account = account;
     }
 }

@@ -1,8 +1,7 @@
 package paymentmethod;
 
+/** The options of a card payment method: its restrictions (limits of the amount) and the installments it allows. */
 public final class RequestOptions {
-
     public Object restrictions;
-
-    public Object installmentCount;
+    public int installmentCount;
 }

@@ -1,12 +1,40 @@
 package app.factory;
 
-public final class PaymentInteractor {
+import app.checkout4.WalletTopUpPresenter;
+import app.dispatch4.ScreenContext;
+import app.messages.ChannelMessage;
+import app.registry.PaymentMethod;
+import navigation.Navigator;
+import presenter.Router;
 
-    public Object process(app.checkout4.WalletTopUpPresenter arg0, app.messages.ChannelMessage arg1, app.registry.PaymentMethod arg2) {
-        return null;
+/**
+ * The top-up payment flows: process opens a method's payment screen for a wallet (createStream),
+ * the executor opens a screen its supplier builds, and the launcher opens a payment request's
+ * screen; each gives the screen's result.
+ */
+public final class PaymentInteractor extends flow.PaymentFlowPresenter {
+    /** Opens a flow screen for a result. */
+    public final class Executor {
+        public rxcore.Maybe observe(Object parent, Object screenSupplier, Object launcher) {
+            return rxcore.Maybe.from(router.openForResult(parent, screenSupplier, launcher));
+        }
     }
 
-    public Object executor;
+    /** Opens a payment request's screen for a result. */
+    public final class Launcher {
+        public Ng.g_2 launchForResult(Object parent, Object request, Object launcher) {
+            return router.openForResult(parent, request, launcher);
+        }
+    }
 
-    public Object launcher;
+    public final Executor executor = new Executor();
+    public final Launcher launcher = new Launcher();
+
+    public PaymentInteractor(Router router, ScreenContext screenContext, Navigator navigator) {
+        super(router, screenContext, navigator);
+    }
+
+    public Ng.g_2 process(WalletTopUpPresenter parent, ChannelMessage wallet, PaymentMethod method) {
+        return createStream(parent, wallet, method);
+    }
 }
