@@ -169,11 +169,11 @@ class MultiTypeWrapper(
         val layout = ref as DrawerLayout
 
         // 2 is the locked-open drawer mode, which may not be closed
-        return if (DrawerLayout.j(panel) &&
-            layout.f(panel) !=
+        return if (layout.isDrawerOpen(panel) &&
+            layout.getDrawerLockMode(panel) !=
             2) {
 
-            layout.b(panel)
+            layout.closeDrawer(panel)
             true
         } else {
             false
