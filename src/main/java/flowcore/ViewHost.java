@@ -1,0 +1,5 @@
+package flowcore;
+
+/** What a flow presenter is shown in. */
+public interface ViewHost {
+}
