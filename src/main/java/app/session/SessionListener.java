@@ -1,0 +1,6 @@
+package app.session;
+
+/** Told when a request finds the session has expired. */
+public interface SessionListener {
+    void onSessionExpired();
+}
