@@ -1,4 +1,5 @@
 package app.mainview;
 
-public final class ActivityHolder {
+/** The main screen's activity, as the events that open links reach it. */
+public interface ActivityHolder {
 }

@@ -1,4 +1,13 @@
 package app.phoneform;
 
-public final class PhoneForm {
+import app.dispatch4.ScreenContext;
+import app.nearby.Key2;
+
+/** A phone number form: the country code picked for the number (the view is told of each change). */
+public final class PhoneForm extends app.auth2.BaseScreen {
+    public Key2 phoneCode;
+
+    public PhoneForm(ScreenContext context) {
+        super(context);
+    }
 }
