@@ -18,6 +18,8 @@ public final class LocationTracker {
     public final mh.b_2 locationUpdates = mh.b_2.I(Boolean.TRUE);
     public final MapController mapController = new MapController();
     public Object currentLocation;
+    /** The map marker of the waypoint; null while the map is not bound. */
+    public Object marker;
     public Waypoint waypoint;
     public boolean following;
 
@@ -49,6 +51,10 @@ public final class LocationTracker {
         if (location != null) {
             actionSink.accept((Runnable) () -> changes.onNext(location));
         }
+    }
+
+    public void set(Object marker) {
+        this.marker = marker;
     }
 
     public void release() {
