@@ -12,7 +12,7 @@ import app.rx.ResultStream;
  * available in this app, so the request fails and the main screen shows the error. Kind 1 gives
  * the stored places as a list of their own, each time they change.
  */
-public final class PresenterFunction implements Qg.i_2, java.util.function.Function, java.util.function.BiFunction {
+public final class PresenterFunction implements Qg.i_2, java.util.function.BiFunction {
     public final Object owner;
     public final int kind;
 
