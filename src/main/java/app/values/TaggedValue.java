@@ -5,10 +5,10 @@ package app.values;
  * and value.
  */
 public class TaggedValue extends app.view.TaggedValue {
-    public final Object tag;
+    public final Enum tag;
     public final Object value;
 
-    public TaggedValue(Object tag, Object value) {
+    public TaggedValue(Enum tag, Object value) {
         super(tag, value);
         this.tag = tag;
         this.value = value;
