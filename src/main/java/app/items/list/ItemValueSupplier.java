@@ -4,7 +4,7 @@ import app.util.Utils;
 
 import java.util.function.Supplier;
 
-import state.Supplier2;
+import app.views.Supplier2;
 
 /**
  * Lazily reads one field of the item's source, chosen by kind; ListItem wraps each instance in a

@@ -7,7 +7,7 @@ import app.server.ServerUrls;
 import app.server.TlsPolicy;
 import app.util.AdaptedList;
 import app.util.Utils;
-import ciphers.CipherSuites;
+import app.tls.CipherSuites;
 import codes.CodeUtils;
 import dns.server.BytesKey;
 import listener.ConnectionListener;
@@ -110,8 +110,8 @@ public final class SecureWebSocketChannelInitializer extends ChannelInitializer<
     }
     if (cipherSuites != null) {
       try {
-        AdaptedList ciphers = new AdaptedList(cipherSuites.names, new StateSelector(17));
-        int cipherCheckMode = cipherSuites.mode;
+        AdaptedList ciphers = new AdaptedList(cipherSuites.suites, new StateSelector(17));
+        int cipherCheckMode = cipherSuites.strategy;
         int ordinal3 = CodeUtils.ordinal(cipherCheckMode);
         if (ordinal3 == 0 || ordinal3 == 1 || ordinal3 == 2) {
           // Builds once to learn which ciphers the provider supports, then resets the filter to
