@@ -41,7 +41,11 @@ public class JsonArrayWrapper {
                 text.append(',');
             }
             Object item = items.get(i);
-            text.append(item instanceof ConfigJson ? item.toString() : org.json.JSONObject.wrap(item));
+            if (item instanceof String) {
+                text.append(org.json.JSONObject.quote((String) item));
+            } else {
+                text.append(item instanceof ConfigJson ? item.toString() : String.valueOf(org.json.JSONObject.wrap(item)));
+            }
         }
         return text.append(']').toString();
     }

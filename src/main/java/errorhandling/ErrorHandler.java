@@ -1,0 +1,6 @@
+package errorhandling;
+
+/** Handles the errors of a payment flow. */
+public interface ErrorHandler {
+    void handle(Throwable error);
+}
