@@ -101,10 +101,11 @@ public class BufferedImageStream extends FilterInputStream {
         markPos = pos;
     }
 
+    /** Back to the mark; a mark lost to reading past markLimit fails, unchecked. */
     @Override
-    public synchronized void reset() throws IOException {
+    public synchronized void reset() {
         if (markPos == -1) {
-            throw new IOException("Mark has been invalidated, pos: " + pos + " markLimit: " + markLimit);
+            throw new java.io.UncheckedIOException(new IOException("Mark has been invalidated, pos: " + pos + " markLimit: " + markLimit));
         }
         pos = markPos;
     }

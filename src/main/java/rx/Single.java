@@ -33,7 +33,7 @@ public abstract class Single extends io.reactivex.rxjava3.core.Single {
 
     /** Both values, once both sources have one, go to the combiner; the first error fails it. */
     @SuppressWarnings("unchecked")
-    public static Single zip(SingleSource first, SingleSource second, BiFunction combiner) {
+    public static <T1, T2, R> Single zip(SingleSource<? extends T1> first, SingleSource<? extends T2> second, BiFunction<? super T1, ? super T2, ? extends R> combiner) {
         return from(io.reactivex.rxjava3.core.Single.zip(first, second, combiner));
     }
 }

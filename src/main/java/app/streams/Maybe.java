@@ -30,7 +30,18 @@ public abstract class Maybe extends io.reactivex.rxjava3.core.Maybe {
     }
 
     /** Subscribes, ignoring the value and any error. */
-    public final Disposable launch() {
-        return subscribe(value -> { }, error -> { });
+    public final app.disposables.Disposable launch() {
+        Disposable subscription = subscribe(value -> { }, error -> { });
+        return new app.disposables.Disposable() {
+            @Override
+            public void dispose() {
+                subscription.dispose();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return subscription.isDisposed();
+            }
+        };
     }
 }

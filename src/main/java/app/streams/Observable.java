@@ -27,16 +27,21 @@ public abstract class Observable extends app.reactive.Observable {
         return from(io.reactivex.rxjava3.core.Observable.just(item));
     }
 
-    public static Observable concat(ObservableSource first, ObservableSource second) {
+    public static <T> Observable concat(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
         return from(io.reactivex.rxjava3.core.Observable.concat(first, second));
     }
 
-    public static Observable merge(ObservableSource first, ObservableSource second) {
+    public static <T> Observable merge(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
         return from(io.reactivex.rxjava3.core.Observable.merge(first, second));
     }
 
     public final void observe(Observer observer) {
         subscribe(observer);
+    }
+
+    /** observe, for the app's renamed observers. */
+    public final void observe(Ng.n_2 observer) {
+        subscribe(Ng.n_2.toRx(observer));
     }
 
     public final Observable map(Qg.i_2 mapper) {
