@@ -4,4 +4,9 @@ package app.ui.dialog;
 public class SelectionViewModel {
     public Object resultStatus;
     public Object launchContext;
+    /** The state last applied to the screen. */
+    public String state;
+    /** The last result handed on: whether it came on the secondary match, and 0 failure or 1 cancellation. */
+    public boolean deliveredSecondary;
+    public int deliveredKind = -1;
 }
