@@ -5,8 +5,13 @@ public final class StringConcat {
     private StringConcat() {
     }
 
-    public static String concat(String first, Object second) {
-        return first + second;
+    /** The parts joined in order, each as String.valueOf writes it. */
+    public static String concat(Object... parts) {
+        StringBuilder out = new StringBuilder();
+        for (Object part : parts) {
+            out.append(part);
+        }
+        return out.toString();
     }
 
     /** Appends the last parts and returns the whole text. */
