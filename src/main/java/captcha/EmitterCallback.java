@@ -1,11 +1,21 @@
 package captcha;
 
-public final class EmitterCallback {
-    public final Ng.u_2 u_2;
+/** Kind 1 hands the captcha token to the emitter, kind 0 the error. */
+public final class EmitterCallback implements Qg.f_2 {
+    public final Ng.u_2 emitter;
     public final int kind;
 
-    public EmitterCallback(Ng.u_2 u_2, int kind) {
-        this.u_2 = u_2;
+    public EmitterCallback(Ng.u_2 emitter, int kind) {
+        this.emitter = emitter;
         this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        if (kind == 1) {
+            emitter.onSuccess(value);
+        } else {
+            emitter.onError((Throwable) value);
+        }
     }
 }

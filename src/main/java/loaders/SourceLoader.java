@@ -1,6 +1,7 @@
 package loaders;
 
-public final class SourceLoader {
+/** Kinds 18 and 19: the loaded payment sources as they are. */
+public final class SourceLoader implements Qg.i_2 {
     public final Object value;
     public final Object value2;
     public final Object value3;
@@ -11,5 +12,10 @@ public final class SourceLoader {
         this.value2 = value2;
         this.value3 = value3;
         this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object sources) {
+        return sources;
     }
 }

@@ -1,13 +1,21 @@
 package tasks;
 
-public final class StorageAction {
-    public final int kind;
-    public final int kind2;
-    public final storage.PlaceStorage placeStorage;
+import storage.PlaceStorage;
 
-    public StorageAction(int kind, int kind2, storage.PlaceStorage placeStorage) {
+/** Kind 1: removes the place at the index from the storage (run as a task). */
+public final class StorageAction implements Qg.a_2, io.reactivex.rxjava3.functions.Action {
+    public final int index;
+    public final int kind;
+    public final PlaceStorage storage;
+
+    public StorageAction(int index, int kind, PlaceStorage storage) {
+        this.index = index;
         this.kind = kind;
-        this.kind2 = kind2;
-        this.placeStorage = placeStorage;
+        this.storage = storage;
+    }
+
+    @Override
+    public void run() {
+        storage.remove(index);
     }
 }

@@ -1,13 +1,21 @@
 package app.actions;
 
-public final class PlaceAction {
-    public final int kind;
-    public final int kind2;
-    public final app.storage.SavedPlacesDao savedPlacesDao;
+import app.storage.SavedPlacesDao;
 
-    public PlaceAction(int kind, int kind2, app.storage.SavedPlacesDao savedPlacesDao) {
+/** Kind 1: deletes the saved place (run as a task). */
+public final class PlaceAction implements Qg.a_2 {
+    public final int placeId;
+    public final int kind;
+    public final SavedPlacesDao dao;
+
+    public PlaceAction(int placeId, int kind, SavedPlacesDao dao) {
+        this.placeId = placeId;
         this.kind = kind;
-        this.kind2 = kind2;
-        this.savedPlacesDao = savedPlacesDao;
+        this.dao = dao;
+    }
+
+    @Override
+    public void run() {
+        dao.delete(placeId);
     }
 }

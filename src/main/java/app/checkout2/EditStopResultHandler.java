@@ -1,15 +1,26 @@
 package app.checkout2;
 
-public final class EditStopResultHandler {
-    public final app.checkout2.DropoffStopsPresenter dropoffStopsPresenter;
-    public final int kind;
-    public final app.tasks.CallableTask callableTask;
-    public final int kind2;
+import app.messages.Waypoint;
+import app.tasks.CallableTask;
 
-    public EditStopResultHandler(app.checkout2.DropoffStopsPresenter dropoffStopsPresenter, int kind, app.tasks.CallableTask callableTask, int kind2) {
-        this.dropoffStopsPresenter = dropoffStopsPresenter;
+/** Kind 0: the address picked for a stop replaces the stop at its index, and the stops are shown again. */
+public final class EditStopResultHandler implements Qg.f_2 {
+    public final DropoffStopsPresenter presenter;
+    public final int index;
+    /** The stop as it was when the picker was opened. */
+    public final CallableTask stop;
+    public final int kind;
+
+    public EditStopResultHandler(DropoffStopsPresenter presenter, int index, CallableTask stop, int kind) {
+        this.presenter = presenter;
+        this.index = index;
+        this.stop = stop;
         this.kind = kind;
-        this.callableTask = callableTask;
-        this.kind2 = kind2;
+    }
+
+    @Override
+    public void accept(Object picked) {
+        presenter.stopList.update(index, presenter.stopList.wrap((Waypoint) picked));
+        presenter.refreshStops();
     }
 }

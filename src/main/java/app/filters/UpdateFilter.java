@@ -1,9 +1,15 @@
 package app.filters;
 
-public final class UpdateFilter {
+/** Kind 18: a transaction update as it is. */
+public final class UpdateFilter implements Qg.i_2 {
     public final int kind;
 
     public UpdateFilter(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object update) {
+        return update;
     }
 }

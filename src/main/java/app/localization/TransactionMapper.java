@@ -1,6 +1,11 @@
 package app.localization;
 
-public final class TransactionMapper {
+/**
+ * The Apple Pay steps of a trip payment: built with a localizer, kinds 1 and 3 give the wallet's
+ * answer as it is and kinds 2 and 4 give the charge that follows (nothing more to send); built
+ * with a route, it gives the route once its gateway has authorized it.
+ */
+public final class TransactionMapper implements Qg.i_2 {
     public app.localization.PaymentLocalizer paymentLocalizer;
     public int kind;
     public app.localization.ApplePayFlow applePayFlow;
@@ -27,5 +32,16 @@ public final class TransactionMapper {
         this.paymentSetup = paymentSetup;
         this.passengerOrder = passengerOrder;
         this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (route != null) {
+            return route;
+        }
+        if (kind == 2 || kind == 4) {
+            return io.reactivex.rxjava3.core.Completable.complete();
+        }
+        return value;
     }
 }

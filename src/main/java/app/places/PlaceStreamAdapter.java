@@ -1,13 +1,14 @@
 package app.places;
 
+import app.repository.PlaceRepository;
+
+/** Kind 4: the main screen's access to the places repository (favourites and recents). */
 public final class PlaceStreamAdapter {
-    public final app.repository.PlaceRepository placeRepository;
+    public final PlaceRepository repository;
     public final int kind;
 
-    public PlaceStreamAdapter(app.repository.PlaceRepository placeRepository, int kind) {
-        this.placeRepository = placeRepository;
+    public PlaceStreamAdapter(PlaceRepository repository, int kind) {
+        this.repository = repository;
         this.kind = kind;
     }
-
-    public Object repository;
 }

@@ -1,43 +1,22 @@
 package app.text;
 
-public final class Joiner {
-    public final int kind;
-    public final app.dispatch5.PaymentApi paymentApi;
-    public final String text;
+import app.dispatch5.PaymentApi;
+import app.util.Pair2;
 
-    public Joiner(int kind, app.dispatch5.PaymentApi paymentApi, String text) {
+/** Kind 24: the encryption key matched for the card, paired with the CVV to encrypt with it. */
+public final class Joiner implements Qg.i_2 {
+    public final int kind;
+    public final PaymentApi api;
+    public final String cvv;
+
+    public Joiner(int kind, PaymentApi api, String cvv) {
         this.kind = kind;
-        this.paymentApi = paymentApi;
-        this.text = text;
+        this.api = api;
+        this.cvv = cvv;
     }
 
-    public Object SyncOptions;
-
-    public Object Rx;
-
-    public Object ResultStatus;
-
-    public Object OrderStatus;
-
-    public Object Analytics;
-
-    public Object LogLevel;
-
-    public Object Empty;
-
-    public Object ServiceBinderPool;
-
-    public Object StringFormatter;
-
-    public Object Schedulers;
-
-    public Object PaymentProvider;
-
-    public Object ApplePayMode;
-
-    public Object Lists;
-
-    public Object EmptyResultHolder;
-
-    public Object CancelResult;
+    @Override
+    public Object apply(Object key) {
+        return new Pair2(key, cvv);
+    }
 }
