@@ -8,14 +8,15 @@ import io.reactivex.rxjava3.functions.Predicate;
 import rx.OptionalTask;
 
 /**
- * kind 0: the source's value when predicate accepts it, otherwise nothing.
+ * kind 0: the source's value when predicate (a functions.ErrorHandler or an RxJava predicate)
+ * accepts it, otherwise nothing.
  */
 public final class MaybeFiltered extends OptionalTask {
     public final MaybeSource source;
-    public final Predicate predicate;
+    public final Object predicate;
     public final int kind;
 
-    public MaybeFiltered(MaybeSource source, Predicate predicate, int kind) {
+    public MaybeFiltered(MaybeSource source, Object predicate, int kind) {
         this.source = source;
         this.predicate = predicate;
         this.kind = kind;
@@ -24,6 +25,9 @@ public final class MaybeFiltered extends OptionalTask {
     @Override
     @SuppressWarnings("unchecked")
     public void subscribe(MaybeObserver<? super Object> observer) {
-        Maybe.wrap(source).filter(predicate).subscribe(observer);
+        Object test = predicate;
+        Maybe.wrap(source).filter(value -> test instanceof functions.ErrorHandler
+                ? ((functions.ErrorHandler<Object>) test).test(value)
+                : ((Predicate<Object>) test).test(value)).subscribe(observer);
     }
 }

@@ -154,7 +154,7 @@ public final class UserInfoPresenter extends BasePresenter {
     public ConfigState configState;
     public final ValueSubject validationSubject = new ValueSubject();
     public MaybeSubscription saveSubscription;
-    public MaybeSubscription loadSubscription;
+    public Yg.d_2 loadSubscription;
 
     public MaybeSubscription checkSubscription;
 
