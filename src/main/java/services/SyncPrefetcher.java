@@ -1,0 +1,10 @@
+package services;
+
+/**
+ * GoPay payments, as the session component hands the service out; it is repository.SyncPrefetcher.
+ */
+public class SyncPrefetcher extends repository.SyncPrefetcher {
+    public SyncPrefetcher(Object api, Object store, Object context) {
+        super(api, store, context);
+    }
+}
