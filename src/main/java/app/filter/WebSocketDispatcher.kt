@@ -52,8 +52,8 @@ import features.PaymentRequestHandler
 import followup.FollowUpTask
 import format.StringFormatter
 import functions.ActionListener
-import functions.ErrorHandler
-import functions.ObservableConsumer
+import app.functions.ErrorHandler
+import app.functions.ObservableConsumer
 import guard.GuardedSection
 import handlers.ListenerLambda
 import app.delegates.ResultInvoker
@@ -204,7 +204,7 @@ import net.elvilio.WebSocketConnector
          */
         class WebSocketDispatcher private constructor(val kind: Int, val first: Any?, val second: Any?, val third: Any?) :
             ErrorHandler, ObservableConsumer, Continuation<Any?, Any?>, OnSuccessListener<Any?>,
-            SuccessContinuation<Any?, Any?>, ActionListener, CompletionHandler, GuardedSection {
+            SuccessContinuation<Any?, Any?>, ActionListener<Any?, Any?, Any?>, CompletionHandler, GuardedSection {
 
             constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third)
 
@@ -566,12 +566,12 @@ import net.elvilio.WebSocketConnector
                             // andThen makes the save start only after the session action
                             // completes. An error in either step skips the emit.
                             first.andThen(StreamHooks.wrapCompletable(CallableCompletable(storeAction, 2)))
-                                .andThenMaybe(MaybeStream.just(check))
+                                .andThen(MaybeStream.just(check))
                         } else {
                             val userId = profile.id
                             val userAction = CallableAction(3, repository, userId)
                             StreamHooks.wrapCompletable(CallableCompletable(userAction, 2))
-                                .andThenMaybe(StreamHooks.wrapMaybe(empty))
+                                .andThen(StreamHooks.wrapMaybe(empty))
                         }
                         return result
                     }
@@ -631,7 +631,7 @@ import net.elvilio.WebSocketConnector
                                 val source = ObservableStream.fromIterable(items)
                                 val processor = ItemProcessor(service, timestamp, request, options)
                                 return StreamHooks.wrapObservable(ObservableMapOperator(source, processor, 1))
-                                    .collectList().toMaybe()
+                                    .toList().toMaybe()
                             }
                         }
                         return StreamHooks.wrapMaybe(empty)
