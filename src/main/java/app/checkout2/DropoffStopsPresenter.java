@@ -35,7 +35,7 @@ import app.review.ReviewState;
 import app.route.DependencyHolder;
 import app.route.StopEntry;
 import app.state.ActionRunnable;
-import app.storage.PreferenceCache;
+import app.cache.PreferenceCache;
 import app.strings.Strings;
 import app.tasks.CallableTask;
 import app.transition.TransitionType;

@@ -2,5 +2,5 @@ package app.prefs;
 
 public final class TaskRunner {
 
-    public app.storage.PreferenceCache cache;
+    public app.cache.PreferenceCache cache;
 }
