@@ -8,6 +8,8 @@ import app.dispatch4.ScreenContext;
 /** A screen whose data is loaded before it is first shown; refresh shows what was loaded. */
 public class PreparedScreen extends PaymentView {
     public final ScreenContext context;
+    /** How the screen comes in. */
+    public layout.LayoutDirection animation;
     public Object argsFactory;
     public Supplier<Object> source = () -> null;
     public Object loaded;
