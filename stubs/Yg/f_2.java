@@ -1,4 +1,4 @@
-// Stands for RxJava 3 Maybe sources merged under one name: kind 1 MaybeDefer, 3 MaybeErrorCallable (Maybe.error(supplier)), 4 MaybeFromCompletable.
+// Stands for RxJava 3 Maybe sources merged under one name: kind 0 MaybeCreate (the source is a MaybeOnSubscribe), 1 MaybeDefer, 3 MaybeErrorCallable (Maybe.error(supplier)), 4 MaybeFromCompletable.
 package Yg;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -33,6 +33,9 @@ public final class f_2 extends Ng.g_2 {
     public void p(Ng.i_2 observer) {
         Maybe result;
         switch (kind) {
+            case 0:
+                result = Maybe.create((io.reactivex.rxjava3.core.MaybeOnSubscribe) source);
+                break;
             case 1:
                 result = Maybe.defer(() -> (MaybeSource) supply(source));
                 break;
