@@ -15,7 +15,6 @@ public final class RemoteConfigRefresher {
     public final Q1_2 holder;
     public final Settings settings;
     public Ng.a_2 pendingFetch;
-    public volatile long lastRefresh;
 
     public RemoteConfigRefresher(Q1_2 holder, Settings settings) {
         this.holder = holder;

@@ -2,7 +2,7 @@ package results;
 
 import refresh.RemoteConfigRefresher;
 
-/** Kind 5: notes when the refresher's fetch succeeded. */
+/** Kind 5: notes in the config holder when the refresher's fetch succeeded. */
 public final class FetchResults implements Qg.f_2 {
     public final RemoteConfigRefresher refresher;
     public final int kind;
@@ -14,6 +14,6 @@ public final class FetchResults implements Qg.f_2 {
 
     @Override
     public void accept(Object result) {
-        refresher.lastRefresh = System.currentTimeMillis();
+        refresher.holder.lastFetchTime = System.currentTimeMillis();
     }
 }

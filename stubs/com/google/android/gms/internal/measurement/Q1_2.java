@@ -29,4 +29,11 @@ public final class Q1_2 {
         this.b = b;
         this.c = c;
     }
+
+    /** When the remote config was last fetched, in milliseconds (a remote-config factory's holder). */
+    public volatile long lastFetchTime;
+
+    public long h() {
+        return lastFetchTime;
+    }
 }
