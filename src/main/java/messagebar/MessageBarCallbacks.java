@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import java.util.function.BiConsumer;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import presenting.BarPresenter;
 
 /**
@@ -15,10 +13,22 @@ import presenting.BarPresenter;
  * a request shows or hides.
  */
 public final class MessageBarCallbacks {
+    /** The main-thread handler of a bar, made when first asked for. */
+    public static final class HandlerRef {
+        private Handler handler;
+
+        public synchronized Handler getValue() {
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
+            }
+            return handler;
+        }
+    }
+
     /** The views of the bar. */
     public static final class BarView {
         public final ViewGroup coordinator;
-        public final Lazy<Handler> handlerLazy = LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
+        public final HandlerRef handlerLazy = new HandlerRef();
         public final BarPresenter presenter = new BarPresenter();
         /** Hides the bar when it is due; null when no hide is pending. */
         public Runnable hideRunnable;

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
+import activityresult.ActivityResultCallback
 import app.bootstrap.AnalyticsLogger
 import android.app.Activity
 import androidx.lifecycle.a0_2
