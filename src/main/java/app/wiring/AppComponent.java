@@ -2,6 +2,7 @@ package app.wiring;
 
 import app.checkout2.ActionConsumer;
 import app.components.Component;
+import app.control.SessionController;
 import app.di.MessageHandlerRegistry;
 import app.logging.Logger;
 import app.registry.RequestKind;
@@ -46,6 +47,7 @@ public final class AppComponent implements Component {
     public final DepositPayloadMapper syncStore;
     public final AmountPayloadMapper taskStore;
     public final RefundPayloadMapper tokenStore;
+    public final SessionController controller = new SessionController();
     public static final Logger log = Logger.of(AppComponent.class);
 
     /**
