@@ -114,8 +114,8 @@ class DeferredSupplier(
                 val b1 = first as DistanceSource
                 val c1 = second as LatLng2
                 val d1 = third as TileKey
-                return (b1.cache as CachingLocationSource).lookup(c1)
-                    .then(IndexedFunction(4, b1, d1))
+                return (b1.cache as CachingLocationSource).fetch(c1)
+                    .g(IndexedFunction(4, b1, d1))
             }
 
             2 -> {
