@@ -7,12 +7,22 @@ import app.binding.CounterBinding;
 import app.binding.FilterBinding;
 import app.binding.ListAdapter;
 import app.binding.TextFieldBinding;
-import app.map.DialogHost;
+import app.binding.DialogBinding;
 import app.map.SupplierState;
 import app.presenter.PresenterBase;
 
 /** The bindings of the delivery screen; closeButton and actionButton come from PresenterBase. */
 public final class ScreenState extends PresenterBase {
+    /** The screen's dialogs; showDialog puts a dialog up like show. */
+    public static final class Dialogs extends DialogBinding {
+        /** What the dialogs' buttons report. */
+        public final mh.h_2 dialogResults = new mh.h_2();
+
+        public void showDialog(Object request) {
+            show(request);
+        }
+    }
+
     public BindingBase infoBlock;
     public ActionBinding walletButton;
     public ListAdapter messageList;
@@ -23,7 +33,7 @@ public final class ScreenState extends PresenterBase {
     public CounterBinding orderStatusLabel;
     public CounterBinding hintLabel;
     public ListAdapter placeList;
-    public DialogHost dialogs;
+    public Dialogs dialogs = new Dialogs();
     public SupplierState overlay;
 
     public ScreenState(BindingScope scope) {

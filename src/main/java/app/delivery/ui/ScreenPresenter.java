@@ -232,7 +232,7 @@ public final class ScreenPresenter extends app.checkout.flow.BaseFlow {
                     }
                     case 2: {
                         String menu = (String) arg;
-                        DialogHost host = ((ScreenState) state).dialogs;
+                        DialogBinding host = ((ScreenState) state).dialogs;
                         ListDialogBuilder listDlg = new ListDialogBuilder(0);
                         PageStore store = serviceHub.getPageStore();
                         listDlg.title = store.dialogTitle();
