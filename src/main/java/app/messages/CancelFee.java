@@ -1,0 +1,6 @@
+package app.messages;
+
+/** The fee cancelling an order costs. */
+public final class CancelFee {
+    public Amount amount;
+}
