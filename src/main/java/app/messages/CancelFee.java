@@ -1,6 +1,5 @@
 package app.messages;
 
-/** The fee cancelling an order costs. */
+/** The fee the server asks to be accepted before an order can be cancelled. */
 public final class CancelFee {
-    public Amount amount;
 }
