@@ -1,17 +1,26 @@
 package app.checkout.flow;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BiFunction;
 
+import app.binding.BindingListener;
+import app.binding.ObservableBinding;
+import app.binding.Source;
 import app.dispatch4.ScreenContext;
 import app.logging.Logger;
 import app.presenter.PresenterComponent;
+import app.session2.ServiceHub;
 import app.view.ViewHost;
+import schedulers.SchedulerProvider;
 
 /**
  * Base of the screen presenters: bound to a view host, it builds its component there and sends
- * the view commands as events, each wrapped by eventFactory.
+ * the view commands as events, each wrapped by eventFactory. Its schedulers are those of the
+ * screen's streams (main delivers on the main thread). A flow screen's presenter (its bindings)
+ * attaches to the flow and is bound to the screen's view with it.
  */
-public abstract class BaseFlow {
+public abstract class BaseFlow extends SchedulerProvider implements Source {
     public final ScreenContext context;
     public final Logger logger = Logger.forClass(getClass());
     /** What the presenter subscribed to; cleared when it is destroyed. */
@@ -23,12 +32,75 @@ public abstract class BaseFlow {
     /** The events sent to the view, in order. */
     public final mh.h_2 events = new mh.h_2();
     private ViewHost host;
+    /** The scheduler a flow hands its screen's events over on: the main thread. */
+    public final Ng.s_2 scheduler = main;
+    /** The session's services; set by the screen's host before the flow runs. */
+    public ServiceHub services;
+    /** A flow screen's presenter, made by createPresenter. */
+    public ObservableBinding presenter;
+    private final List<BindingListener> listeners = new ArrayList<>();
+    private Object view;
 
     public BaseFlow(ScreenContext context) {
         this.context = context;
     }
 
-    public abstract PresenterComponent createComponent(ViewHost viewHost);
+    /** A flow opened on host, outside any screen context. */
+    public BaseFlow(ViewHost host) {
+        this.context = null;
+        this.host = host;
+    }
+
+    /** The presenter's bindings attach here and are bound with the screen's view. */
+    @Override
+    public final void attach(BindingListener listener) {
+        listeners.add(listener);
+        if (view != null) {
+            listener.onBind(view);
+        }
+    }
+
+    /** Binds what attached to view. */
+    public final void bindView(Object view) {
+        this.view = view;
+        for (BindingListener listener : new ArrayList<>(listeners)) {
+            listener.onBind(view);
+        }
+    }
+
+    public final void unbindView() {
+        Object bound = view;
+        view = null;
+        if (bound != null) {
+            for (BindingListener listener : new ArrayList<>(listeners)) {
+                listener.onUnbind(bound);
+            }
+        }
+    }
+
+    /** A flow screen's presenter; null for screens that are not flows. */
+    public ObservableBinding createPresenter() {
+        return null;
+    }
+
+    /** What a flow screen reports, from its presenter's bindings; null for screens that are not flows. */
+    public reactive.EventStream buildStateMachine() {
+        return null;
+    }
+
+    /** Shows an event on a flow screen's presenter. */
+    public void dispatchEvent(host.EventPayload event) {
+    }
+
+    /** The flow's texts: the session's page texts. */
+    public final strings.ResultSink results() {
+        return new strings.ResultSink(services.getPageStore().texts);
+    }
+
+    /** The component built for viewHost; a flow screen builds none. */
+    public PresenterComponent createComponent(ViewHost viewHost) {
+        return null;
+    }
 
     /** Called after the component is built for a host. */
     public void onBindComponent() {

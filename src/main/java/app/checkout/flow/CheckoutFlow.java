@@ -36,7 +36,7 @@ import cards.CardActionFactory;
 import cards.CardPresenter;
 import common.ActionMappers;
 import common.TextSuppliers;
-import contactinfo.ContactInfo;
+import app.contact.EmailContact;
 import app.screens.EmailContactConsumer;
 import controls.DialogController;
 import controls.PickerBinding;
@@ -101,7 +101,6 @@ import operators.FilterOperator;
 import operators.FlatMapOperator;
 import options.OptionsPresenter;
 import orders.CancellationReason;
-import payment.PaymentPresenter;
 import plugins.AssemblyHooks;
 import predicates.FunctionAdapters;
 import price.PriceLambdas;
@@ -623,7 +622,7 @@ public final class CheckoutFlow extends BaseFlow {
                             }
                         case 9:
                             {
-                                ContactInfo contactInfo = (ContactInfo) payload;
+                                EmailContact contactInfo = (EmailContact) payload;
                                 // Does nothing when no host is found.
                                 findHost().ifPresent(new EmailContactConsumer(contactInfo, 1));
                                 break;
