@@ -24,6 +24,7 @@ import app.cards.CardMetadata
 import app.client.ClientContext
 import app.common.Checks
 import app.delegates.ContextProvider
+import di.ContextModule
 import app.encoding.Base64Codec
 import app.errors.DecodeException
 import app.failures.WrappedException
@@ -121,7 +122,7 @@ class MultiTypeHandler : CounterListener, HandlerContract, ValueMapper<Throwable
         // Type 18 wraps the context directly; every other type defers creation through lazy, so
         // initialization happens on first access.
         when (type) {
-            18 -> target = ContextProvider(false, context)
+            18 -> target = ContextModule(false, context)
             else -> target = lazy(ContextProvider(context, 5))
         }
     }
