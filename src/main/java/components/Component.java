@@ -8,8 +8,8 @@ import java.util.Set;
 /** A component that provides T, made through a builder. */
 public final class Component<T> extends ComponentSpec {
 
-    Component(String name, Set<Class<?>> providedTypes, Set<Dependency> dependencies, int kind, ComponentFactory factory) {
-        super(name, providedTypes, dependencies, kind, factory);
+    Component(Set<Class<?>> providedTypes, Set<Dependency> dependencies, int kind, ComponentFactory factory) {
+        super(providedTypes, dependencies, kind, factory);
     }
 
     public static <T> Builder<T> builderFor(Class<T> type) {
@@ -19,7 +19,6 @@ public final class Component<T> extends ComponentSpec {
     public static final class Builder<T> {
         private final Set<Class<?>> providedTypes = new LinkedHashSet<>();
         private final Set<Dependency> dependencies = new HashSet<>();
-        public String name;
         public int type;
         public ComponentFactory factory;
 
@@ -39,7 +38,7 @@ public final class Component<T> extends ComponentSpec {
             if (factory == null) {
                 throw new IllegalStateException("Missing required property: factory.");
             }
-            return new Component<>(name, Collections.unmodifiableSet(new LinkedHashSet<>(providedTypes)),
+            return new Component<>(Collections.unmodifiableSet(new LinkedHashSet<>(providedTypes)),
                     Collections.unmodifiableSet(new HashSet<>(dependencies)), type, factory);
         }
     }

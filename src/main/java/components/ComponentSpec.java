@@ -7,14 +7,12 @@ import java.util.Set;
  * makes it. Kind 0 provides a single value, any other kind adds to a set of providers.
  */
 public class ComponentSpec {
-    public final String name;
     public final Set<Class<?>> providedTypes;
     public final Set<Dependency> dependencies;
     public final int kind;
     public final ComponentFactory factory;
 
-    public ComponentSpec(String name, Set<Class<?>> providedTypes, Set<Dependency> dependencies, int kind, ComponentFactory factory) {
-        this.name = name;
+    public ComponentSpec(Set<Class<?>> providedTypes, Set<Dependency> dependencies, int kind, ComponentFactory factory) {
         this.providedTypes = providedTypes;
         this.dependencies = dependencies;
         this.kind = kind;

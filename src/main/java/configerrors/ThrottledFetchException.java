@@ -1,11 +1,8 @@
 package configerrors;
 
-/** The config server asked the app to fetch less often; no fetch is made until the end time. */
+/** The config server asked the app to fetch less often. */
 public class ThrottledFetchException extends Exception {
-    public final long throttleEndTimeMillis;
-
-    public ThrottledFetchException(String message, long throttleEndTimeMillis) {
+    public ThrottledFetchException(String message) {
         super(message);
-        this.throttleEndTimeMillis = throttleEndTimeMillis;
     }
 }
