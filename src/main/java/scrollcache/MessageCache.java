@@ -9,7 +9,7 @@ import app.customer.trip.Callback;
  * channel a scroll was asked for before its row existed.
  */
 public class MessageCache {
-    public final HashMap<Object, Object> positions = new HashMap<>();
+    public final HashMap positions = new HashMap<>();
     public int count;
     public Object pending;
     public final Callback scrollCallback;

@@ -425,7 +425,7 @@ public final class FlowPresenter extends BaseFlow {
 					case 4: {
 						var accounts = (Collection) data;
 						var strings = checkoutTexts();
-						DialogData dialog;
+						Object dialog;
 						// Without accounts, a single-button confirm dialog replaces the selection
 						// list, because the list would contain only the cancel action.
 						if (!accounts.isEmpty()) {

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class CardStore {
     /** The cached cards. */
     public static class Cache {
-        public final Map<Object, Object> entries = new ConcurrentHashMap<>();
+        public final Map entries = new ConcurrentHashMap<>();
     }
 
     public final Cache cache = new Cache();
