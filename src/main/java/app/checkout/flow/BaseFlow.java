@@ -92,6 +92,25 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     public void dispatchEvent(host.EventPayload event) {
     }
 
+    /** The screen the flow is bound to (its activity or root view); empty before bind. */
+    public final java.util.Optional<Object> findHost() {
+        return java.util.Optional.ofNullable(view);
+    }
+
+    /** The app's images by name, read from the resources of the screen the flow is bound to. */
+    public final media.AssetProvider factory() {
+        return name -> {
+            Object bound = view;
+            if (bound == null) {
+                return null;
+            }
+            android.content.Context c = bound instanceof android.content.Context
+                    ? (android.content.Context) bound : ((android.view.View) bound).getContext();
+            int id = c.getResources().getIdentifier(name, "drawable", c.getPackageName());
+            return id == 0 ? null : c.getDrawable(id);
+        };
+    }
+
     /** The flow's texts: the session's page texts. */
     public final strings.ResultSink results() {
         return new strings.ResultSink(services.getPageStore().texts);
