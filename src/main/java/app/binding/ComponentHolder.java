@@ -1,17 +1,14 @@
 package app.binding;
 
+import app.scope.ComponentScope;
+
+/** Kind 8: holds a component scope for the screen that reads its graph (value is the scope). */
 public final class ComponentHolder {
-    public final app.scope.ComponentScope componentScope;
+    public final ComponentScope value;
     public final int kind;
 
-    public ComponentHolder(app.scope.ComponentScope componentScope, int kind) {
-        this.componentScope = componentScope;
+    public ComponentHolder(ComponentScope value, int kind) {
+        this.value = value;
         this.kind = kind;
     }
-
-    public Object value;
-
-    public Object mpesaStore;
-
-    public Object defaultStore;
 }

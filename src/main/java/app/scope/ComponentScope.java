@@ -1,11 +1,10 @@
 package app.scope;
 
+/** The scope of a screen's component: component is the core component the screen's graph comes from. */
 public final class ComponentScope {
-    public final app.di.CoreComponent coreComponent;
+    public final Object component;
 
-    public ComponentScope(app.di.CoreComponent coreComponent) {
-        this.coreComponent = coreComponent;
+    public ComponentScope(Object component) {
+        this.component = component;
     }
-
-    public Object component;
 }
