@@ -15,7 +15,7 @@ import java.util.function.Function
 abstract class ReorderableAdapter(
     dragScrollListener: ItemDelegateOwner<ItemViewHolder>,
     detachListener: Function<Any, Void?>
-) : BindingBase<Any?>(dragScrollListener, detachListener) {
+) : BindingBase(dragScrollListener, detachListener) {
 
     /**
      * Listener collections; dragListeners is wrapped per attached holder as its move listener.
@@ -35,13 +35,13 @@ abstract class ReorderableAdapter(
      * before attachment.
      */
     fun attachView(holder: ItemViewHolder) {
-        super.onViewAttached(holder)
+        super.onAttach(holder)
 
         val moveListener = ListenerWrapper(dragListeners, 3)
         val draggableHolder = holder as DraggableHolder
         val itemTouchListener = draggableHolder.touchListener
         draggableHolder.moveListener = moveListener
-        (draggableHolder.itemView as RecyclerView).j(itemTouchListener)
+        (draggableHolder.itemView as RecyclerView).addOnItemTouchListener(itemTouchListener)
         draggableHolder.setPayloadListener(DispatchRunnable(this, 25))
 
         applyPendingItemId()
@@ -52,15 +52,14 @@ abstract class ReorderableAdapter(
      * adapter.
      */
     fun detachView(holder: ItemViewHolder) {
-        super.onViewDetached(holder)
+        super.onDetach(holder)
 
         val draggableHolder = holder as DraggableHolder
         val itemTouchListener = draggableHolder.touchListener
         val recyclerView = draggableHolder.itemView as RecyclerView
         draggableHolder.moveListener = null
 
-        val onItemTouchListeners = recyclerView.A0
-        onItemTouchListeners?.remove(itemTouchListener)
+        recyclerView.removeOnItemTouchListener(itemTouchListener)
 
         draggableHolder.setPayloadListener(null)
     }
@@ -79,7 +78,7 @@ abstract class ReorderableAdapter(
      * to the view.
      */
     fun applyPendingItemId() {
-        val itemHolder = host as ItemViewHolder?
+        val itemHolder = boundView as ItemViewHolder?
         if (itemHolder != null) {
             val targetId = pendingItemId
             if (targetId != null) {
@@ -94,9 +93,9 @@ abstract class ReorderableAdapter(
                 targetView.removeCallbacks(pendingScroll)
 
                 targetView as RecyclerView
-                if (targetView.J) {
+                if (targetView.isLaidOut) {
                     // Here the scroll is deferred by posting instead of scrolling immediately.
-                    if (targetView.Q()) {
+                    if (targetView.isComputingLayout) {
                         pendingScroll.itemId = targetId
                         targetView.post(pendingScroll)
                     } else {
