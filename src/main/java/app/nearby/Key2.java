@@ -2,17 +2,17 @@ package app.nearby;
 
 /**
  * A country's phone calling code as the phone pickers list it: id and region are the country's
- * ISO code, code the calling code without its plus sign. Two keys match on id.
+ * ISO code, code the calling code without its plus sign ("44"). Two keys match on id.
  */
 public final class Key2 {
     public final String id;
     public final String region;
-    public final int code;
+    public final String code;
     public final String name;
     public final String title;
     public final String subtitle;
 
-    public Key2(String region, int code, String name) {
+    public Key2(String region, String code, String name) {
         this.id = region;
         this.region = region;
         this.code = code;

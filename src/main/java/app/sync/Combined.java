@@ -1,0 +1,22 @@
+package app.sync;
+
+import java.util.Optional;
+
+/**
+ * The inputs an order is created from at one moment: the account it is for (empty when there is
+ * none yet) and whether creating is enabled (empty when not known).
+ */
+public final class Combined {
+    public final Optional account;
+    public final Optional enabled;
+
+    public Combined(Optional account, Optional enabled) {
+        this.account = account;
+        this.enabled = enabled;
+    }
+
+    /** Whether both inputs are known. */
+    public boolean isPresent() {
+        return account.isPresent() && enabled.isPresent();
+    }
+}
