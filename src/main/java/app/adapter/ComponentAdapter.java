@@ -1,9 +1,10 @@
 package app.adapter;
 
+/** Adapts the service api to the components that read it. */
 public final class ComponentAdapter {
-    public final app.di.ServiceApi serviceApi;
+    public final app.di.ServiceApi api;
 
-    public ComponentAdapter(app.di.ServiceApi serviceApi) {
-        this.serviceApi = serviceApi;
+    public ComponentAdapter(app.di.ServiceApi api) {
+        this.api = api;
     }
 }

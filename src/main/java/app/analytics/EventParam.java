@@ -1,11 +1,12 @@
 package app.analytics;
 
+/** The parameter of an analytics event carrying a value (kind tells the events apart). */
 public final class EventParam {
     public final int kind;
-    public final double amount;
+    public final double value;
 
-    public EventParam(int kind, double amount) {
+    public EventParam(int kind, double value) {
         this.kind = kind;
-        this.amount = amount;
+        this.value = value;
     }
 }

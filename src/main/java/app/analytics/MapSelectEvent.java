@@ -1,11 +1,12 @@
 package app.analytics;
 
+/** The parameters of the map selection event: whether the point was picked on the map, and the waypoint type. */
 public final class MapSelectEvent {
-    public final boolean flag;
-    public final int kind;
+    public final boolean picked;
+    public final int type;
 
-    public MapSelectEvent(boolean flag, int kind) {
-        this.flag = flag;
-        this.kind = kind;
+    public MapSelectEvent(boolean picked, int type) {
+        this.picked = picked;
+        this.type = type;
     }
 }

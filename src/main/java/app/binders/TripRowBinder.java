@@ -1,5 +1,6 @@
 package app.binders;
 
+/** Binds a trip row of the trips list with the screen's texts (kind tells the binders apart). */
 public final class TripRowBinder {
     public final int kind;
     public final app.history.TripsView tripsView;

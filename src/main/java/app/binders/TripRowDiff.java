@@ -1,5 +1,6 @@
 package app.binders;
 
+/** Tells the trips list which rows changed, with the screen's texts (kind tells the lists apart). */
 public final class TripRowDiff {
     public final app.strings.Strings strings;
     public final int kind;

@@ -1,13 +1,14 @@
 package app.box;
 
+import app.tiles.TileStateSource;
+
+/** Holds the tile state source the main screen reads (kind tells the holders apart). */
 public final class IndexedHolder {
-    public final app.tiles.TileStateSource tileStateSource;
+    public final TileStateSource value;
     public final int kind;
 
-    public IndexedHolder(app.tiles.TileStateSource tileStateSource, int kind) {
-        this.tileStateSource = tileStateSource;
+    public IndexedHolder(TileStateSource value, int kind) {
+        this.value = value;
         this.kind = kind;
     }
-
-    public Object value;
 }

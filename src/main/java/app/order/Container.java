@@ -1,19 +1,25 @@
 package app.order;
 
-public final class Container {
-    public final app.banners.source.BannerSource bannerSource;
-    public final app.config.FeatureRepository featureRepository;
-    public final app.box.IndexedHolder indexedHolder;
-    public final app.promo.PromoService promoService;
-    public final app.localization.SafeAddressFormatter safeAddressFormatter;
+import app.banners.source.BannerSource;
+import app.box.IndexedHolder;
+import app.config.FeatureRepository;
+import app.localization.SafeAddressFormatter;
+import app.promo.PromoService;
 
-    public Container(app.banners.source.BannerSource bannerSource, app.config.FeatureRepository featureRepository, app.box.IndexedHolder indexedHolder, app.promo.PromoService promoService, app.localization.SafeAddressFormatter safeAddressFormatter) {
+/** What the main screen's cards and banners are built from: banners, features, map tiles, promos and the address formatter. */
+public final class Container {
+    public final BannerSource bannerSource;
+    public final FeatureRepository featureRepository;
+    public final IndexedHolder tileHolder;
+    public final PromoService promoService;
+    public final SafeAddressFormatter addressFormatter;
+
+    public Container(BannerSource bannerSource, FeatureRepository featureRepository, IndexedHolder tileHolder,
+            PromoService promoService, SafeAddressFormatter addressFormatter) {
         this.bannerSource = bannerSource;
         this.featureRepository = featureRepository;
-        this.indexedHolder = indexedHolder;
+        this.tileHolder = tileHolder;
         this.promoService = promoService;
-        this.safeAddressFormatter = safeAddressFormatter;
+        this.addressFormatter = addressFormatter;
     }
-
-    public Object tileHolder;
 }

@@ -1,5 +1,6 @@
 package app.analytics.params;
 
+/** The parameters of an analytics event (kind tells the events apart). */
 public final class EventParams {
     public final int kind;
 

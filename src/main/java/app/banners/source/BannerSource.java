@@ -1,11 +1,12 @@
 package app.banners.source;
 
+/** The banners of the main screen, from the banner service (kind tells the sources apart). */
 public final class BannerSource {
-    public final app.banners.BannerService bannerService;
+    public final app.banners.BannerService service;
     public final int kind;
 
-    public BannerSource(app.banners.BannerService bannerService, int kind) {
-        this.bannerService = bannerService;
+    public BannerSource(app.banners.BannerService service, int kind) {
+        this.service = service;
         this.kind = kind;
     }
 }
