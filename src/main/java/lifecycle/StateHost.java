@@ -1,10 +1,17 @@
 package lifecycle;
 
-public final class StateHost {
+import java.util.ArrayList;
+import java.util.List;
 
-    public void attach(lifecycle.StateItem arg0) {
+/** The items whose state a host keeps while attached. */
+public final class StateHost {
+    public final List<StateItem> items = new ArrayList<>();
+
+    public void attach(StateItem item) {
+        items.add(item);
     }
 
     public void detach() {
+        items.clear();
     }
 }

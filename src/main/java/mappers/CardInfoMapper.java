@@ -1,8 +1,14 @@
 package mappers;
 
-public final class CardInfoMapper {
+import app.messages.AccountRef;
+import cards.CardInfo;
 
-    public static Object fromAccount(app.messages.AccountRef arg0) {
-        return null;
+/** The card of an account reference. */
+public final class CardInfoMapper {
+    private CardInfoMapper() {
+    }
+
+    public static CardInfo fromAccount(AccountRef account) {
+        return new CardInfo(account);
     }
 }

@@ -1,11 +1,12 @@
 package rollouts;
 
+/** The rollout and variant a remote config parameter belongs to (ids as the server names them). */
 public final class RolloutVariant {
-    public final String text;
-    public final String text2;
+    public final String rolloutId;
+    public final String variantId;
 
-    public RolloutVariant(String text, String text2) {
-        this.text = text;
-        this.text2 = text2;
+    public RolloutVariant(String rolloutId, String variantId) {
+        this.rolloutId = rolloutId;
+        this.variantId = variantId;
     }
 }

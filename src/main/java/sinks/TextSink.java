@@ -1,7 +1,10 @@
 package sinks;
 
+/** A text the view shows, as last written. */
 public final class TextSink {
+    public String text;
 
-    public void write(String arg0) {
+    public void write(String text) {
+        this.text = text;
     }
 }

@@ -1,12 +1,15 @@
 package theme;
 
+/** The text styles of the themed components: the primary and the secondary one. */
 public final class ComponentFactory {
+    public Object primaryStyle;
+    public Object secondaryStyle;
 
     public Object primaryStyle() {
-    return null;
+        return primaryStyle;
     }
 
     public Object secondaryStyle() {
-    return null;
+        return secondaryStyle;
     }
 }

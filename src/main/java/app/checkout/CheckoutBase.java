@@ -1,7 +1,15 @@
 package app.checkout;
 
-public final class CheckoutBase {
+import java.util.EnumMap;
+import java.util.Map;
 
-    public void emit(app.fields.CheckoutBaseField arg0, Boolean arg1) {
+import app.fields.CheckoutBaseField;
+
+/** The checkout view's state as the checkout step sets it, one flag per field. */
+public final class CheckoutBase {
+    public final Map<CheckoutBaseField, Boolean> state = new EnumMap<>(CheckoutBaseField.class);
+
+    public void emit(CheckoutBaseField field, Boolean value) {
+        state.put(field, value);
     }
 }

@@ -1,11 +1,22 @@
 package app.guards;
 
-public final class Guards {
+import app.checkout2.MainPresenter;
+import app.checkout2.ReadyConsumer;
+import app.order.screen.ModalFlowController;
 
-    public static void checkProvided(Object arg0) {
+/** Checks of what the components provide, and the main screen's order flow controller. */
+public final class Guards {
+    private Guards() {
     }
 
-    public static app.order.screen.ModalFlowController createController(app.checkout2.MainPresenter arg0, app.checkout2.MainPresenter arg1, app.checkout2.ReadyConsumer arg2) {
-        return null;
+    public static void checkProvided(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /** The controller of the order flow over the main screen; its result (the screen ready again) goes to the consumer. */
+    public static ModalFlowController createController(MainPresenter parent, MainPresenter host, ReadyConsumer onResult) {
+        return new ModalFlowController(onResult::accept);
     }
 }

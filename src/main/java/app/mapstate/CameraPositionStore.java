@@ -1,16 +1,28 @@
 package app.mapstate;
 
-public final class CameraPositionStore {
-    public final Object value;
-    public final Object value2;
-    public final Object value3;
+import app.camera.MapCamera;
 
-    public CameraPositionStore(Object value, Object value2, Object value3) {
-        this.value = value;
-        this.value2 = value2;
-        this.value3 = value3;
+/**
+ * Keeps the map camera's last position across screens (in the given preferences, database and
+ * settings); observe gives the saved position first, then each new one.
+ */
+public final class CameraPositionStore {
+    public final Object preferences;
+    public final Object database;
+    public final Object settings;
+    public final mh.b_2 positions = mh.b_2.H();
+
+    public CameraPositionStore(Object preferences, Object database, Object settings) {
+        this.preferences = preferences;
+        this.database = database;
+        this.settings = settings;
     }
 
-    public void save(app.camera.MapCamera arg0) {
+    public void save(MapCamera position) {
+        positions.onNext(position);
+    }
+
+    public Ng.l observe() {
+        return positions;
     }
 }

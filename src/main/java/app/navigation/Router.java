@@ -1,7 +1,13 @@
 package app.navigation;
 
-public final class Router {
+import java.util.ArrayDeque;
+import java.util.Deque;
 
-    public void push(app.navigation.Transition arg0) {
+/** The transitions pushed by the screens, the latest first. */
+public final class Router {
+    public final Deque<Transition> transitions = new ArrayDeque<>();
+
+    public void push(Transition transition) {
+        transitions.push(transition);
     }
 }

@@ -1,13 +1,18 @@
 package app.orderscreen;
 
+import java.util.EnumMap;
+import java.util.Map;
+
+import app.fields.OrderEditField;
+
+/** The order edit screen: its cart, shipping check and callback, and the view's state flags it sets. */
 public final class OrderEditPresenter {
-
-    public void emit(app.fields.OrderEditField arg0, Boolean arg1) {
-    }
-
+    public final Map<OrderEditField, Boolean> state = new EnumMap<>(OrderEditField.class);
     public Object cart;
-
     public Object shipping;
-
     public Object callback;
+
+    public void emit(OrderEditField field, Boolean value) {
+        state.put(field, value);
+    }
 }

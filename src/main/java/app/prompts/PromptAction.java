@@ -1,5 +1,6 @@
 package app.prompts;
 
+/** A part of a dialog of the prompt helper (kind tells which dialog it builds). */
 public final class PromptAction {
     public final app.prompts.PromptHelper promptHelper;
     public final int kind;

@@ -1,16 +1,21 @@
 package app.views;
 
-public final class PermissionHelper {
-    public final Object value;
-    public final Object value2;
-    public final Object value3;
+import app.permissions.LocationResult;
 
-    public PermissionHelper(Object value, Object value2, Object value3) {
-        this.value = value;
-        this.value2 = value2;
-        this.value3 = value3;
+/** Asks for the location permission through the activity and its settings; result is the user's last answer. */
+public final class PermissionHelper {
+    public final Object activity;
+    public final Object permissions;
+    public final Object settings;
+    public LocationResult result;
+
+    public PermissionHelper(Object activity, Object permissions, Object settings) {
+        this.activity = activity;
+        this.permissions = permissions;
+        this.settings = settings;
     }
 
-    public void onResult(app.permissions.LocationResult arg0) {
+    public void onResult(LocationResult result) {
+        this.result = result;
     }
 }

@@ -1,7 +1,15 @@
 package app.views;
 
-public final class Presenter {
+import java.util.EnumMap;
+import java.util.Map;
 
-    public void dispatch(app.screen.ScreenAction arg0, app.screen.PointState arg1) {
+import app.screen.ScreenAction;
+
+/** A waypoint screen's view state as its presenter dispatches it, one value per action. */
+public final class Presenter {
+    public final Map<ScreenAction, Object> state = new EnumMap<>(ScreenAction.class);
+
+    public void dispatch(ScreenAction action, Object value) {
+        state.put(action, value);
     }
 }
