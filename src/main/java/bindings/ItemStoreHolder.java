@@ -10,7 +10,6 @@ public final class ItemStoreHolder implements hg.f_2<Object> {
         this.source = source;
     }
 
-    @Override
     public Object get() {
         return source.get();
     }

@@ -8,7 +8,6 @@ public final class ScopedProvider implements hg.f_2<Object> {
         this.instance = inject.Memoizer.memoize((ph.a_2) delegate);
     }
 
-    @Override
     public Object get() {
         return instance.get();
     }

@@ -8,7 +8,6 @@ public final class InstanceHolder implements hg.f_2<Object> {
         this.instance = instance;
     }
 
-    @Override
     public Object get() {
         return instance;
     }

@@ -11,7 +11,6 @@ public final class ProviderRef implements hg.f_2<Object> {
         this.delegate = delegate;
     }
 
-    @Override
     public Object get() {
         if (delegate == null) {
             throw new IllegalStateException("The delegate is not set yet");

@@ -16,19 +16,15 @@ public final class PaymentSelectionFactory {
     public static Pair<Object, Object> createCustomerData(PaymentProvider provider, AccountInfo info,
             ErrorDetails error, CoreLocale locale, String paymentFlow) {
         ConfigJson json = new ConfigJson();
-        try {
-            json.put("provider", provider == null ? null : provider.code);
-            if (info != null) {
-                json.put("name", info.fullName);
-                json.put("phone", info.phone);
-                json.put("email", info.email);
-            }
-            json.put("error", error == null ? null : String.valueOf(error));
-            json.put("locale", locale == null ? null : locale.toTag());
-            json.put("flow", paymentFlow);
-        } catch (org.json.JSONException e) {
-            throw new IllegalArgumentException(e);
+        json.put(provider == null ? null : provider.code, "provider");
+        if (info != null) {
+            json.put(info.fullName, "name");
+            json.put(info.phone, "phone");
+            json.put(info.email, "email");
         }
+        json.put(error == null ? null : String.valueOf(error), "error");
+        json.put(locale == null ? null : locale.toTag(), "locale");
+        json.put(paymentFlow, "flow");
         return new Pair<>(provider, json);
     }
 }

@@ -78,7 +78,6 @@ public class OrderMessage implements Message2 {
         LocationCallbackHolder holder = new LocationCallbackHolder(text, outcome);
         holder.appendField(2, "order*", order);
         holder.appendField(3, "dispatchInfo", dispatchInfo);
-        holder.appendField(4, "coordinates", coordinates);
         text.append("}");
     }
 
