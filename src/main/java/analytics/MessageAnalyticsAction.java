@@ -1,11 +1,12 @@
 package analytics;
 
-import android.os.Bundle;
-
-import com.google.android.gms.internal.measurement.EventTask;
+import app.functions.DispatchingLambda;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-/** Kind 13: logs the receipt of a push message as a notification_receive event. */
+/**
+ * Kind 13: logs the receipt of a push message (and how late it came) to analytics; the work is
+ * app.functions.DispatchingLambda's kind 13, which this hands on to.
+ */
 public final class MessageAnalyticsAction {
     public final Object message;
     public final int kind;
@@ -16,8 +17,6 @@ public final class MessageAnalyticsAction {
     }
 
     public final void invoke(FirebaseAnalytics analytics) {
-        Bundle params = new Bundle();
-        params.putString("message", String.valueOf(message));
-        analytics.a.e(new EventTask(analytics.a, "fcm", "notification_receive", params, false, EventTask.LOG_EVENT));
+        new DispatchingLambda(message, kind).invoke(analytics);
     }
 }
