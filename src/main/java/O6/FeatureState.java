@@ -1,0 +1,5 @@
+package O6;
+
+/** Which features the current order source has on. */
+public interface FeatureState {
+}
