@@ -2,6 +2,7 @@ package app.entries;
 
 import app.messages.ErrorDetails;
 import app.registry.DispatchInfo;
+import app.registry.Driver;
 import orders.OrderReference;
 
 /** The shared entry of an order's dispatch: its message is the DispatchInfo. */
@@ -28,5 +29,14 @@ public final class DispatchEntry extends RegistryItem implements OrderReference 
     public String getCode() {
         ErrorDetails details = info() != null ? info().details : null;
         return details != null ? details.code : null;
+    }
+
+    /** The driver the dispatch went to: the dispatch owner's info when it is a driver, else null. */
+    public Driver getDriver() {
+        DispatchInfo info = info();
+        if (info == null || info.owner == null || !(info.owner.info instanceof Driver)) {
+            return null;
+        }
+        return (Driver) info.owner.info;
     }
 }
