@@ -1,8 +1,0 @@
-package services;
-
-public final class locales {
-
-    public static app.format.CoreLocale current() {
-        return null;
-    }
-}
