@@ -44,7 +44,6 @@ import hostdetails.SuccessDetails
 import hosts.HostInfo
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.function.Consumer
-import kotlin.text.StringsKt
 import methodparsing.PaymentMethodParser
 import net.elvilio.WebSocketConnector
 import okhttp3.WebSocket
@@ -147,7 +146,7 @@ class ResultInvoker(val tag: Int, val arg1: Any?, val arg2: Any?) : Function1<An
                 when {
                     // A pending result on a primary match runs ProcessAction with newState and no
                     // event context.
-                    StringsKt.y(newState, p.primaryValue) -> when (prev) {
+                    newState == p.primaryValue -> when (prev) {
                         is FailureResult -> ContinuationRunner.launch(a0_2.h(holder), outEvents, null, ResultUpdateAction(holder, false, null, 0), 2)
                         is CancelledResult -> ContinuationRunner.launch(a0_2.h(holder), outEvents, null, ResultUpdateAction(holder, false, null, 1), 2)
                         is PendingResult -> ContinuationRunner.launch(a0_2.h(holder), null, null, ProcessAction(newState, holder, null), 3)
@@ -155,7 +154,7 @@ class ResultInvoker(val tag: Int, val arg1: Any?, val arg2: Any?) : Function1<An
                     }
                     // A pending result on a secondary match posts ErrorAction instead of a result
                     // update.
-                    StringsKt.y(newState, p.secondaryValue) -> when (prev) {
+                    newState == p.secondaryValue -> when (prev) {
                         is FailureResult -> ContinuationRunner.launch(a0_2.h(holder), outEvents, null, ResultUpdateAction(holder, true, null, 0), 2)
                         is CancelledResult -> ContinuationRunner.launch(a0_2.h(holder), outEvents, null, ResultUpdateAction(holder, true, null, 1), 2)
                         is PendingResult -> ContinuationRunner.launch(a0_2.h(holder), null, null, ErrorAction(holder, null, 6), 3)

@@ -93,7 +93,7 @@ public final class WalletService {
       Maybe mapped = RxJavaPlugins.onAssembly(new v_2(matched, new MultiFunction(23), 0));
       // The error Maybe replaces an empty result, so callers get an error rather than completion
       // without a value.
-      return RxJavaPlugins.onAssembly(new v_2(mapped, new WalletFunction(this, 3), 0)).q(Maybe.error(new RuntimeException("Can't find wallet by Id.")));
+      return RxJavaPlugins.onAssembly(new v_2(mapped, new WalletFunction(this, 3), 0)).switchIfEmpty(Maybe.error(new RuntimeException("Can't find wallet by Id.")));
    }
 
    /**
@@ -105,7 +105,7 @@ public final class WalletService {
       Maybe dispatched = RxJavaPlugins.onAssembly(new v_2(currency, new WebSocketDispatcher(this, request, selection, 20), 0));
       Maybe checked = RxJavaPlugins.onAssembly(new b_2(dispatched, new WalletFunction(amount, 4), 0));
       // If any step completes empty, the Single emits an empty Optional instead of failing.
-      return RxJavaPlugins.onAssembly(new v_2(checked, new ValueMapper(25), 1)).c(Optional.empty());
+      return RxJavaPlugins.onAssembly(new v_2(checked, new ValueMapper(25), 1)).defaultIfEmpty(Optional.empty());
    }
 
    /**
@@ -152,7 +152,7 @@ public final class WalletService {
          Maybe selected = RxJavaPlugins.onAssembly(new v_2(Maybe.just(paymentTypes), new TopUpMethodSelector(1, paymentTypes), 0));
          // Falls back to the loader-based dispatch only when the selector yields no value from the
          // payment types.
-         Maybe resolved = selected.q(RxJavaPlugins.onAssembly(new f_2(new StepDispatcher(18, loader, paymentTypes), 1)));
+         Maybe resolved = selected.switchIfEmpty(RxJavaPlugins.onAssembly(new f_2(new StepDispatcher(18, loader, paymentTypes), 1)));
          return RxJavaPlugins.onAssembly(new v_2(resolved, new LookupFunction(2, this, selection), 0));
       }
    }
