@@ -1,12 +1,12 @@
 package app.ui2;
 
-import app.lazy.LazyValue;
+import android.view.View;
 
-/** A row whose icon view is found when first used. */
+/** A row holder whose icon view was looked up once the row was made. */
 public final class LazyViewHolder {
-    public final LazyValue iconView;
+    public final View iconView;
 
-    public LazyViewHolder(LazyValue iconView) {
+    public LazyViewHolder(View iconView) {
         this.iconView = iconView;
     }
 }
