@@ -4,34 +4,35 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 
 /**
- * app.reactive.Observable with the operators the order screens call by these names: observe
+ * RxJava's Observable with the operators the order screens call by these names: observe
  * subscribes an observer, and map, flatMap and distinctUntilChanged take the app's functions.
+ * The statics hide RxJava's, so they give this type.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class Observable extends app.reactive.Observable {
+public abstract class Observable<T> extends io.reactivex.rxjava3.core.Observable<T> {
 
     /** The app's view of any RxJava observable source. */
-    public static Observable from(ObservableSource source) {
+    public static <T> Observable<T> from(ObservableSource<T> source) {
         if (source instanceof Observable) {
-            return (Observable) source;
+            return (Observable<T>) source;
         }
-        return new Observable() {
+        return new Observable<T>() {
             @Override
-            protected void subscribeActual(Observer observer) {
+            protected void subscribeActual(Observer<? super T> observer) {
                 source.subscribe(observer);
             }
         };
     }
 
-    public static Observable just(Object item) {
+    public static <T> Observable<T> just(T item) {
         return from(io.reactivex.rxjava3.core.Observable.just(item));
     }
 
-    public static <T> Observable concat(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
+    public static <T> Observable<T> concat(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
         return from(io.reactivex.rxjava3.core.Observable.concat(first, second));
     }
 
-    public static <T> Observable merge(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
+    public static <T> Observable<T> merge(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
         return from(io.reactivex.rxjava3.core.Observable.merge(first, second));
     }
 
