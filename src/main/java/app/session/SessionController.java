@@ -13,7 +13,7 @@ import app.core.ViewHost;
 import app.dispatch5.ResultBar;
 import app.navigation.Navigator;
 import app.presenter.PresenterComponent;
-import app.resources.PageStore;
+import app.store.PageStore;
 import app.session2.ServiceHub;
 import app.ui.lambdas.FunctionDispatch;
 

@@ -60,7 +60,7 @@ import app.views.Supplier2;
 import app.util.Pair2;
 import app.util.Utils;
 import json.JsonUtils;
-import pages.PageStore;
+import app.store.PageStore;
 import app.nearby.EmptyImageData;
 import app.map.StatefulPresenter;
 import core.EventPayload;
