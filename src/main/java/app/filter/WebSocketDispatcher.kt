@@ -52,8 +52,8 @@ import features.PaymentRequestHandler
 import followup.FollowUpTask
 import format.StringFormatter
 import functions.ActionListener
-import app.functions.ErrorHandler
-import app.functions.ObservableConsumer
+import functions.EmptyHandler as ErrorHandler
+import functions.ObservableConsumer
 import guard.GuardedSection
 import handlers.ListenerLambda
 import app.delegates.ResultInvoker
@@ -203,7 +203,7 @@ import net.elvilio.WebSocketConnector
          * the values only shows as a ClassCastException when the callback fires.
          */
         class WebSocketDispatcher private constructor(val kind: Int, val first: Any?, val second: Any?, val third: Any?) :
-            ErrorHandler, ObservableConsumer, Continuation<Any?, Any?>, OnSuccessListener<Any?>,
+            ErrorHandler<Any?, Any?>, ObservableConsumer<Any?>, Continuation<Any?, Any?>, OnSuccessListener<Any?>,
             SuccessContinuation<Any?, Any?>, ActionListener<Any?, Any?, Any?>, CompletionHandler, GuardedSection {
 
             constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third)
