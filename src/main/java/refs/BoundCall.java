@@ -2,14 +2,13 @@ package refs;
 
 import app.registry.AccountDetails;
 import features.PaymentAccountService;
-import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.subjects.Subject;
 
 /**
  * A method of target bound as a function: kind 9 publishes the value on the target subject and
  * returns it; kind 17 links the account on the target payment account service.
  */
-public final class BoundCall implements Function<Object, Object> {
+public final class BoundCall implements Qg.i_2 {
     public final Object target;
     public final int kind;
 

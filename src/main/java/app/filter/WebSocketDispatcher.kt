@@ -663,7 +663,7 @@ import net.elvilio.WebSocketConnector
                         val linked = StreamHooks.wrapSingle(SingleMapOperator(checked, linker, 0))
                         val service = holder.delegate as PaymentAccountService
                         val call = BoundCall(service, 17)
-                        return StreamHooks.wrapCompletable(FlatMapOperator(7, linked, call))
+                        return StreamHooks.wrapCompletable(Wg.a_2(7, linked, call))
                     }
                     17 -> {
                         val manager = first as PaymentAccountManager
