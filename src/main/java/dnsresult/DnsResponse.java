@@ -16,9 +16,9 @@ public final class DnsResponse {
     }
 
     public final Status status;
-    public final List<DnsAnswer> answers;
+    public final List<?> answers;
 
-    public DnsResponse(Status status, List<DnsAnswer> answers) {
+    public DnsResponse(Status status, List<?> answers) {
         this.status = status;
         this.answers = answers;
     }

@@ -165,7 +165,7 @@ class ResultInvoker(val tag: Int, val arg1: Any?, val arg2: Any?) : Function1<An
             }
             6 -> {
                 val self = arg1 as FallbackUrlManager
-                val payload = arg2 as Payload
+                val payload = arg2 as Payload<*>
                 val secondary = input as String
                 // Every Throwable from decode, not only Exceptions, becomes a failure value, so
                 // the caller always gets a ResultUnwrapper.

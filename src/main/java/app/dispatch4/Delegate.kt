@@ -79,9 +79,9 @@ import wiring.WiringHolder
  * that behaviour casts to, so a target of the wrong type fails with a ClassCastException only when
  * the callback runs.
  */
-class Delegate : Qg.f_2<Any?, Any?>, E1.i_2, SessionFlows, OnFailureListener, n0_2,
+class Delegate : Qg.f_2, E1.i_2, SessionFlows, OnFailureListener, n0_2,
     com.google.android.gms.common.api.internal.p_2<Any?, Any?>, StepCallbacks, OnCompleteListener<Any?>,
-    Oe.a_2<Le.b_2>, a0.p_2, S4.a_2, Qg.i_2<Any?>, com.google.android.gms.common.api.internal.m_2<Any?>,
+    Oe.a_2<Le.b_2>, a0.p_2, S4.a_2, Qg.i_2, com.google.android.gms.common.api.internal.m_2<Any?>,
     SuccessContinuation<Any?, Void?>, We.m_2 {
 
     // Selects which of the merged behaviours this instance performs.
@@ -226,14 +226,14 @@ class Delegate : Qg.f_2<Any?, Any?>, E1.i_2, SessionFlows, OnFailureListener, n0
         }
     }
 
-    override fun apply(o1: Any?): Any? {
+    override fun apply(o1: Any): Any {
         return when (this.kind) {
             6 -> ((target as Eg.h_2).c as vb.a_2).apply(arrayOf<Any?>(o1))
             23 -> {
                 o1 as Array<*>
                 // Exactly three inputs are required; the count must match the combined sources.
                 require(o1.size == 3) { "Array of size 3 expected but got ${o1.size}" }
-                (target as Qg.g_2<Any?, Any?, Any?, Any?>).d(o1[0], o1[1], o1[2])
+                (target as Qg.g_2).d(o1[0], o1[1], o1[2])
             }
             else -> {
                 o1 as Array<*>
@@ -766,7 +766,7 @@ class Delegate : Qg.f_2<Any?, Any?>, E1.i_2, SessionFlows, OnFailureListener, n0
         target.disposables.b(observer)
     }
 
-    override fun accept(o1: Any?) {
+    override fun accept(o1: Any) {
         val order = o1 as PassengerOrder
         val tracker = target as TrackerHolder
         val driverId = order.driver().id
