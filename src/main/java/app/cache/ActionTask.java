@@ -10,7 +10,7 @@ import app.messages.ChannelMessage;
 import app.messages.ErrorDetails;
 import app.messages.LatLng2;
 import app.nearby.HttpClient;
-import app.places.NoOpProvider;
+import app.holder2.NoOpProvider;
 import app.server.ServerConfigHolder;
 import app.session.AppSession;
 import app.store.ErrorStore;
@@ -64,7 +64,7 @@ public final class ActionTask implements Qg.a_2 {
                 ((ChannelNames) this.owner).names.put((ChannelMessage) this.second, (String) this.value);
                 return;
             case 3:
-                ((LruMap) ((BoundedCache) ((NoOpProvider) this.owner).cache).entries).put((LatLng2) this.value, (ErrorDetails) this.second);
+                ((LruMap) ((BoundedCache) ((NoOpProvider) this.owner).target).entries).put((LatLng2) this.value, (ErrorDetails) this.second);
                 return;
             case 4:
                 ((LruMap) ((ErrorStore) this.owner).cache.entries).put((String) this.value, (ErrorDetails) this.second);
