@@ -107,6 +107,10 @@ public class PageStore {
         return text("close_dialog_text");
     }
 
+    public String descriptionText() {
+        return text("description_text");
+    }
+
     public String closeLabel() {
         return text("close_label");
     }
