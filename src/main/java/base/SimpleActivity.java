@@ -7,9 +7,10 @@ import results.CallbackRegistry;
 
 /** A plain screen whose result launchers are kept as CallbackRegistry. */
 public abstract class SimpleActivity extends BaseActivity {
+    /** registerForResult with any callback and contract; the launcher is kept as a CallbackRegistry. */
     @Override
-    public <I, O> CallbackRegistry<I> registerForResult(ActivityResultCallback<O> callback,
-            ActivityResultContract<I, O> contract) {
-        return new CallbackRegistry<>(super.registerForResult(callback, contract));
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public CallbackRegistry registerForResult(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new CallbackRegistry(super.registerForResult(callback, contract));
     }
 }

@@ -4,16 +4,17 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-/** A registered activity result launcher, as the screens keep it. */
-public final class CallbackRegistry<I> extends ActivityResultLauncher<I> {
-    public final ActivityResultLauncher<I> launcher;
+/** A registered activity result launcher, as the screens keep it (any input type). */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CallbackRegistry extends ActivityResultLauncher {
+    public final ActivityResultLauncher launcher;
 
-    public CallbackRegistry(ActivityResultLauncher<I> launcher) {
+    public CallbackRegistry(ActivityResultLauncher launcher) {
         this.launcher = launcher;
     }
 
     @Override
-    public void launch(I input, ActivityOptionsCompat options) {
+    public void launch(Object input, ActivityOptionsCompat options) {
         launcher.launch(input, options);
     }
 
@@ -23,7 +24,7 @@ public final class CallbackRegistry<I> extends ActivityResultLauncher<I> {
     }
 
     @Override
-    public ActivityResultContract<I, ?> getContract() {
+    public ActivityResultContract getContract() {
         return launcher.getContract();
     }
 }

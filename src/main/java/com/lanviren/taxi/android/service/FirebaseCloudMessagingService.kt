@@ -77,7 +77,7 @@ open class FirebaseCloudMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         logger.debug("New firebase token received")
-        val componentProvider = PassengerApp.get(this).componentProvider
+        val componentProvider = PassengerApp.fromContext(this).componentProvider
         // The token is dropped when no component exists yet; otherwise it is passed on the main
         // thread, and the component is checked again there since it may be gone by then.
         if (componentProvider.component != null) {
