@@ -118,7 +118,6 @@ import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.connection.RealCall
 import okhttp3.internal.platform.Platform
 import okhttp3.internal.ws.RealWebSocket
-import okhttp3.internal.ws.`RealWebSocket$connect$1`
 import operators.CallableCompletable
 import operators.FlatMapOperator
 import operators.StreamEmitter
@@ -270,12 +269,12 @@ import net.elvilio.WebSocketConnector
                 val serverName = serverUrlDescription.sni
                 val sniFactory = SniSocketFactory(socketFactory, serverName)
                 val connectionSpec0 = when (serverUrlDescription.tlsPolicy.ordinal) {
-                    0 -> ConnectionSpec.f
-                    1 -> ConnectionSpec.g
-                    2 -> ConnectionSpec.f
-                    3 -> ConnectionSpec.f
-                    4 -> ConnectionSpec.e
-                    5 -> ConnectionSpec.f
+                    0 -> ConnectionSpec.MODERN_TLS
+                    1 -> ConnectionSpec.COMPATIBLE_TLS
+                    2 -> ConnectionSpec.MODERN_TLS
+                    3 -> ConnectionSpec.MODERN_TLS
+                    4 -> ConnectionSpec.RESTRICTED_TLS
+                    5 -> ConnectionSpec.MODERN_TLS
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val tlsBuilder = ConnectionSpec.Builder(connectionSpec0)
@@ -291,7 +290,7 @@ import net.elvilio.WebSocketConnector
                 if (suites != null) {
                     val supported = sniFactory.supportedCipherSuites
                     val defaults = sniFactory.defaultCipherSuites
-                    val requested = suites.ciphers.map { c -> CipherSuite.b.b(c.name).a }.toTypedArray()
+                    val requested = suites.ciphers.map { c -> CipherSuite.forJavaName(c.name).javaName }.toTypedArray()
                     // Cipher selection by mode ordinal. Example with requested {A,B} and supported
                     // {B,C}: mode 0 gives {B}, mode 1 falls back to defaults, mode 2 throws, and
                     // mode 3 keeps whichever of A and B appear in defaults, or all of defaults if
@@ -314,32 +313,27 @@ import net.elvilio.WebSocketConnector
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    tlsBuilder.b(*resolved)
+                    tlsBuilder.cipherSuites(*resolved)
                 }
                 val serverHcv = PinnedHostnameVerifier(serverUrlDescription)
-                val serverTls = tlsBuilder.a()
+                val serverTls = tlsBuilder.build()
                 // The policy-derived spec is listed first, ahead of ConnectionSpec.h.
-                val serverSpecs = listOf(serverTls, ConnectionSpec.h)
+                val serverSpecs = listOf(serverTls, ConnectionSpec.CLEARTEXT)
                 val clientBuilder = (OkHttpClient.Builder())
                 // The same timeout applies to every phase of the connection.
                 val clientBv = clientBuilder.apply {
-                    b = connectionPool
-                    x = Util.b(WebSocketClientFactory.CONNECT_TIMEOUT.toMillis())
-                    w = Util.b(WebSocketClientFactory.CONNECT_TIMEOUT.toMillis())
-                    y = Util.b(WebSocketClientFactory.CONNECT_TIMEOUT.toMillis())
-                    z = Util.b(WebSocketClientFactory.CONNECT_TIMEOUT.toMillis())
-                    f = false
-                    // Each changed setting clears B before the new value is stored, matching the
-                    // builder's own setters. The TLS factory, trust manager, specs and verifier
-                    // therefore always travel together.
-                    if (sniFactory != p || manager2 != q) { B = null }
-                    p = sniFactory; v = Platform.b.b(manager2); q = manager2
-                    if (serverSpecs != r) { B = null }
-                    r = Util.w(serverSpecs)
-                    if (serverHcv != t) { B = null }
-                    t = serverHcv
+                    connectionPool(connectionPool)
+                    connectTimeout(WebSocketClientFactory.CONNECT_TIMEOUT)
+                    readTimeout(WebSocketClientFactory.CONNECT_TIMEOUT)
+                    writeTimeout(WebSocketClientFactory.CONNECT_TIMEOUT)
+                    callTimeout(WebSocketClientFactory.CONNECT_TIMEOUT)
+                    retryOnConnectionFailure(false)
+                    // The TLS factory and its trust manager are set together.
+                    sslSocketFactory(sniFactory, manager2)
+                    connectionSpecs(serverSpecs)
+                    hostnameVerifier(serverHcv)
                 }
-                val serverOkHttp = OkHttpClient(clientBv)
+                val serverOkHttp = clientBv.build()
                 val requestBuilder = (Request.Builder())
                 val requestBv = requestBuilder.apply {
                     val scheme = serverUrlDescription.scheme
@@ -352,7 +346,7 @@ import net.elvilio.WebSocketConnector
                         else -> "ws"
                     }
                     val wsBase0 = ServerUrlDescription.getWebSocketUrl(orig, serverUrlDescription.host, serverUrlDescription.port)
-                    e(wsBase0)
+                    url(wsBase0)
                     val hostHdr = serverUrlDescription.hostHeader
                     val xray = ServerUrls.generateRayTargetHeader(serverUrlDescription.host, hostHdr)
                     val hdrs = mutableListOf<Pair<String, String>>()
@@ -361,9 +355,9 @@ import net.elvilio.WebSocketConnector
                     // hostHeader.
                     if (hostHdr != null) hdrs.add(Pair("Host", hostHdr))
                     hdrs.add(Pair("X-Ray-Target", xray.second as String))
-                    hdrs.forEach { (name, value) -> b(name, value) }
+                    hdrs.forEach { (name, value) -> addHeader(name, value) }
                 }
-                val serverReq = requestBv.a()
+                val serverReq = requestBv.build()
                 val connectingFlag = AtomicBoolean(false)
                 val canceledFlag = AtomicBoolean(false)
                 val executor = webSockets.singleThreadExecutor
@@ -372,86 +366,18 @@ import net.elvilio.WebSocketConnector
                 val onFailureHandler = ResultInvoker(15, webSockets, canceledFlag)
                 val listener = SocketListener(ioEmitter, dispatcher, onPingHandler, onFailureHandler)
                 val random = Random()
-                val ws = RealWebSocket(TaskRunner.i, serverReq, listener, random, 0L, serverOkHttp.R)
+                val ws = RealWebSocket(TaskRunner.INSTANCE, serverReq, listener, random, 0L, null, serverOkHttp.minWebSocketMessageToCompress)
                 // A caller-supplied extension header would clash with the permessage-deflate offer
                 // added below, so the socket is failed before any call is made, and only the
                 // registration step further down still runs.
-                if (serverReq.a("Sec-WebSocket-Extensions") != null) {
+                if (serverReq.header("Sec-WebSocket-Extensions") != null) {
                     ws.failWebSocket(ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null)
                 } else {
                     // Every field is copied from serverOkHttp, so the WebSocket client shares its
                     // pool, timeouts, TLS factory, specs and verifier. Only the event listener and
-                    // the protocols are replaced below.
-                    val httpClient0 = OkHttpClient.Builder()
-                    val httpClient1 = httpClient0.apply {
-                        a = serverOkHttp.a
-                        b = serverOkHttp.b
-                        c.addAll(serverOkHttp.c)
-                        d.addAll(serverOkHttp.d)
-                        e = serverOkHttp.e
-                        f = serverOkHttp.f
-                        g = serverOkHttp.i
-                        h = serverOkHttp.v
-                        i = serverOkHttp.w
-                        j = serverOkHttp.A
-                        k = serverOkHttp.B
-                        l = serverOkHttp.C
-                        m = serverOkHttp.D
-                        n = serverOkHttp.E
-                        o = serverOkHttp.F
-                        p = serverOkHttp.G
-                        q = serverOkHttp.H
-                        r = serverOkHttp.I
-                        s = serverOkHttp.J
-                        t = serverOkHttp.K
-                        u = serverOkHttp.L
-                        v = serverOkHttp.M
-                        w = serverOkHttp.N
-                        x = serverOkHttp.O
-                        y = serverOkHttp.P
-                        z = serverOkHttp.Q
-                        A = serverOkHttp.R
-                        B = serverOkHttp.S
-                    }
-                    val wsSubclass = httpClient1.apply {
-                        e = EventListenerAdapter(EventListener.a, 9)
-                        val protocolsList = RealWebSocket.w.toMutableList<Protocol?>()
-                        // These checks reject protocol lists the client cannot use:
-                        // h2_prior_knowledge must stand alone, http/1.0 and null are refused, and
-                        // SPDY_3 is dropped after the checks pass.
-                        require(protocolsList.contains(Protocol.H2_PRIOR_KNOWLEDGE) || protocolsList.contains(Protocol.HTTP_1_1)) {
-                            "protocols must contain h2_prior_knowledge or http/1.1: $protocolsList"
-                        }
-                        require(!protocolsList.contains(Protocol.H2_PRIOR_KNOWLEDGE) || protocolsList.size <= 1) {
-                            "protocols containing h2_prior_knowledge cannot use other protocols: $protocolsList"
-                        }
-                        require(!protocolsList.contains(Protocol.HTTP_1_0)) {
-                            "protocols must not contain http/1.0: $protocolsList"
-                        }
-                        require(!protocolsList.contains(null)) { "protocols must not contain null" }
-                        protocolsList.remove(Protocol.SPDY_3)
-                        if (protocolsList != s) { B = null }
-                        s = Collections.unmodifiableList(protocolsList) as List<Protocol>
-                    }
-                    val wsClient = OkHttpClient(wsSubclass)
-                    // The handshake headers are added to a copy of serverReq. The original keeps
-                    // only the Host and X-Ray-Target headers checked above.
-                    val webSocketReq0 = serverReq.b()
-                    val webSocketReq = webSocketReq0.apply {
-                        b("Upgrade", "websocket")
-                        b("Connection", "Upgrade")
-                        // The key comes from the socket itself, so the same socket must later
-                        // validate the server's accept header.
-                        b("Sec-WebSocket-Key", ws.f)
-                        b("Sec-WebSocket-Version", "13")
-                        b("Sec-WebSocket-Extensions", "permessage-deflate")
-                    }
-                    val deflated = webSocketReq.a()
-                    // The third argument marks this as a WebSocket call. The call is stored on the
-                    // socket before enqueueing so that a cancel can always reach it.
-                    val call = RealCall(wsClient, deflated, true)
-                    ws.g = call
-                    call.enqueue(`RealWebSocket$connect$1`(ws, deflated))
+                    // the protocols are replaced, the handshake headers are added to a copy of
+                    // serverReq, and the call is stored on the socket before it is enqueued.
+                    ws.connect(serverOkHttp)
                 }
                 // canceledFlag is shared only with onFailureHandler. When it is already set here,
                 // the socket is neither added to webSockets.sockets nor given a cancel disposable
