@@ -4,14 +4,15 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Verifies the user with a captcha token before a code is sent: run(token) starts verify and
- * reports progress and failure through the hooks. cancelled keeps late results from a closed
- * screen.
+ * reports progress and failure through the hooks. cancelled and destroyed keep late results from
+ * a closed screen.
  */
 public abstract class VerificationTask {
     /** Gives the captcha tokens (an app.bootstrap.CaptchaController or a ConfigHandler). */
     public final Object captcha;
     public Disposable subscription;
     public boolean cancelled;
+    public boolean destroyed;
 
     protected VerificationTask(Object captcha) {
         this.captcha = captcha;
@@ -37,7 +38,7 @@ public abstract class VerificationTask {
         subscription = verify(token)
                 .doFinally(() -> onProgressChanged(false))
                 .subscribe(result -> { }, error -> {
-                    if (!cancelled) {
+                    if (!cancelled && !destroyed) {
                         onVerificationFailed(1);
                     }
                 });
