@@ -1,4 +1,0 @@
-package app.refs;
-
-public final class OrderReference {
-}
