@@ -1,4 +1,5 @@
 package address;
 
-public final class AddressHolder {
+/** A row view that shows an address; it declares no members. */
+public interface AddressHolder extends binding.BindableView {
 }

@@ -1,6 +1,7 @@
 package addresslist;
 
-public final class AddressViewHolder {
+/** The address row of an address list: the address view it fills. */
+public final class AddressViewHolder implements address.AddressHolder {
 
     public widgets.AddressView view;
 }

@@ -1,4 +1,5 @@
 package binding;
 
-public final class ViewData {
+/** The view of one row of a list, which an AcceptCallback fills; it declares no members. */
+public interface ViewData extends BindableView {
 }

@@ -2,12 +2,11 @@ package feeditems;
 
 import app.registry.DispatchInfo;
 
-/** One dispatch of a feed; as an order reference its payload is the dispatch info. */
-public final class DispatchEntry extends Md.OrderRef {
+/** One dispatch of a feed. */
+public final class DispatchEntry {
     public final DispatchInfo info;
 
     public DispatchEntry(DispatchInfo info) {
-        super(info);
         this.info = info;
     }
 }

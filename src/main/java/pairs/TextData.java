@@ -1,4 +1,5 @@
 package pairs;
 
-public final class TextData {
+/** A row view that shows a pair of texts; it declares no members. */
+public interface TextData extends binding.ViewData {
 }

@@ -1,6 +1,7 @@
 package widgets;
 
-public final class TextTarget {
+/** A row view with two texts: the first and the second line of a text pair. */
+public final class TextTarget implements pairs.TextData {
 
     public sinks.TextSink firstSink;
 

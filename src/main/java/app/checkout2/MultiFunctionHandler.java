@@ -11,7 +11,7 @@ import analytics.Analytics;
 import android.util.JsonReader;
 
 import binding.ItemBinder;
-import binding.ViewData;
+import binding.BindableView;
 
 import destination.DestinationEvent;
 
@@ -246,7 +246,7 @@ public final class MultiFunctionHandler implements Qg.c_2, Qg.i_2, Qg.g_2, ItemB
     }
 
     @Override
-    public final void bindAddress(Object obj, ViewData viewData) {
+    public final void bind(Object obj, BindableView viewData) {
         AddressEntry entry = (AddressEntry) obj;
         AddressView view = ((AddressViewHolder) (AddressHolder) viewData).view;
         String label = entry.label;

@@ -10,13 +10,13 @@ import Ec.CheckoutFlow;
 import Hc.FlowHost;
 import Lb.Limits;
 import M7.Provider;
-import Md.OrderRef;
+import app.entries.DispatchEntry;
 import N7.Client;
 import Nb.OrderSource;
 import app.domain.order.PassengerOrder;
 import Ng.Maybe;
 import Ng.Observable;
-import Ng.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 import Ng.Single;
 import Og.Disposable;
 import P5.ErrorConsumer;
@@ -184,14 +184,14 @@ public final class OrderCancelPresenter extends BaseScreen {
     public final void submitCancel() {
         sendEvent(CancelViewEvent.SHOW_ORDER_CANCELLING_PROGRESS, Boolean.TRUE);
         PassengerOrder order = this.order;
-        OrderRef orderRef = order.orderRef;
+        DispatchEntry orderRef = order.orderRef;
         ResultBar cancelModel = this.cancelModel;
         CancelRecord cancelRecord = this.cancelRecord;
         Address2 address2 = null;
         // A missing order reference or dispatch info leaves the address null, and cancellation
         // proceeds without it.
         if (orderRef != null) {
-            DispatchInfo dispatchInfo = (DispatchInfo) orderRef.payload;
+            DispatchInfo dispatchInfo = (DispatchInfo) orderRef.message;
             if (dispatchInfo != null) {
                 address2 = dispatchInfo.address;
             }

@@ -37,7 +37,7 @@ import app.platform.PlatformComponent;
 import app.pricing.PricingConfig;
 import app.reactive.Observable;
 import app.reactive.Single;
-import app.refs.OrderReference;
+import orders.OrderReference;
 import app.registry.Account;
 import app.registry.Entry;
 import app.registry.OrderExtras;

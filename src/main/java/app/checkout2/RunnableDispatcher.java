@@ -292,7 +292,7 @@ public final class RunnableDispatcher implements Action {
             ChatMessageTracker tracker = (ChatMessageTracker)listenerSet.ref.get();
             ChannelMessage pendingChannel = listenerSet.channelMessage;
             MessageEvent event = new MessageEvent(pending, pendingChannel);
-            tracker.onMessageReceived(event);
+            tracker.onMessageReceived(event.entry());
             listeners.remove(pending);
          }
 

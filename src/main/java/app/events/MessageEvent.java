@@ -1,11 +1,22 @@
 package app.events;
 
-public final class MessageEvent {
-    public final app.registry.PendingMessage pendingMessage;
-    public final app.messages.ChannelMessage channelMessage;
+import app.itinerary.ItineraryEntry;
+import app.messages.ChannelMessage;
+import app.registry.PendingMessage;
 
-    public MessageEvent(app.registry.PendingMessage pendingMessage, app.messages.ChannelMessage channelMessage) {
+/** A pending chat message handed to its channel's tracker. */
+public final class MessageEvent {
+    public final PendingMessage pendingMessage;
+    public final ChannelMessage channelMessage;
+
+    public MessageEvent(PendingMessage pendingMessage, ChannelMessage channelMessage) {
         this.pendingMessage = pendingMessage;
         this.channelMessage = channelMessage;
+    }
+
+    /** The tracker's entry for the message in its channel. */
+    public ItineraryEntry entry() {
+        return new ItineraryEntry(pendingMessage.source, channelMessage, pendingMessage.kind,
+                pendingMessage.chatId, pendingMessage.localTime);
     }
 }

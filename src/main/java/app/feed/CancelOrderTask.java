@@ -17,10 +17,10 @@ public final class CancelOrderTask implements Qg.k {
     public final CancelRecord record;
     public final Address2 address;
     public final LocationSource locationSource;
-    public final Ng.Scheduler scheduler;
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
 
     public CancelOrderTask(Nb.OrderSource orderSource, ChannelMessage order, OrderState state, CancelRecord record,
-            Address2 address, LocationSource locationSource, Ng.Scheduler scheduler) {
+            Address2 address, LocationSource locationSource, io.reactivex.rxjava3.core.Scheduler scheduler) {
         this.orderSource = orderSource;
         this.order = order;
         this.state = state;

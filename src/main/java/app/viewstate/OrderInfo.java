@@ -18,7 +18,7 @@ public final class OrderInfo {
     public final java.util.ArrayList arrayList;
     public final double amount4;
     public final app.messages.Amount amount5;
-    public final app.refs.OrderReference orderReference;
+    public final orders.OrderReference orderReference;
     public final String text;
     public final String text2;
     public final Object value2;
@@ -29,7 +29,7 @@ public final class OrderInfo {
     public final app.messages.Amount amount7;
     public final app.display.AddressDisplay addressDisplay;
 
-    public OrderInfo(app.messages.Address2 address2, app.messages.Waypoint waypoint, boolean flag, boolean flag2, app.registry.OrderState orderState, long value, app.registry.Entry entry, app.registry.Account account, app.messages.Amount amount, Long number, Long number2, app.messages.DeviceInfo deviceInfo, app.messages.Amount amount2, app.messages.Amount amount3, java.util.ArrayList arrayList, double amount4, app.messages.Amount amount5, app.refs.OrderReference orderReference, String text, String text2, Object value2, Long number3, java.util.ArrayList arrayList2, app.messages.Amount amount6, app.registry.OrderExtras orderExtras, app.messages.Amount amount7, app.display.AddressDisplay addressDisplay) {
+    public OrderInfo(app.messages.Address2 address2, app.messages.Waypoint waypoint, boolean flag, boolean flag2, app.registry.OrderState orderState, long value, app.registry.Entry entry, app.registry.Account account, app.messages.Amount amount, Long number, Long number2, app.messages.DeviceInfo deviceInfo, app.messages.Amount amount2, app.messages.Amount amount3, java.util.ArrayList arrayList, double amount4, app.messages.Amount amount5, orders.OrderReference orderReference, String text, String text2, Object value2, Long number3, java.util.ArrayList arrayList2, app.messages.Amount amount6, app.registry.OrderExtras orderExtras, app.messages.Amount amount7, app.display.AddressDisplay addressDisplay) {
         this.address2 = address2;
         this.waypoint = waypoint;
         this.flag = flag;
