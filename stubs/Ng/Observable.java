@@ -25,6 +25,6 @@ public abstract class Observable<T> extends l<T> {
 
     /** fromIterable */
     public static Observable t(Iterable items) {
-        return fromIterable(items);
+        return from(io.reactivex.rxjava3.core.Observable.fromIterable(items));
     }
 }

@@ -18,6 +18,10 @@ public abstract class BaseComponent {
     public Object parent;
     /** The feature configuration, built on first use. */
     public javax.inject.Provider featureConfig;
+    /** The network client, built on first use. */
+    public javax.inject.Provider clientProvider;
+    /** The map view of the screen, built on first use. */
+    public javax.inject.Provider mapViewProvider;
 
     public abstract Context context();
 

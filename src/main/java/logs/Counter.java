@@ -9,4 +9,13 @@ public class Counter extends logging.Counter {
     public static Counter forClass(Class<?> type) {
         return new Counter(type.getSimpleName());
     }
+
+    public static Counter getLogger(Class<?> type) {
+        return forClass(type);
+    }
+
+    /** Logs message at INFO. */
+    public void notice(String message) {
+        info(message);
+    }
 }

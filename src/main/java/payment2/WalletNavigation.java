@@ -13,6 +13,8 @@ public final class WalletNavigation {
     public final Object target;
     public final java.util.Map<String, Object> args;
     public final String type;
+    /** Whether a payment is being processed when the wallet opens. */
+    public boolean processing;
 
     public WalletNavigation(Object source, Object destination, String title, String orderKey) {
         this.source = source;

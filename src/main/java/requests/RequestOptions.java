@@ -15,6 +15,8 @@ public final class RequestOptions {
     public String description;
     public boolean enabled = true;
     public OptionStatus status;
+    /** The policy the request is made under. */
+    public Object policy;
 
     public RequestOptions(int kind, String key, String label) {
         this.kind = kind;

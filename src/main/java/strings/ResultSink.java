@@ -18,6 +18,14 @@ public class ResultSink extends app.strings.PageStore {
         return format("format_book_later_hint", a0);
     }
 
+    public String pickupLabel() {
+        return text("pickup_label");
+    }
+
+    public String dropoffLabel() {
+        return text("dropoff_label");
+    }
+
     public String alternativeCancelTitle() {
         return text("alternative_cancel_title");
     }

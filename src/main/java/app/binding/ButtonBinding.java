@@ -1,5 +1,8 @@
 package app.binding;
 
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
 import app.owner.ItemDelegateOwner;
 
 import java.util.function.Function;
@@ -9,8 +12,24 @@ import java.util.function.Function;
  */
 public final class ButtonBinding extends BindingBase {
     public final BindableValue activeState = enabled;
+    public final BindableValue enabledState = enabled;
+    /** The button's icon: a Drawable shown on an image button. */
+    public final BindableValue icon = new BindableValue(this, null, (view, drawable) -> {
+        if (view instanceof ImageView && drawable instanceof Drawable) {
+            ((ImageView) view).setImageDrawable((Drawable) drawable);
+        }
+    });
 
     public ButtonBinding(ItemDelegateOwner source, Function viewFactory) {
         super(source, viewFactory);
+    }
+
+    /** A text becomes the button's label, anything else its icon. */
+    public void setValue(Object value) {
+        if (value instanceof CharSequence) {
+            text.update(value.toString());
+        } else {
+            icon.update(value);
+        }
     }
 }

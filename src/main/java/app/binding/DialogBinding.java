@@ -14,6 +14,10 @@ public class DialogBinding {
         requests.onNext(request);
     }
 
+    public void showDialog(Object request) {
+        show(request);
+    }
+
     public void dismiss() {
         if (current != null) {
             current = null;

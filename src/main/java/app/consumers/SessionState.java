@@ -22,6 +22,8 @@ public class SessionState {
     /** Ready once the connection is up, so requests can be sent. */
     public boolean ready;
     public Object user;
+    /** What the session shows now (its last snapshot). */
+    public SessionSnapshot state;
     public Yg.d_2 pendingLogin;
 
     public ChannelRequest channelRequest;

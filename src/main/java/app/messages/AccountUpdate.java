@@ -8,4 +8,5 @@ public final class AccountUpdate extends app.registry.OpaqueMessage {
     public String name;
     public String email;
     public String phone;
+    public String emergencyPhone;
 }

@@ -7,6 +7,8 @@ package app.messages;
 public final class ClientSession {
     public final String id;
     public final NearbyPoint pickup;
+    /** Where the place was found (the nearby search that gave it). */
+    public String source;
 
     public ClientSession(String id, NearbyPoint pickup) {
         this.id = id;

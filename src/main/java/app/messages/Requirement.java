@@ -8,4 +8,6 @@ package app.messages;
 public final class Requirement extends app.registry.OpaqueMessage {
     public RequirementType type;
     public boolean optional;
+    /** What the passenger gave for it (an identification number); null while nothing is. */
+    public Object detail;
 }

@@ -6,6 +6,14 @@ import app.creditcard.PassengerCreditCardController;
  * The sign-in flow's last step: done once the server accepted the login.
  */
 public final class SignInStep extends StepBase {
+    /** The component the step shows, the scope it was made in, and its action button. */
+    public Object component;
+    public Object scope;
+    public Object actionComponent;
+    public String label;
+    /** The sign-in under way; null while none is. */
+    public Object signInHandle;
+
     public SignInStep(PassengerCreditCardController controller) {
         super(controller);
     }

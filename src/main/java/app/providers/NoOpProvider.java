@@ -9,10 +9,12 @@ import app.analytics.EventRecorder;
  */
 public final class NoOpProvider implements EventRecorder {
     public final Object source;
+    public final Object value;
     public final int kind;
 
     public NoOpProvider(Object source, int kind) {
         this.source = source;
+        this.value = source;
         this.kind = kind;
     }
 

@@ -8,4 +8,6 @@ import java.util.List;
  */
 public final class ItemsUpdate extends app.registry.OpaqueMessage {
     public List items;
+    /** Whether the user has cancelled many orders lately. */
+    public boolean manyCancellations;
 }

@@ -8,6 +8,10 @@ import app.messages.ChannelMessage;
  */
 public final class ParsedRequest extends app.registry.OpaqueMessage {
     public final ChannelMessage id;
+    /** The request's body, serialized; its payload as JSON; the key it is encrypted with. */
+    public byte[] body;
+    public String payload;
+    public String encryptedKey;
 
     public ParsedRequest(ChannelMessage id) {
         this.id = id;

@@ -9,6 +9,10 @@ import java.util.ArrayList;
 public final class Payment {
     public ArrayList a;
     public Settings settings;
+    /** The region's route segments. */
+    public java.util.List segments;
+    /** Whether payments of the region go through a third party. */
+    public boolean thirdParty;
 
     /** How the region offers its tariffs. */
     public static final class Settings {

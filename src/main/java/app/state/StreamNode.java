@@ -17,6 +17,8 @@ public abstract class StreamNode<T> {
     public Ng.l values;
     public Ng.l changes;
     public Ng.l labelStream;
+    /** The same stream as labelStream: the states of the input. */
+    public Ng.l stateStream;
     public Coordinator coordinator;
     /** States set directly (emitState), merged into values. */
     public final io.reactivex.rxjava3.subjects.PublishSubject<Object> emitted = io.reactivex.rxjava3.subjects.PublishSubject.create();
@@ -51,6 +53,7 @@ public abstract class StreamNode<T> {
         this.values = Ng.l.of(states);
         this.changes = inputChanges != null ? Ng.l.of(inputChanges) : Ng.l.of(Observable.empty());
         this.labelStream = this.changes;
+        this.stateStream = this.changes;
     }
 
     /** Makes state the node's latest state, as if it had been computed. */

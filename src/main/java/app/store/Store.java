@@ -1,11 +1,31 @@
 package app.store;
 
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.registry.RequestPayload;
+
 /**
- * A store that loads its content once, in the background; asCompletable completes once it has
- * (at once for an observer that comes later), or fails with the load's error.
+ * A store that loads its content once, in the background: its items by key. asCompletable
+ * completes once it has loaded (at once for an observer that comes later), or fails with the
+ * load's error.
  */
 public class Store {
     public final mh.d_2 loaded = new mh.d_2();
+    public final ConcurrentHashMap<String, Object> items = new ConcurrentHashMap<>();
+
+    /** The item kept under key; null when there is none. */
+    public Object get(String key) {
+        return key == null ? null : items.get(key);
+    }
+
+    public void put(String key, Object item) {
+        items.put(key, item);
+    }
+
+    /** Answers a request for one of its items: the item under the request's key. */
+    public Object handle(RequestPayload request) {
+        return get(request.key);
+    }
 
     public Ng.a_2 asCompletable() {
         return loaded;

@@ -16,6 +16,11 @@ public final class Messages {
         return builder;
     }
 
+    /** The same as appendAll. */
+    public static String concat(StringBuilder builder, Object... parts) {
+        return appendAll(builder, parts);
+    }
+
     /** The builder's text with the parts added. */
     public static String appendAll(StringBuilder builder, Object... parts) {
         for (Object part : parts) {

@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
- * A stream its owner pushes values into: publish() hands observers the values sent after they
- * subscribed, behavior() also the latest one first.
+ * A stream its owner pushes values into: create() hands observers the values sent after they
+ * subscribed, createWithLatest() also the latest one first.
  */
 public class Subject<T> extends Observable<T> implements Observer<T> {
     final io.reactivex.rxjava3.subjects.Subject<T> subject;
@@ -17,11 +17,11 @@ public class Subject<T> extends Observable<T> implements Observer<T> {
         this.subject = subject;
     }
 
-    public static <T> Subject<T> publish() {
+    public static <T> Subject<T> create() {
         return new Subject<>(PublishSubject.create());
     }
 
-    public static <T> Subject<T> behavior() {
+    public static <T> Subject<T> createWithLatest() {
         return new Subject<>(BehaviorSubject.create());
     }
 
