@@ -69,6 +69,19 @@ public class ConfigJson {
         return getString(name, fallback);
     }
 
+    /** The number under name as an int; a numeric text counts too. */
+    public int getInt(String name) {
+        Object value = values.get(name);
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        try {
+            return (int) Double.parseDouble(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            throw new JsonException("Value at " + name + " is not an int");
+        }
+    }
+
     public boolean getBoolean(String name) {
         Object value = values.get(name);
         if (value instanceof Boolean) {
