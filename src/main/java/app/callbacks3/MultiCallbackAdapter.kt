@@ -98,7 +98,7 @@ class MultiCallbackAdapter : ErrorHandler, ObservableConsumer, ChangeListener,
         // Marks the holder as no longer registered and takes its listener key, if any.
         val listenerKey = synchronized(callbackHolder) {
             callbackHolder.registered = false
-            (callbackHolder.listenerHolder as n_2).b()
+            (callbackHolder.listenerHolder as n_2<*>).b()
         }
         // Nothing is removed when no key was held.
         if (listenerKey != null) {
