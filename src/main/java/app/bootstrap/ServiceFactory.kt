@@ -162,7 +162,7 @@ class ServiceFactory(@JvmField val owner: ServiceLocator, @JvmField val kind: In
                     CheckFactory.create(context, CheckType.POWER_SAVE),
                     CheckFactory.create(context, CheckType.AUTO_START)
                 )
-                kotlin.collections.p_2.m(checks)
+                checks.asList()
                 aggregator
             }
             21 -> CaptchaController(

@@ -125,7 +125,7 @@ class DispatchRunnable(
      * Fixes kind to 9, so run() treats third as a no-argument function whose result completes e.
      */
     constructor(today: AtomicBoolean, e: Completer, function: Function0<*>) :
-        this(today, e, function as kotlin.jvm.internal.q_2, 9)
+        this(today, e, function, 9)
 
     /**
      * Each kind reads first, second and third with fixed casts; a kind paired with arguments of
@@ -251,7 +251,7 @@ class DispatchRunnable(
             9 -> {
                 val today = first as AtomicBoolean
                 val e = second as Completer
-                val function = third as kotlin.jvm.internal.q_2
+                val function = third as Function0<*>
                 if (!today.get()) {
                     try {
                         // The function's return value, possibly null, becomes the result.
@@ -428,8 +428,8 @@ class DispatchRunnable(
                         dialog.applyMessage(viewState.message)
                         val action = viewState.action
                         // A single action becomes a one-element list, matching the one button.
-                        controller.actions = kotlin.collections.r_2.b(action)
-                        dialog.applyButtons(kotlin.collections.r_2.b(action.button))
+                        controller.actions = listOf(action)
+                        dialog.applyButtons(listOf(action.button))
                     } else if (viewState is PopupState) {
                         val popupManager = controller.manager
                         // Popups use a separate theme and layout; these view lookups only work
@@ -498,7 +498,7 @@ class DispatchRunnable(
                         // same action.
                         val iterable = actions as Iterable<DialogAction>
                         // Capacity is the collection size, or 10 when the size is unknown.
-                        val capacity = kotlin.collections.t_2.j(iterable, 10)
+                        val capacity = if (iterable is Collection<*>) iterable.size else 10
                         val buttons = ArrayList<Any?>(capacity)
                         for (action in iterable) {
                             buttons.add(action.button)
@@ -660,12 +660,12 @@ class DispatchRunnable(
                 linearLayoutManager.G0(horizontalSpacingDecoration)
             }
             else -> {
-                val expandedRef = first as kotlin.jvm.internal.A_2
+                val expandedRef = first as kotlin.jvm.internal.Ref.BooleanRef
                 val view = second as View
                 val arrow = third as View
                 val imeFlags = AlmeVexInfoActivity.DEFAULT_FLAGS
                 // The shared flag holds the current state: true expands, false collapses.
-                if (expandedRef.a) {
+                if (expandedRef.element) {
                     ExpandAnimations.expand(view, 500)
                 } else {
                     val animations = ExpandAnimations.instance
@@ -681,12 +681,12 @@ class DispatchRunnable(
                     collapse.duration = 500
                     view.startAnimation(collapse)
                 }
-                val expanded = expandedRef.a
+                val expanded = expandedRef.element
                 // The arrow animation is chosen from the state before toggling.
                 val rotateAnimationRes = if (!expanded) 2130772009 else 2130772008
                 arrow.startAnimation(AnimationUtils.loadAnimation(arrow.context, rotateAnimationRes))
                 // Flipped last, so the next run does the opposite.
-                expandedRef.a = expandedRef.a xor true
+                expandedRef.element = expandedRef.element xor true
             }
         }
     }
