@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 /** A JSON object read into a map of its top-level values. */
 public class ConfigJson {
-    public final Map<String, Object> values = new HashMap<>();
+    public final Map values = new HashMap<>();
 
     public ConfigJson(String text) throws JSONException {
         JSONObject json = new JSONObject(text);

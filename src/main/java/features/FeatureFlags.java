@@ -5,13 +5,13 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /** Feature flag values by name, as the remote configuration delivers them. */
 public class FeatureFlags {
-    public final Map<String, Object> provider;
+    public final Map<String, String> provider;
 
     public FeatureFlags() {
         this(new ConcurrentHashMap<>());
     }
 
-    public FeatureFlags(Map<String, Object> provider) {
+    public FeatureFlags(Map<String, String> provider) {
         this.provider = provider;
     }
 }

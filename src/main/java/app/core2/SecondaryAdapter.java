@@ -26,7 +26,7 @@ import app.functions.PairMapper;
 import app.items.list.HeaderItem;
 import app.items.list.ItemMarker;
 import app.list.ItemBinder;
-import app.list.ListItem;
+import adapter.ListItem;
 import app.list.ListItemBinder;
 import app.list.ViewBinder;
 import app.list.ViewData;

@@ -29,13 +29,13 @@ public final class CreditCardStep extends StepBase {
     }
 
     @Override
-    public final String getStepName() {
+    public final String getName() {
         return "CreditCardStep";
     }
 
     @Override
-    public final boolean isSkipped() {
-        PassengerCreditCardController v = parent;
+    public final boolean isCompleted() {
+        PassengerCreditCardController v = controller;
         // Any one of the three conditions skips the step; hasMatchingCard is checked last, after
         // the cheaper field reads.
         return (v.hasCards)
@@ -44,13 +44,13 @@ public final class CreditCardStep extends StepBase {
     }
 
     @Override
-    public final void show() {
+    public final void start() {
         // Returns without opening anything when the base class reports the step cannot be shown
         // yet.
         if (!canShow()) return;
         PaymentCallbacks callbacks = new PaymentCallbacks(this, 4);
         ActionConsumer consumer = new ActionConsumer(this, 15);
-        PassengerCreditCardController v = parent;
+        PassengerCreditCardController v = controller;
         // Success switches the parent to right-to-left and completes this step; failure logs,
         // resets to left-to-right and cancels the owning queue.
         v.navigator.open(v, callbacks, consumer)

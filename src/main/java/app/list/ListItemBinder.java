@@ -2,5 +2,5 @@ package app.list;
 
 /** Puts a list item into the binder of its row. */
 public interface ListItemBinder {
-    void bindItem(ListItem item, ViewBinder binder);
+    void bindItem(adapter.ListItem item, ViewBinder binder);
 }
