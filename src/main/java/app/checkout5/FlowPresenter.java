@@ -509,8 +509,8 @@ public final class FlowPresenter extends BaseFlow {
 						// Method ordinals 4 and 10 map to dedicated icons. Every other method
 						// resolves an empty icon name.
 						String iconName = methodIndex != 4 ? methodIndex != 10 ? "" : "PAYMENT_DANA" : "PAYMENT_GOPAY";
-						DialogHost dialogHost = ((CheckoutView) view).dialogHost;
-						var items = new ArrayList<ActionItem>();
+						var dialogHost = ((CheckoutView) view).dialogHost;
+						var items = new ArrayList<app.actions.Action>();
 						EmptyImageData mainicon = icons.resolveIcon(iconName);
 						String posttext = paymentTexts()
 								.paymentInfoTitle(

@@ -1,6 +1,6 @@
 package app.richtext;
 
 /** Colours of rich text spans. */
-public enum TextColor {
+public enum TextColor implements Color {
     ACCENT_NEGATIVE
 }
