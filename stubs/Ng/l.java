@@ -115,6 +115,11 @@ public abstract class l<T> extends Observable<T> implements m_2<T> {
         return n(onNext, Sg.f_2.e, Sg.f_2.c);
     }
 
+    /** map (the name the place repositories call) */
+    public final l m(Qg.i_2 mapper) {
+        return of(((Observable) this).map(mapper));
+    }
+
     /** subscribe(onNext, onError, onComplete) */
     public final Og.c_2 n(Qg.f_2 onNext, Qg.f_2 onError, Qg.a_2 onComplete) {
         Vg.i_2 observer = new Vg.i_2(onNext, onError, onComplete);

@@ -4,7 +4,7 @@ import checkout.DecisionScreen;
 
 import decision.Decision;
 
-import layout.LayoutDirection;
+import app.layout.LayoutDirection;
 
 import app.auth2.PaymentView;
 
@@ -29,13 +29,13 @@ public final class FlagSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                PaymentView paymentView = new DecisionScreen(this.host.activity, this.dependency, true);
-                paymentView.animation = LayoutDirection.TO_BOTTOM;
+                PaymentView paymentView = new DecisionScreen(this.host.context, this.dependency, true);
+                paymentView.direction = LayoutDirection.TO_BOTTOM;
                 return paymentView;
             }
         }
-        PaymentView paymentView = new DecisionScreen(this.host.activity, this.dependency, false);
-        paymentView.animation = LayoutDirection.LEFT_TO_RIGHT;
+        PaymentView paymentView = new DecisionScreen(this.host.context, this.dependency, false);
+        paymentView.direction = LayoutDirection.LEFT_TO_RIGHT;
         return paymentView;
     }
 }

@@ -6,7 +6,7 @@ import checkout.CodePaymentScreen;
 
 import flow.PaymentFlowPresenter;
 
-import layout.LayoutDirection;
+import app.layout.LayoutDirection;
 
 import app.messages.ChannelMessage;
 
@@ -45,17 +45,17 @@ public final class PaymentMethodSupplier implements Supplier {
         int n = this.kind;
         switch (n) {
             case 0: {
-                ScreenContext screenContext = this.host.activity;
+                ScreenContext screenContext = this.host.context;
                 PaymentMethod paymentMethod = PaymentMethod.BY_FAWRY;
                 PaymentView paymentView = new CodePaymentScreen(screenContext, this.label, this.dependency, this.flow, paymentMethod);
-                paymentView.animation = LayoutDirection.TO_BOTTOM;
+                paymentView.direction = LayoutDirection.TO_BOTTOM;
                 return paymentView;
             }
             default: {
-                ScreenContext screenContext = this.host.activity;
+                ScreenContext screenContext = this.host.context;
                 PaymentMethod paymentMethod = PaymentMethod.BY_PIX;
                 PaymentView paymentView = new CodePaymentScreen(screenContext, this.label, this.dependency, this.flow, paymentMethod);
-                paymentView.animation = LayoutDirection.TO_BOTTOM;
+                paymentView.direction = LayoutDirection.TO_BOTTOM;
                 return paymentView;
             }
         }

@@ -49,8 +49,8 @@ public final class ListRepository extends BaseRepository {
         l recent = recentItems.C(empty);
 
         final PlacesHistory remote = this.remote;
-        l stored = ((PlaceStore) remote.store).observe()
-                .j(new SearchResultMapper(remote));
+        l stored = l.of(((PlaceStore) remote.store).observe()
+                .distinctUntilChanged(new SearchResultMapper(remote)));
         l fromStore = g_2.s(new Ug.d_2(stored, new SearchResultMapper(remote), 2))
                 .j(new ActionAdapter(7));
         l places = g_2.s(new I_2(fromStore, new CollectionMapper(29), 3))

@@ -14,7 +14,7 @@ import app.customer.trip.TripInfoFieldGetter;
 import app.dispatch4.BundleReader;
 import app.dispatch5.ResultBar;
 import app.map.SupplierState;
-import app.map.ValueSink;
+import app.map.StatefulPresenter;
 import app.messages.Amount;
 import app.messages.PaymentMethodType;
 import app.session2.ServiceHub;
@@ -160,7 +160,7 @@ public final class TripPaymentPresenter extends BaseFlow {
                 SelectedPayment selectedPayment = (SelectedPayment) objB;
                 TripPaymentState tripPaymentState = (TripPaymentState) state;
                 tripPaymentState.paymentTypeButton.setEnabled(selectedPayment != null);
-                ValueSink paymentName = tripPaymentState.paymentName;
+                StatefulPresenter paymentName = tripPaymentState.paymentName;
                 String label;
                 if (selectedPayment != null) {
                     // Ordinal 0 is cash, 1 a card with its own label, 7 Apple Pay; other methods
@@ -179,7 +179,7 @@ public final class TripPaymentPresenter extends BaseFlow {
                     label = null;
                 }
                 paymentName.publish(label);
-                ValueSink paymentIcon = tripPaymentState.paymentIcon;
+                StatefulPresenter paymentIcon = tripPaymentState.paymentIcon;
                 if (selectedPayment != null) {
                     int methodOrdinal = selectedPayment.method.ordinal();
                     IconMapper iconMapper = this.icons;
@@ -219,7 +219,7 @@ public final class TripPaymentPresenter extends BaseFlow {
                 boolean visible = payerSummary.payerType != 1 ? true : off;
                 TripPaymentState tripPaymentState = (TripPaymentState) state;
                 tripPaymentState.payerInfo.setEnabled(visible);
-                ValueSink payerInfo = tripPaymentState.payerInfo;
+                StatefulPresenter payerInfo = tripPaymentState.payerInfo;
                 StringBuilder builder = new StringBuilder();
                 String userName = payerSummary.payerName;
                 if (Utils.isNotEmpty(userName)) {

@@ -1,0 +1,27 @@
+package suppliers;
+
+import java.util.function.Supplier;
+
+import sc.ResultSink;
+
+/**
+ * A progress text read when it is shown; kind 4 is the text shown while a trip is being paid,
+ * looked up by key in the screen's texts.
+ */
+public final class TextSupplier implements Supplier<String> {
+    public final ResultSink sink;
+    public final int kind;
+
+    public TextSupplier(ResultSink sink, int kind) {
+        this.sink = sink;
+        this.kind = kind;
+    }
+
+    @Override
+    public String get() {
+        if (kind == 4) {
+            return ((app.strings.PageStore) (Object) sink).text("payment_progress_message");
+        }
+        throw new IllegalStateException("TextSupplier kind " + kind);
+    }
+}
