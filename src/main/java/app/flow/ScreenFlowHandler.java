@@ -731,7 +731,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                             {
                                 Cc.ScheduleInfo schedule = (Cc.ScheduleInfo) value;
                                 Uc.OrderState orderState = (Uc.OrderState) currentState;
-                                app.map.LabelBinding timeLabel = orderState.timeField;
+                                app.binding.ModeBinding timeLabel = orderState.timeField;
                                 Long time = schedule.time;
                                 String timeText;
                                 // A time of null or 0 means the order is for now. Any other value

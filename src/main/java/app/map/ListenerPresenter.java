@@ -44,6 +44,6 @@ public abstract class ListenerPresenter extends ViewPresenter implements FlowPro
 
     @Override
     public final Ng.l getFlow() {
-        return disposables;
+        return Ng.l.of(disposables);
     }
 }
