@@ -80,9 +80,9 @@ open class FirebaseCloudMessagingService : FirebaseMessagingService() {
         val componentProvider = PassengerApp.fromContext(this).componentProvider
         // The token is dropped when no component exists yet; otherwise it is passed on the main
         // thread, and the component is checked again there since it may be gone by then.
-        if (componentProvider.component != null) {
+        if (componentProvider?.component != null) {
             Handler(Looper.getMainLooper()).post {
-                componentProvider.component?.onMessageServiceNewToken(this, token)
+                componentProvider?.component?.onMessageServiceNewToken(this, token)
             }
         }
     }
