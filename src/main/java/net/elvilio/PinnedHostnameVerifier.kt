@@ -26,7 +26,7 @@ class PinnedHostnameVerifier(private val serverUrlDescription: ServerUrlDescript
                     val encoded = certificate.publicKey.encoded
                     // Each certificate's encoded public key is hashed and compared byte for byte
                     // with every configured pin; one match anywhere in the chain is enough.
-                    val digest = (Delegate(3).value as MessageDigest).digest(encoded)
+                    val digest = (Delegate(3).target as MessageDigest).digest(encoded)
                     parts.any { possibleKey -> Arrays.equals(possibleKey, digest) }
                 }
 
