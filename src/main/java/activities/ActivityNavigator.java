@@ -7,12 +7,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import layout.LayoutDirection;
+import navigation.Navigator;
 
 /**
  * Opens screens for a result from its activity, with the screen's transition; screens can also be
  * registered under their request code and opened by it.
  */
-public final class ActivityNavigator {
+public final class ActivityNavigator implements Navigator {
     public final Activity activity;
     private final Map<Integer, Class<?>> screensByCode = new HashMap<>();
 
@@ -40,6 +41,17 @@ public final class ActivityNavigator {
             default:
                 break;
         }
+    }
+
+    /** Opens the activity class for no particular result. */
+    @Override
+    public void open(Object screen) {
+        activity.startActivity(new Intent(activity, (Class<?>) screen));
+    }
+
+    @Override
+    public void back() {
+        activity.finish();
     }
 
     /** Opens the screen registered under the request code; an unknown code opens nothing. */

@@ -1,13 +1,13 @@
 package app.joins;
 
-import app.collections.DataPair;
+import app.network.StatusPoller;
 
 /**
  * Joins a value with what it was built for. Kind 14 is the connection handler's error fallback
- * and is handed on to app.dispatch6.Joiner; kind 15 pairs a polled item with the status fetched
- * for it.
+ * and is handed on to app.dispatch6.Joiner; kind 15 records the status fetched for a polled item
+ * with its poller.
  */
-public final class Joiner implements Qg.i_2 {
+public final class Joiner implements Qg.i_2, Qg.f_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -20,13 +20,11 @@ public final class Joiner implements Qg.i_2 {
 
     @Override
     public Object apply(Object value) {
-        switch (kind) {
-            case 14:
-                return new app.dispatch6.Joiner(kind, target, argument).apply(value);
-            case 15:
-                return new DataPair(argument, value);
-            default:
-                throw new IllegalArgumentException("kind " + kind);
-        }
+        return new app.dispatch6.Joiner(kind, target, argument).apply(value);
+    }
+
+    @Override
+    public void accept(Object status) {
+        ((StatusPoller) target).update(argument, status);
     }
 }
