@@ -28,7 +28,7 @@ import errors.ErrorMapper;
 import hosting.EventPayload;
 import hosting.ViewHost;
 import mapping.Mapper;
-import progress.ProgressText;
+import common.TextSuppliers;
 import app.payment2.ViewModelGetter;
 
 import reactive.Observable;
@@ -183,7 +183,7 @@ public final class RegistrationFormPresenter extends CheckoutComponent {
         // Unboxing throws NullPointerException if the payload is null.
         boolean mode = (Boolean) payload;
         if (mode) {
-          ((FormComponents) components).overlay.show(new ProgressText(services.getPageStore(), 0), null);
+          ((FormComponents) components).overlay.show(new TextSuppliers(services.getPageStore(), 0), null);
         } else {
           ((FormComponents) components).overlay.clearTag();
         }

@@ -7,7 +7,7 @@ import app.core2.CompositeAdapter;
 import app.core2.MultiRoleAdapter;
 import app.binding.CounterBinding;
 import app.binding.ListBinding;
-import app.binding.ViewState;
+import app.binding.ObservableBinding;
 import app.core.EventPayload;
 import app.core.ViewHost;
 import app.dispatch5.ResultBar;
@@ -71,7 +71,7 @@ public final class SessionController extends PresenterComponent {
     }
 
     @Override
-    public final ViewState createState() {
+    public final ObservableBinding createState() {
         // Both bindings are created here because buildEvents reads companyState.selections and
         // would fail on a null field.
         final SessionState sessionState = new SessionState(this);
@@ -91,7 +91,7 @@ public final class SessionController extends PresenterComponent {
         // branch runs.
         final int ordinal = ((SessionAction) type).ordinal();
         final ServiceHub app = services;
-        final ViewState current = this.state;
+        final ObservableBinding current = this.state;
         switch (ordinal) {
             case 0: {
                 final Navigator navigator = ((SessionState) current).navigator;
