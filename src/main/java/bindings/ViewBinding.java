@@ -22,8 +22,23 @@ public class ViewBinding extends BindingBase {
     /** Enables or disables the view. */
     public final Consumer<Object> enabled = value -> ((BindingBase) this).enabled.update(value);
 
+    /** The view bound now; null while unbound. */
+    public Object view;
+
     public ViewBinding(ItemDelegateOwner owner, Function viewFactory) {
         super(owner, viewFactory);
+    }
+
+    @Override
+    public void bindView(Object view) {
+        this.view = view;
+        super.bindView(view);
+    }
+
+    @Override
+    public void unbindView(Object view) {
+        super.unbindView(view);
+        this.view = null;
     }
 
     /** The view of a screen (an activity or its root view) with the given id name. */

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 /**
  * Counts the seconds until the connection status screen retries, ticking on handler while
- * running; listener is told each tick (kind 0: the connection status screen).
+ * running until the deadline; listener is told each tick (kind 0: the connection status screen).
  */
 public final class RetryTimer {
     public final ConnectionStatusPresenter presenter;
@@ -13,6 +13,8 @@ public final class RetryTimer {
     public boolean running;
     public int count;
     public Runnable listener;
+    /** When the retry is due, in epoch milliseconds; 0 when there is none. */
+    public long deadline;
     public final Runnable tick = new Runnable() {
         @Override
         public void run() {
@@ -23,6 +25,10 @@ public final class RetryTimer {
             if (listener != null) {
                 listener.run();
             }
+            if (deadline > 0L && System.currentTimeMillis() >= deadline) {
+                running = false;
+                return;
+            }
             handler.postDelayed(this, 1000L);
         }
     };
@@ -31,6 +37,15 @@ public final class RetryTimer {
         this.presenter = presenter;
         this.handler = handler;
         this.kind = kind;
+    }
+
+    /** Counts until retryAt (epoch milliseconds). */
+    public void setDeadline(long retryAt) {
+        deadline = retryAt;
+        if (!running) {
+            running = true;
+            handler.postDelayed(tick, 1000L);
+        }
     }
 
     /** Stops counting and starts again from 0 with listener; a null listener leaves it stopped. */
