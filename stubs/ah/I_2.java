@@ -7,10 +7,10 @@ import io.reactivex.rxjava3.core.SingleSource;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class I_2 extends Ng.l {
     final Ng.m_2 source;
-    final Qg.i_2 function;
+    final io.reactivex.rxjava3.functions.Function function;
     final int kind;
 
-    public I_2(Ng.m_2 source, Qg.i_2 function, int kind) {
+    public I_2(Ng.m_2 source, io.reactivex.rxjava3.functions.Function function, int kind) {
         this.source = source;
         this.function = function;
         this.kind = kind;

@@ -62,7 +62,7 @@ import walletdata.WalletGroup;
 import app.checkout.flow.BaseFlow;
 
 import flowcore.EventPayload;
-import flowcore.ViewHost;
+import app.view.ViewHost;
 
 import app.dispatch5.ResultBar;
 
@@ -131,8 +131,8 @@ public final class FlowPresenter extends BaseFlow {
 	 * createModel or createStream, and those read kind.
 	 */
 	public FlowPresenter(ViewHost owner, int kind) {
-		this.kind = kind;
 		super(owner);
+		this.kind = kind;
 	}
 
 	/**
@@ -555,8 +555,8 @@ public final class FlowPresenter extends BaseFlow {
 	 * hidden until the first item list decides its visibility.
 	 */
 	public FlowPresenter(ViewHost owner) {
-		this.kind = 2;
 		super(owner);
+		this.kind = 2;
 		var view = this.view;
 		this.holder = new MessageCache(new Callback(this, 5));
 		((CheckoutView) view).aboutButton.setText(checkoutTexts().aboutLabel());

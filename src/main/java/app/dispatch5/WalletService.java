@@ -103,7 +103,7 @@ public final class WalletService {
    public final Single payWithSource(PaymentSelection selection, Amount amount, RequestData request) {
       Maybe currency = Maybe.just(selection.currency);
       Maybe dispatched = RxJavaPlugins.onAssembly(new v_2(currency, new WebSocketDispatcher(this, request, selection, 20), 0));
-      Maybe checked = RxJavaPlugins.onAssembly(new b_2(dispatched, new WalletFunction(amount, 4), 0));
+      Maybe checked = RxJavaPlugins.onAssembly(new b_2(Ng.g_2.of(dispatched), new WalletFunction(amount, 4), 0));
       // If any step completes empty, the Single emits an empty Optional instead of failing.
       return RxJavaPlugins.onAssembly(new v_2(checked, new ValueMapper(25), 1)).defaultIfEmpty(Optional.empty());
    }

@@ -1,5 +1,0 @@
-package flowcore;
-
-/** What a flow presenter is shown in. */
-public interface ViewHost {
-}
