@@ -19,8 +19,8 @@ public abstract class Observable<T> extends l<T> {
         };
     }
 
-    public static Observable fromIterable(Iterable items) {
-        return from(io.reactivex.rxjava3.core.Observable.fromIterable(items));
+    public static <T> Observable fromIterable(Iterable<? extends T> items) {
+        return from(io.reactivex.rxjava3.core.Observable.<T>fromIterable(items));
     }
 
     /** fromIterable */

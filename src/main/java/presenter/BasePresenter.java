@@ -1,5 +1,6 @@
 package presenter;
 
+import app.auth2.BaseServerScreen;
 import app.dispatch4.ScreenContext;
 import components.PresenterComponent;
 import events.TaggedValue;
@@ -9,11 +10,10 @@ import ui.BaseView;
 import ui.ScreenView;
 
 /**
- * Base of the profile and payment presenters: the screen context it runs in, and (for the ones
- * that open other screens) the router and navigator; with the hooks each screen overrides.
+ * Base of the profile and payment presenters: a server screen (BaseServerScreen) that may also
+ * open other screens through its router and navigator; with the hooks each screen overrides.
  */
-public class BasePresenter {
-    public final ScreenContext context;
+public class BasePresenter extends BaseServerScreen {
     public final Router router;
     public final Navigator navigator;
 
@@ -22,18 +22,9 @@ public class BasePresenter {
     }
 
     public BasePresenter(Router router, ScreenContext context, Navigator navigator) {
+        super(context);
         this.router = router;
-        this.context = context;
         this.navigator = navigator;
-    }
-
-    public void onStart() {
-    }
-
-    public void onDestroy() {
-    }
-
-    public void injectDependencies() {
     }
 
     public void onViewAttached(ScreenView view) {
@@ -48,11 +39,6 @@ public class BasePresenter {
 
     public String getScreenName() {
         return getClass().getSimpleName();
-    }
-
-    /** How the screen enters; a screen's override names its own direction type. */
-    public Object getLayoutDirection() {
-        return null;
     }
 
     public void onEvent(TaggedValue event) {

@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.functions.BiFunction;
 /**
  * A stream of values; RxJava's Observable under the app's name, with its operators.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class Observable extends io.reactivex.rxjava3.core.Observable {
 
     /** The app's view of any RxJava observable source. */
@@ -22,15 +23,16 @@ public abstract class Observable extends io.reactivex.rxjava3.core.Observable {
         };
     }
 
-    public static Observable just(Object item) {
+    public static <T> Observable just(T item) {
         return from(io.reactivex.rxjava3.core.Observable.just(item));
     }
 
-    public static Observable concat(ObservableSource first, ObservableSource second) {
+    public static <T> Observable concat(ObservableSource<? extends T> first, ObservableSource<? extends T> second) {
         return from(io.reactivex.rxjava3.core.Observable.concat(first, second));
     }
 
-    public static Observable combineLatest(ObservableSource first, ObservableSource second, BiFunction combiner) {
+    public static <T1, T2, R> Observable combineLatest(ObservableSource<? extends T1> first, ObservableSource<? extends T2> second,
+            BiFunction<? super T1, ? super T2, ? extends R> combiner) {
         return from(io.reactivex.rxjava3.core.Observable.combineLatest(first, second, combiner));
     }
 
