@@ -82,8 +82,8 @@ public final class ScreenFeature extends PresenterComponent {
      * createModel and createBindings, which read variant.
      */
     public ScreenFeature(ViewHost provider, int variant) {
-        this.variant = variant;
         super(provider);
+        this.variant = variant;
     }
 
     /**
@@ -456,8 +456,8 @@ public final class ScreenFeature extends PresenterComponent {
      * built, and the code after super() can then cast the model to ScreenState.
      */
     public ScreenFeature(ViewHost provider) {
-        variant = 0;
         super(provider);
+        variant = 0;
         ((ScreenState) model).backButton.setValue(icons.resolve("ARROW_LEFT"));
         ((ScreenState) model).backButton.setTitle(hub.getPageStore().screenTitle());
         ((ScreenState) model).items.setOnItemClickListener(new ItemClickListener(this, 0));
