@@ -1,4 +1,5 @@
 package cards;
 
-public final class PaymentCardItem {
+/** A payment card as an entry of the payment list. */
+public final class PaymentCardItem implements lists.ListEntry {
 }

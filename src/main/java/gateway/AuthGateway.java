@@ -1,8 +1,11 @@
 package gateway;
 
+import storage.PlaceStorage;
+
+/** The saved places' store and the last id it gave a place (a new place gets the next one). */
 public final class AuthGateway {
 
-    public Object storage;
+    public final PlaceStorage storage = new PlaceStorage();
 
-    public boolean lastId;
+    public int lastId;
 }

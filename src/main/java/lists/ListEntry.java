@@ -1,4 +1,5 @@
 package lists;
 
-public final class ListEntry {
+/** One entry of a list screen; it declares no members. */
+public interface ListEntry {
 }

@@ -1,15 +1,18 @@
 package places;
 
-public final class SavedPlace {
-    public final int kind;
-    public final app.messages.Waypoint waypoint;
-    public final String text;
-    public final long value;
+import app.messages.Waypoint;
 
-    public SavedPlace(int kind, app.messages.Waypoint waypoint, String text, long value) {
-        this.kind = kind;
+/** A place the passenger saved: its id, the place, the name given to it and when it was saved (ms). */
+public final class SavedPlace {
+    public final int id;
+    public final Waypoint waypoint;
+    public final String name;
+    public final long savedAt;
+
+    public SavedPlace(int id, Waypoint waypoint, String name, long savedAt) {
+        this.id = id;
         this.waypoint = waypoint;
-        this.text = text;
-        this.value = value;
+        this.name = name;
+        this.savedAt = savedAt;
     }
 }

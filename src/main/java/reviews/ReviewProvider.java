@@ -1,4 +1,10 @@
 package reviews;
 
-public final class ReviewProvider {
+import app.review.ReviewFormatter;
+
+/** The app's address formatter as the saved place screens get it from the component. */
+public final class ReviewProvider extends ReviewFormatter {
+    public ReviewProvider(AddressRenderer renderer) {
+        super(renderer);
+    }
 }

@@ -1,15 +1,20 @@
 package storage;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
 
-/** The stored places of the edit screen, in their order. */
+import places.SavedPlace;
+
+/** The saved places, by id, in the order they were saved. */
 public final class PlaceStorage {
-    public final List<Object> places = new ArrayList<>();
+    public final LinkedHashMap<Integer, Object> places = new LinkedHashMap<>();
 
-    public void remove(int index) {
-        if (index >= 0 && index < places.size()) {
-            places.remove(index);
-        }
+    /** Stores a place under its id, replacing one stored under the same id. */
+    public void put(SavedPlace place) {
+        places.put(place.id, place);
+    }
+
+    /** Removes the place stored under the id, if any. */
+    public void remove(int id) {
+        places.remove(id);
     }
 }

@@ -2,7 +2,7 @@ package tasks;
 
 import storage.PlaceStorage;
 
-/** Kind 1: removes the place at the index from the storage (run as a task). */
+/** Kind 1: removes the place with the id (index) from the storage (run as a task). */
 public final class StorageAction implements Qg.a_2, io.reactivex.rxjava3.functions.Action {
     public final int index;
     public final int kind;

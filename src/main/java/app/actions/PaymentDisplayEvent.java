@@ -1,8 +1,14 @@
 package app.actions;
 
-public final class PaymentDisplayEvent {
+import events.EventPayload;
 
-    public Enum action;
+/** A display action of the payment screens with the value it shows (the type key is the action). */
+public final class PaymentDisplayEvent extends EventPayload {
 
-    public Object payload;
+    public final Enum action;
+
+    public PaymentDisplayEvent(Enum action, Object payload) {
+        super(action, payload);
+        this.action = action;
+    }
 }

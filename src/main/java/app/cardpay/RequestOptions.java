@@ -1,5 +1,6 @@
 package app.cardpay;
 
+/** The options of a card payment request: whether the CVV is asked, the method and card, and its name. */
 public final class RequestOptions {
 
     public boolean cvvRequired;
@@ -8,5 +9,6 @@ public final class RequestOptions {
 
     public app.messages.ChannelMessage cardMethod;
 
-    public app.requests.RequestBase displayName;
+    /** The card as the payment screens name it. */
+    public String displayName;
 }

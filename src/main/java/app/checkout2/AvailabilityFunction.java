@@ -13,7 +13,7 @@ import app.screen.PointState;
 import app.screen.ScreenAction;
 import app.tracking.LocationTracker;
 import app.views.MapBinding;
-import app.views.Presenter;
+import app.flow2.BaseScreen;
 
 /**
  * Multi-purpose callback for WaypointPresenter2, selected by kind. accept handles UI side effects
@@ -35,7 +35,7 @@ public final class AvailabilityFunction implements Qg.f_2, Qg.i_2 {
             case 0:
                 {
                     Boolean working = (Boolean) obj;
-                    Presenter target = presenter;
+                    BaseScreen target = presenter;
                     PointState state = working.booleanValue() ? PointState.WORKING : PointState.IDLE;
                     target.dispatch(ScreenAction.SET_POINT_STATE, state);
                     return;

@@ -7,7 +7,7 @@ import app.permissions.LocationPermission;
 import app.rx.Rx;
 import app.screen.PointState;
 import app.screen.ScreenAction;
-import app.views.Presenter;
+import app.flow2.BaseScreen;
 
 /**
  * Multi-purpose callback for WaypointPresenter. Its behaviour depends on kind: 0 dispatches a
@@ -47,7 +47,7 @@ public final class LocationFlowFunction implements Qg.f_2, Qg.i_2 {
             default:
                 {
                     Boolean working = (Boolean) obj;
-                    Presenter target = presenter;
+                    BaseScreen target = presenter;
                     PointState state = working.booleanValue() ? PointState.WORKING : PointState.IDLE;
                     target.dispatch(ScreenAction.SET_POINT_STATE, state);
                     return;

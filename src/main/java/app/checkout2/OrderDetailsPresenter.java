@@ -45,7 +45,7 @@ import app.registry.OrderState;
 import app.registry.PrepaidInfo;
 import app.registry.PriceBreakdown;
 import app.registry.RemoveOrderRequest;
-import app.registry.StatusRecord;
+import app.registry.StatusChange;
 import app.rules.OrderStateRules;
 import app.rules.TipRules;
 import app.rx.Rx;
@@ -213,10 +213,10 @@ public final class OrderDetailsPresenter extends BaseScreen {
             contact = paymentInfo2.contact;
         }
         Long valueOf = Long.valueOf(passengerOrder.getPassengerTimestamp());
-        StatusRecord findWaypoint = passengerOrder.findWaypoint(OrderState.REVIEW_SUMMARY, false);
+        StatusChange findWaypoint = passengerOrder.findWaypoint(OrderState.REVIEW_SUMMARY, false);
         Long reviewTime;
         if (findWaypoint != null) {
-            reviewTime = findWaypoint.timestamp;
+            reviewTime = findWaypoint.time;
         } else {
             reviewTime = null;
         }

@@ -22,7 +22,7 @@ import app.items.list.ItemActionFactory;
 import app.model.SavedPlace;
 import app.places.SavedPlacesRepository;
 import app.resources.AttributeResolver;
-import app.review.AddressFormatter;
+import Ld.AddressFormatter;
 import app.screen.TaggedValue;
 import app.screen.ViewHost;
 import app.state.ActionRunnable2;

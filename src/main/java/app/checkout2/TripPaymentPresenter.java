@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 import app.actions.ActionEvent;
 import app.actions.ActionType;
 import app.analytics.Analytics;
-import app.analytics.Timing;
+import app.analytics.SosCallWay;
 import app.cardpay.CardRequest;
 import app.cardpay.RequestOptions;
 import app.cards.CardNameResolver;
@@ -63,7 +63,7 @@ import app.tracking.EventParams;
 import app.tracking.Tracking;
 import app.transactions.TransactionHost;
 import app.verification.PaymentCheck;
-import app.view.ViewAction;
+import app.values.TaggedValue;
 import app.view.ViewContext;
 import app.viewstate.ErrorMessage;
 import app.viewstate.PaymentLine;
@@ -508,7 +508,7 @@ public final class TripPaymentPresenter extends BaseScreen {
     }
 
     @Override
-    public final void handleAction(ViewAction viewAction) {
+    public final void handleAction(TaggedValue viewAction) {
         ActionEvent event = (ActionEvent) viewAction;
         // The case numbers follow the ActionType ordinal, so reordering that enum changes which
         // branch runs.
@@ -588,7 +588,7 @@ public final class TripPaymentPresenter extends BaseScreen {
                 // One number is dialled directly; two or more open a page with the first two only;
                 // none does nothing but track.
                 if (contacts.size() == 1) {
-                    Analytics.track("Trip_SOSCalled", new Callback(Timing.INSTANTLY, 15));
+                    Analytics.track("Trip_SOSCalled", new Callback(SosCallWay.INSTANTLY, 15));
                     String phoneNumber = (String) contacts.get(0);
                     sosLauncher.logMessage(phoneNumber);
                 } else if (contacts.size() > 1) {

@@ -33,7 +33,7 @@ import repository.TipRepository;
 import repository.TransactionRepository;
 import app.dispatch4.ScreenContext;
 import services.NetworkMonitor;
-import services.RideService;
+import app.localization.RideService;
 import sources.MerchantSource;
 import sources.PaymentMethodsSource;
 import sources.WalletSource;

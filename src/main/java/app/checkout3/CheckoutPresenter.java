@@ -65,7 +65,7 @@ import Ng.l;
 
 import screen.builder.ActionSupplier;
 import screen.builder.FormBuilder;
-import screen.builder.FormSpec;
+import screen.builder.Form;
 
 import Sg.f_2;
 
@@ -314,7 +314,7 @@ public final class CheckoutPresenter extends CheckoutComponent {
 				// digits.
 				builder.maxLength = 4;
 				builder.inputPattern = "^[0-9]{0,4}$";
-				FormSpec form = builder.build();
+				Form form = builder.build();
 				((CheckoutState) binding).dialog.show(form);
 				return;
 			}

@@ -1,9 +1,14 @@
 package app.localization;
 
-public final class SafeAddressFormatter {
-    public final Object value;
+import app.location.MapModule;
+import reviews.ReviewProvider;
 
-    public SafeAddressFormatter(Object value) {
+/** The map part of the saved place editor: it formats addresses with the app's formatter. */
+public final class SafeAddressFormatter extends MapModule {
+    public final ReviewProvider value;
+
+    public SafeAddressFormatter(ReviewProvider value) {
+        super(value);
         this.value = value;
     }
 }

@@ -1,6 +1,6 @@
 package app.requests;
 
-public final class RequestBase {
-
+/** A payment request as the trip payment screen reads it: data holds the request's options. */
+public class RequestBase {
     public Object data;
 }

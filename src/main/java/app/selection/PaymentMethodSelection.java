@@ -1,8 +1,9 @@
 package app.selection;
 
+/** The payment method chosen for a trip: its type and, for a card, the card. */
 public final class PaymentMethodSelection {
 
-    public Object card;
+    public app.cardpay.CardRequest card;
 
     public Object type;
 }

@@ -3,7 +3,7 @@ package app.rx.disposables;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /** A subscription that can be ended. */
-public interface Connection extends Disposable {
+public interface Connection extends app.disposables.Connection {
 
     static Connection of(Disposable d) {
         if (d instanceof Connection) {
