@@ -1,6 +1,0 @@
-package app.analytics;
-
-public enum Timing {
-    INSTANTLY
-
-}

@@ -1,6 +1,0 @@
-package app.registry;
-
-public final class StatusRecord {
-
-    public Long timestamp;
-}

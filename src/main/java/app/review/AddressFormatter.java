@@ -1,4 +1,0 @@
-package app.review;
-
-public final class AddressFormatter {
-}

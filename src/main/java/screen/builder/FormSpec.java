@@ -1,4 +1,0 @@
-package screen.builder;
-
-public final class FormSpec {
-}
