@@ -33,7 +33,7 @@ public final class ConfigProvider implements f_2 {
                 // the cast decides the type, not the holder's name.
                 Object orderStore = this.dependencies.encoderProvider.get();
                 l.k(orderStore);
-                return (T8.OrderStore) orderStore;
+                return (app.cache2.OrderStore) orderStore;
             case 2:
                 Object savedPlaces = this.dependencies.loggerProvider.get();
                 l.k(savedPlaces);

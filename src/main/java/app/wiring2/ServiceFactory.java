@@ -4,16 +4,16 @@ import Ng.s_2;
 
 import O6.ServiceContext;
 
-import T8.CacheState;
+import app.cache2.CacheState;
 import T8.CallbackMap;
-import T8.ChannelRegistry;
+import app.cache2.ChannelRegistry;
 import T8.ListenerMap;
-import T8.OrderIndex;
-import T8.OrderStore;
+import app.cache2.OrderIndex;
+import app.cache2.OrderStore;
 import T8.PaymentStore;
 import T8.PendingMap;
-import T8.RouteIndex;
-import T8.SessionIndex;
+import app.cache2.RouteIndex;
+import app.cache2.SessionIndex;
 import T8.SyncStore;
 
 import W8.StopList;

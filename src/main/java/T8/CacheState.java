@@ -1,5 +1,0 @@
-package T8;
-
-/** The cache's current state, as the session's services read it. */
-public interface CacheState {
-}

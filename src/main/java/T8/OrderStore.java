@@ -1,5 +1,0 @@
-package T8;
-
-/** The store of the session's orders. */
-public interface OrderStore {
-}

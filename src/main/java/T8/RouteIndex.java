@@ -1,5 +1,0 @@
-package T8;
-
-/** The index of the routes fetched for the session. */
-public interface RouteIndex {
-}

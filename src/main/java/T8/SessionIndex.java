@@ -1,5 +1,0 @@
-package T8;
-
-/** The index of the signed-in sessions. */
-public interface SessionIndex {
-}
