@@ -13,7 +13,7 @@ import java.util.function.Function;
 /**
  * Binds directly to the object it receives, unlike BindingBase, which maps it through a factory.
  */
-public abstract class ObservableBinding extends ItemDelegateOwner implements BindingListener {
+public abstract class ObservableBinding extends app.screen.ScreenContext implements BindingListener {
     public final OptionsHolder dispatcher;
     public Object currentValue;
 
@@ -22,7 +22,7 @@ public abstract class ObservableBinding extends ItemDelegateOwner implements Bin
     }
 
     public ObservableBinding(Source source) {
-        super(4, false);
+        super();
         this.dispatcher = new OptionsHolder(18);
         source.attach(this);
     }

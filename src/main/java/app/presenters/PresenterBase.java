@@ -1,12 +1,11 @@
 package app.presenters;
 
-import app.binding.ObservableBinding;
 import app.binding.Source;
 
 /**
  * A screen's root binding: the bindings of its views attach to it and are bound with it.
  */
-public abstract class PresenterBase extends ObservableBinding {
+public abstract class PresenterBase extends PresenterHost {
     public PresenterBase(Source source) {
         super(source);
     }

@@ -1,12 +1,12 @@
 package app.screen;
 
-import app.binding.ObservableBinding;
 import app.binding.Source;
+import app.presenters.PresenterHost;
 
 /**
  * A screen's bindings, bound together with the screen.
  */
-public abstract class ScreenModel extends ObservableBinding {
+public abstract class ScreenModel extends PresenterHost {
     public ScreenModel(Source source) {
         super(source);
     }

@@ -1,12 +1,12 @@
 package app.screenbindings;
 
-import app.binding.ObservableBinding;
 import app.binding.Source;
+import app.presenters.PresenterHost;
 
 /**
  * A screen's root binding: the bindings of its views attach to it and are bound with it.
  */
-public abstract class ScreenBinding extends ObservableBinding {
+public abstract class ScreenBinding extends PresenterHost {
     public ScreenBinding(Source source) {
         super(source);
     }

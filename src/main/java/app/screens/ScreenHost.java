@@ -1,12 +1,12 @@
 package app.screens;
 
-import app.binding.ObservableBinding;
 import app.binding.Source;
+import app.presenters.PresenterHost;
 
 /**
  * A screen's root binding: the bindings of its views attach to it and are bound with it.
  */
-public abstract class ScreenHost extends ObservableBinding {
+public abstract class ScreenHost extends PresenterHost {
     public ScreenHost(Source source) {
         super(source);
     }
