@@ -4,11 +4,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The texts of the app's pages in the user's language, as the server sent them, looked up by key.
+ * The texts of the app's pages in the user's language (the units' names among them), as the
+ * server sent them, looked up by key.
  * A text the server did not send is empty. Texts with placeholders put their arguments in for
  * %1$s, %2$s and so on.
  */
-public class PageStore {
+public class PageStore implements app.units.UnitStrings {
     public final Map<String, String> texts = new HashMap<>();
 
     public PageStore() {
@@ -25,6 +26,56 @@ public class PageStore {
 
     public String format(String key, Object... args) {
         return String.format(text(key), args);
+    }
+
+    @Override
+    public String secondsLabel() {
+        return text("seconds_label");
+    }
+
+    @Override
+    public String secondsShortLabel() {
+        return text("seconds_short_label");
+    }
+
+    @Override
+    public String minutesLabel() {
+        return text("minutes_label");
+    }
+
+    @Override
+    public String minutesShortLabel() {
+        return text("minutes_short_label");
+    }
+
+    @Override
+    public String hoursLabel() {
+        return text("hours_label");
+    }
+
+    @Override
+    public String daysLabel() {
+        return text("days_label");
+    }
+
+    @Override
+    public String metricLabel() {
+        return text("metric_label");
+    }
+
+    @Override
+    public String metricAbbreviation() {
+        return text("metric_abbreviation");
+    }
+
+    @Override
+    public String imperialLabel() {
+        return text("imperial_label");
+    }
+
+    @Override
+    public String imperialAbbreviation() {
+        return text("imperial_abbreviation");
     }
 
     public String dialogMessage(Object argument) {
