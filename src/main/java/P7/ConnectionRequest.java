@@ -1,12 +1,17 @@
 package P7;
 
-/** A request for a connection to a server; executorKey names the provider to use, null the default. */
+import app.server.ServerUrlDescription;
+
+/**
+ * A request for a connection to a server: where it goes, and the key of the provider to use (null
+ * for the default one).
+ */
 public final class ConnectionRequest {
-    public final String url;
+    public final ServerUrlDescription description;
     public final String executorKey;
 
-    public ConnectionRequest(String url, String executorKey) {
-        this.url = url;
+    public ConnectionRequest(ServerUrlDescription description, String executorKey) {
+        this.description = description;
         this.executorKey = executorKey;
     }
 }

@@ -1,10 +1,12 @@
 package g8;
 
-/** What a connection is opened for: the listener of its events. */
-public final class Query {
-    public final Object listener;
+import app.socket.SocketListener;
 
-    public Query(Object listener) {
+/** What a connection is opened for: the listener of its socket's events. */
+public final class Query {
+    public final SocketListener listener;
+
+    public Query(SocketListener listener) {
         this.listener = listener;
     }
 }

@@ -310,7 +310,7 @@ class DeferredSupplier(
                 // STARTED before start() is called.
                 if (c2 == SocketState.PENDING_START) {
                     b1.state = SocketState.STARTED
-                    b2.start()
+                    b2.startup()
                 } else if (c2 == SocketState.SHUTDOWN) {
                     val e1: Exception =
                         IllegalStateException("SocketConnector is not started.")
@@ -318,7 +318,7 @@ class DeferredSupplier(
                     // receive the error through the stream.
                     return Rx.onAction(FailedAction(e1, 1))
                 }
-                return b2.connect(c1, d1)
+                return b2.createConnection(c1.description, d1.listener)
             }
         }
     }
