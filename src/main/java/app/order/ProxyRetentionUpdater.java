@@ -1,6 +1,6 @@
 package app.order;
 
-import chainops.ChainOperator;
+import operators.ChainOperator;
 
 import app.localization.NullResultMapper;
 
@@ -14,7 +14,7 @@ import joining.Joiner;
 
 import payment.CollectionMapper;
 
-import message.MessageEnvelope;
+import app.messages.MessageEnvelope;
 import app.messages.MessageTypeRegistry;
 
 import operators.FlatMapOperator;
