@@ -1,8 +1,8 @@
 package app.customer.view;
 
-import avatars.AvatarSource;
+import V6.AvatarSource;
 
-import discounts.Discount;
+import app.registry.Discount;
 
 import app.flow.ScreenFlowHandler;
 
