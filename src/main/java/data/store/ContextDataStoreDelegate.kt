@@ -3,9 +3,9 @@ package data.store
 import android.content.Context
 import concurrency.TaskScope
 import lambdas.ContextFileLambda
-import storage.PreferenceStore
+import storage.DataStoreWrapper as PreferenceStore
 import app.util4.CrashReportStorage
-import ui.ChipGroupListenerImpl
+import listeners.ChipGroupListenerImpl
 import kotlin.reflect.KProperty
 
 class ContextDataStoreDelegate(val name: String, val produceMigrations: ChipGroupListenerImpl, val scope: TaskScope) {

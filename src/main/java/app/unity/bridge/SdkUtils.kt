@@ -1,7 +1,7 @@
 package app.unity.bridge
 
 import base.BaseActivity
-import screens.ContentActivity
+import base.BaseActivity as ContentActivity
 import base.DialogContext
 import components.Component
 import components.Dependency
@@ -37,7 +37,7 @@ import identifiers.IdentifierBinder
 import identifiers.ProviderPackages
 import identifiers.ReflectionUtils
 import identifiers.ServiceConnectionListener
-import hosts.ActivityHost
+import base.ToolbarActivity as ActivityHost
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
