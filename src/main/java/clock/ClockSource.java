@@ -1,0 +1,5 @@
+package clock;
+
+/** Where the client context reads the time from. */
+public interface ClockSource {
+}
