@@ -1,13 +1,11 @@
 package helpers;
 
-public final class PaymentHelper {
-    public final Object value;
-    public final int kind;
-
-    public PaymentHelper(Object value, int kind) {
-        this.value = value;
-        this.kind = kind;
+/**
+ * A payment method's service (Apple Pay's auth store, Zain Cash's repository, Fawry's service...)
+ * handed to the mappers that pay through it; kind tells which method it serves.
+ */
+public final class PaymentHelper extends app.holders.ServiceHolder {
+    public PaymentHelper(Object service, int kind) {
+        super(service, kind);
     }
-
-    public Object service;
 }

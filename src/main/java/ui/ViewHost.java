@@ -1,4 +1,5 @@
 package ui;
 
-public final class ViewHost {
+/** The view host as the wallet and saved place screens get it; it declares no members. */
+public interface ViewHost extends app.screen.ViewHost {
 }

@@ -6,7 +6,7 @@ import java.util.Objects;
 import io.reactivex.rxjava3.core.Completable;
 
 import app.domain.order.PassengerOrder;
-import app.messages.PaymentDTO;
+import app.messages.DriverProfile;
 import app.selection.PaymentMethodSelection;
 
 /**
@@ -45,7 +45,7 @@ public final class PresenterCallback implements Qg.f_2, Qg.j_2, Qg.i_2, Qg.a_2 {
                 presenter.updateSosButton();
                 return;
             case 12:
-                presenter.handlePayment((PaymentDTO) value);
+                presenter.handlePayment((DriverProfile) value);
                 return;
             default:
                 presenter.updateState(presenter.order);

@@ -41,7 +41,7 @@ import app.messages.ChannelMessage;
 import app.messages.CommonCreditCardError;
 import app.messages.CreditCardError;
 import app.messages.Footer;
-import app.messages.PaymentDTO;
+import app.messages.DriverProfile;
 import app.messages.PaymentMethodType;
 import app.messages.PaymentStatus;
 import app.util.MoneyUtils;
@@ -138,7 +138,7 @@ public final class TripPaymentPresenter extends BaseScreen {
         super.bindStreams();
         PassengerOrder order = this.order;
 
-        PaymentDTO lastPayment = order.getLastPayment();
+        DriverProfile lastPayment = order.getLastPayment();
         if (lastPayment != null) {
             // Any status other than REJECTED, including PAID, gets the plain payment title here;
             // handlePayment then refines it.
@@ -165,7 +165,7 @@ public final class TripPaymentPresenter extends BaseScreen {
 
         OrderSource source = orderSource();
 
-        PaymentDTO lastPayment1 = order.getLastPayment();
+        DriverProfile lastPayment1 = order.getLastPayment();
         if (lastPayment1 != null) {
             handlePayment(lastPayment1);
         }
@@ -336,7 +336,7 @@ public final class TripPaymentPresenter extends BaseScreen {
         updatePayable();
         updatePayments();
 
-        PaymentDTO lastPayment = order.getLastPayment();
+        DriverProfile lastPayment = order.getLastPayment();
         // Only PROCESSING keeps the indicator on; no payment or any other status clears it.
         setProcessing(lastPayment != null &&
                 lastPayment.status == PaymentStatus.PROCESSING);
@@ -359,7 +359,7 @@ public final class TripPaymentPresenter extends BaseScreen {
         disposables.addAll(paymentObserver, contactsObserver);
     }
 
-    public final void handlePayment(PaymentDTO payment) {
+    public final void handlePayment(DriverProfile payment) {
 
         ArrayList errorCodes = payment.errors;
         // Retry needs the CVV entered via action 5; payments started with a null CVV are never
@@ -384,7 +384,7 @@ public final class TripPaymentPresenter extends BaseScreen {
 
         PassengerOrder order = this.order;
         // Reads the order's last payment, which may differ from the payment argument.
-        PaymentDTO lastPayment = order.getLastPayment();
+        DriverProfile lastPayment = order.getLastPayment();
         if (lastPayment != null) {
             String sendingCardName = null;
             if (lastPayment.status == PaymentStatus.REJECTED) {
@@ -494,7 +494,7 @@ public final class TripPaymentPresenter extends BaseScreen {
             }
 
             for (Object item : order.getPaymentInfo()) {
-                PaymentDTO paymentInfo = (PaymentDTO) item;
+                DriverProfile paymentInfo = (DriverProfile) item;
                 // Only PAID payments get a line; card names are resolved only for credit cards.
                 if (paymentInfo.status == PaymentStatus.PAID) {
                     String cardName = paymentInfo.type == PaymentMethodType.CREDIT_CARD ?

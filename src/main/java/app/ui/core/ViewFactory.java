@@ -1,4 +1,5 @@
 package app.ui.core;
 
-public final class ViewFactory {
+/** The view host as the app's core component gives it to the main screen; it declares no members. */
+public interface ViewFactory extends app.screen.ViewHost {
 }
