@@ -41,7 +41,6 @@ public final class PairOp implements BiFunction {
             case 2:
                 GeoEntry leftEntry = (GeoEntry)first;
                 GeoEntry rightEntry = (GeoEntry)second;
-                int flags = GeoUtils.flags;
                 // The flags value is read but unused. Entries match when their positions coincide
                 // and their labels are equal, with null equal to null.
                 return GeoUtils.sameLatLng(leftEntry.position, rightEntry.position) && Objects.equals(leftEntry.label, rightEntry.label);

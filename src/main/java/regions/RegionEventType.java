@@ -1,0 +1,5 @@
+package regions;
+
+/** What the region picker reports; no caller names one yet. */
+public enum RegionEventType {
+}
