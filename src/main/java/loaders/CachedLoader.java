@@ -1,8 +1,10 @@
 package loaders;
 
-import fetch.Fetcher;
+import app.fetchers.ResourceFetcher;
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 
-/** Kind 1: a model whose data is already loaded (kept in the cache) is its own data. */
+/** Kind 1: a model whose data is already loaded (kept in the cache) is opened from its bytes. */
 public final class CachedLoader implements Loader {
     public final Object cache;
     public final int kind;
@@ -13,7 +15,7 @@ public final class CachedLoader implements Loader {
     }
 
     @Override
-    public Fetcher load(Object model) {
-        return () -> model;
+    public ResourceFetcher load(Object model) {
+        return () -> model instanceof InputStream ? (InputStream) model : new ByteArrayInputStream((byte[]) model);
     }
 }

@@ -1,9 +1,9 @@
 package loaders;
 
 import android.net.Uri;
-import fetch.Fetcher;
+import app.fetchers.ResourceFetcher;
 
 /** Makes the fetcher of a uri's data. */
 public interface FetcherFactory {
-    Fetcher invoke(Uri uri);
+    ResourceFetcher invoke(Uri uri);
 }

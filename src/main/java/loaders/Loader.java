@@ -2,5 +2,5 @@ package loaders;
 
 /** Makes the fetcher of a model's data. */
 public interface Loader {
-    fetch.Fetcher load(Object model);
+    app.fetchers.ResourceFetcher load(Object model);
 }

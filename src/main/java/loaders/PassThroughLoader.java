@@ -1,7 +1,7 @@
 package loaders;
 
 import android.net.Uri;
-import fetch.Fetcher;
+import app.fetchers.ResourceFetcher;
 
 /** Loads uris through the factory's fetchers. */
 public final class PassThroughLoader implements Loader {
@@ -12,7 +12,7 @@ public final class PassThroughLoader implements Loader {
     }
 
     @Override
-    public Fetcher load(Object model) {
+    public ResourceFetcher load(Object model) {
         return factory.invoke((Uri) model);
     }
 }

@@ -18,8 +18,8 @@ import crash.CrashReportComparator
 import defaults.LaunchDefaults
 import enums.EnumOrdinals
 import factories.BindingFactory
-import fetch.ContentFetcher
-import fetch.Fetcher
+import app.fetchers.ContentFetcher
+import app.fetchers.ResourceFetcher as Fetcher
 import graph.GraphModule
 import graph.ModuleProvider
 import host.ActivityHost
