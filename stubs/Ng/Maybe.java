@@ -22,6 +22,11 @@ public abstract class Maybe extends g_2 {
         return of(io.reactivex.rxjava3.core.Maybe.just(item));
     }
 
+    /** map, under the name the wallet screens call it by */
+    public final Maybe j(Qg.i_2 mapper) {
+        return of(map((io.reactivex.rxjava3.functions.Function<Object, Object>) mapper));
+    }
+
     /** doOnError */
     public final Maybe doOnError(Qg.f_2 onError) {
         return of(doOnError((io.reactivex.rxjava3.functions.Consumer<Object>) onError));

@@ -44,6 +44,11 @@ public abstract class t_2<T> extends Single<T> {
     }
 
     /** ignoreElement */
+    /** blockingGet */
+    public final T c() {
+        return blockingGet();
+    }
+
     public final a_2 e() {
         return a_2.of(ignoreElement());
     }

@@ -72,8 +72,8 @@ public final class OrderScreenPresenter extends BaseScreen {
     public Object state;
 
     public OrderScreenPresenter(ScreenContext screenContext, int i) {
-        this.mode = i;
         super(screenContext);
+        this.mode = i;
     }
 
     /**
@@ -81,8 +81,8 @@ public final class OrderScreenPresenter extends BaseScreen {
      * the only way that screen is usable.
      */
     public OrderScreenPresenter(ScreenContext screenContext, CreateOrderStream createOrderStream) {
-        this.mode = 1;
         super(screenContext);
+        this.mode = 1;
         this.state = createOrderStream;
     }
 

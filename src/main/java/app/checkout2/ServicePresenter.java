@@ -78,10 +78,9 @@ public final class ServicePresenter extends BaseScreen {
     public Object items;
 
     public ServicePresenter(ScreenContext context, PaymentOption option) {
-        // mode is final and must be assigned before super runs, because the base constructor may
-        // call back into overridden methods that read it.
-        mode = 0;
+        // Java runs super first, so the base constructor must not read mode (it is set just after).
         super(context);
+        mode = 0;
         eventFactory = new EventFactory(16);
         source = option;
     }
@@ -323,8 +322,8 @@ public final class ServicePresenter extends BaseScreen {
     }
 
     public ServicePresenter(ScreenContext context, PaymentAccount account) {
-        mode = 1;
         super(context);
+        mode = 1;
         // Order here is the order the filters appear in the list: ANY, TOP_UP, PAYMENT, FINE.
         FilterType[] filters = new FilterType[4];
         FilterType payment = FilterType.PAYMENT;

@@ -3,5 +3,5 @@ package app.disposables;
 /**
  * A running subscription or task that can be ended; disposing it more than once is harmless.
  */
-public interface Connection extends subscriptions.Connection {
+public interface Connection extends subscriptions.Connection, Disposable {
 }

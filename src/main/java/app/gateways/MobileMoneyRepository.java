@@ -9,9 +9,9 @@ import app.messages.ChannelMessage;
 public final class MobileMoneyRepository {
     public final Map<ChannelMessage, Object> accounts = new HashMap<>();
 
-    /** The wallet's account, when one is linked (a stream with no value when none is). */
-    public Ng.l findAccount(ChannelMessage wallet) {
+    /** The wallet's account, when one is linked (empty when none is). */
+    public Ng.Maybe findAccount(ChannelMessage wallet) {
         Object account = accounts.get(wallet);
-        return account != null ? Ng.l.u(account) : Ng.l.of(io.reactivex.rxjava3.core.Observable.empty());
+        return Ng.Maybe.of(account != null ? io.reactivex.rxjava3.core.Maybe.just(account) : io.reactivex.rxjava3.core.Maybe.empty());
     }
 }
