@@ -1,7 +1,0 @@
-package app.mapview;
-
-/** Whether the map is shown. */
-public enum Visibility {
-    VISIBLE,
-    INVISIBLE
-}
