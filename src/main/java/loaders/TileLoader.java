@@ -2,16 +2,16 @@ package loaders;
 
 import java.util.function.Supplier;
 
-import model.TileKey;
+import app.messages.LatLng2;
 import wiring.WiringHolder;
 
-/** Loads one tile that the cache did not have, through the holder's loader. */
+/** Loads the tile at key (a location) that the cache did not have, through the holder's loader. */
 public final class TileLoader implements Supplier<Object> {
     public final WiringHolder holder;
-    public final TileKey key;
+    public final LatLng2 key;
     public final long timestamp;
 
-    public TileLoader(WiringHolder holder, TileKey key, long timestamp) {
+    public TileLoader(WiringHolder holder, LatLng2 key, long timestamp) {
         this.holder = holder;
         this.key = key;
         this.timestamp = timestamp;

@@ -51,7 +51,7 @@ import mapping.Mapper
 import app.routing.EmptyMarker
 import menu.ProfileKind
 import model.Money
-import model.TileKey
+import app.messages.LatLng2 as TileKey
 import app.messages.Waypoint
 import model.WaypointParser
 import navigation.NavigatorStep
