@@ -64,7 +64,7 @@ import app.store.PageStore;
 import app.nearby.EmptyImageData;
 import app.map.StatefulPresenter;
 import core.EventPayload;
-import core.ViewHost;
+import app.view.ViewHost;
 
 /**
  * The kind given to the constructor picks the screen: 0 drives the fare screen and any other value
