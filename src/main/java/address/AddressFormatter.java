@@ -22,7 +22,7 @@ import parts.AddressParts;
 import plugins.Rx;
 import rx.Observable;
 import rx.Scheduler;
-import services.ServiceContext;
+import app.context.ContextBundle;
 import subjects.Subject;
 import text.Messages;
 import util.AddressResult;
@@ -70,7 +70,7 @@ public final class AddressFormatter {
   }
 
   public AddressFormatter(
-      ServiceContext context,
+      ContextBundle context,
       Configuration configuration,
       List nameLabels,
       IconMapper iconMapper) {

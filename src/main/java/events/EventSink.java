@@ -1,0 +1,5 @@
+package events;
+
+/** Where a formatter's events go. */
+public interface EventSink {
+}
