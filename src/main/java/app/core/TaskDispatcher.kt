@@ -194,8 +194,8 @@ class TaskDispatcher(val kind: Int) : i_2, EventListener, ConfigHandler, c_2, Ac
     override fun bindView(t: Any?, view: ViewData) {
         val c = t as ListCardItem
         val binding = view as ListCardViewHolder
-        binding.primaryLine.setText(c.primaryText)
-        binding.secondaryLine.setText(c.secondaryText)
+        binding.titleView.setText(c.primaryText)
+        binding.subtitleView.setText(c.secondaryText)
     }
 
     override fun g(container: nc.b_2): Any? {
@@ -213,7 +213,7 @@ class TaskDispatcher(val kind: Int) : i_2, EventListener, ConfigHandler, c_2, Ac
     }
 
     override fun test(t: Any, u: Any): Boolean {
-        return GeoUtils.isSameLocation(t as LatLng2, u as LatLng2)
+        return GeoUtils.sameLatLng(t as LatLng2, u as LatLng2)
     }
 
     override fun test(t: Any): Boolean {
@@ -259,8 +259,8 @@ class TaskDispatcher(val kind: Int) : i_2, EventListener, ConfigHandler, c_2, Ac
                 // An invalid pair is replaced by one holding two empty Optionals, so later steps
                 // never see its contents.
                 if (!pair.isValid()) pair = DataPair(
-                    Optional.empty(),
-                    Optional.empty()
+                    Optional.empty<Any>(),
+                    Optional.empty<Any>()
                 )
                 pair
             }
@@ -278,7 +278,7 @@ class TaskDispatcher(val kind: Int) : i_2, EventListener, ConfigHandler, c_2, Ac
             }
             26 -> {
                 Waypoint(LocationType.LOCATION).apply {
-                    address = t as Address2
+                    location = t as Address2
                 }
             }
             else -> {

@@ -88,8 +88,8 @@ class Callback(val `val`: Any, val WHEN_MAPPED: Int) : Consumer<Any> {
                 val params = arg as Params
 
                 // Pickup goes through latLngOf here, while branch 0 uses toLatLng.
-                val pickupLatLng = GeoUtils.latLngOf(tripModel.pickup)
-                val dropoffLatLng = GeoUtils.latLngOf(tripModel.dropoff)
+                val pickupLatLng = GeoUtils.latLngOf(tripModel.primaryImage)
+                val dropoffLatLng = GeoUtils.latLngOf(tripModel.secondaryImage)
 
                 params.put("PICKUP_LOCATION", pickupLatLng)
                 var bounds =
