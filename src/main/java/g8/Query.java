@@ -1,12 +1,12 @@
 package g8;
 
-import app.socket.SocketListener;
+import listener.ConnectionListener;
 
 /** What a connection is opened for: the listener of its socket's events. */
 public final class Query {
-    public final SocketListener listener;
+    public final ConnectionListener listener;
 
-    public Query(SocketListener listener) {
+    public Query(ConnectionListener listener) {
         this.listener = listener;
     }
 }
