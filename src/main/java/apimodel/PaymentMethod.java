@@ -1,8 +1,10 @@
 package apimodel;
 
+/** A payment method as the top-up API answers: whether it was created, and for which wallet. */
 public final class PaymentMethod {
 
     public boolean created;
 
-    public Object walletId;
+    /** The wallet the method was added to. */
+    public domain.EntityId walletId;
 }

@@ -1,6 +1,23 @@
 package di;
 
+/**
+ * What the top-up screen takes from the app's core: the top-up options and wallet services, the
+ * configuration and navigator providers, the launchers of the payment screens and the app component.
+ */
 public final class CoreComponent {
+    /** The launchers of the payment screens. */
+    public static final class Launchers {
+        public final launchers.Factory factory;
+
+        public Launchers(launchers.Factory factory) {
+            this.factory = factory;
+        }
+
+        public launchers.Factory factory() {
+            return factory;
+        }
+    }
+
     public walletservices.TopUpOptionsService topUpOptionsService;
     public app.dispatch5.WalletService walletService;
 
@@ -12,11 +29,8 @@ public final class CoreComponent {
         return walletService;
     }
 
-    public Object configProvider;
-
-    public Object launchers;
-
-    public Object navigatorProvider;
-
+    public javax.inject.Provider configProvider;
+    public Launchers launchers;
+    public javax.inject.Provider navigatorProvider;
     public appdi.AppComponent appComponent;
 }

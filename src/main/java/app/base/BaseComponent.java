@@ -23,7 +23,7 @@ public final class BaseComponent {
         return viewHost;
     }
 
-    public Object mapViewProvider;
+    public javax.inject.Provider mapViewProvider;
 
     public app.sms.SmsSender smsSender() {
         return smsSender;

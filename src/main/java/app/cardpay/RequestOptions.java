@@ -5,7 +5,7 @@ public final class RequestOptions {
 
     public boolean cvvRequired;
 
-    public Object paymentMethod;
+    public app.messages.ChannelMessage paymentMethod;
 
     public app.messages.ChannelMessage cardMethod;
 

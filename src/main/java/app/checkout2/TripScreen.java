@@ -4,7 +4,20 @@ import app.navigation.Router;
 
 /** The trip rating screen: the rating and comment the user gave, and the router while the screen is shown. */
 public final class TripScreen {
-    public Object session;
+    /** The trip the screen rates: its state names the trip's channel. */
+    public interface Session {
+        State getState();
+    }
+
+    public static final class State {
+        public final app.messages.ChannelMessage channel;
+
+        public State(app.messages.ChannelMessage channel) {
+            this.channel = channel;
+        }
+    }
+
+    public Session session;
     public int rating;
     public String comment;
     public Object pickup;

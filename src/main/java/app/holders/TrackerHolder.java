@@ -2,5 +2,5 @@ package app.holders;
 
 public final class TrackerHolder {
 
-    public Object trackerProvider;
+    public javax.inject.Provider trackerProvider;
 }

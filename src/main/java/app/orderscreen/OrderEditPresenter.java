@@ -7,10 +7,15 @@ import app.fields.OrderEditField;
 
 /** The order edit screen: its cart, shipping check and callback, and the view's state flags it sets. */
 public final class OrderEditPresenter {
+    /** Told when the cart can be delivered. */
+    public interface Callback {
+        void notifyEligible();
+    }
+
     public final Map<OrderEditField, Boolean> state = new EnumMap<>(OrderEditField.class);
     public Object cart;
     public Object shipping;
-    public Object callback;
+    public Callback callback;
 
     public void emit(OrderEditField field, Boolean value) {
         state.put(field, value);

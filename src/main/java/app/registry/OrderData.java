@@ -1,8 +1,19 @@
 package app.registry;
 
-public final class OrderData {
+import java.util.ArrayList;
 
-    public Object details;
+/** The data of an order the trip payment screen reads: its details (the trip's payment methods) and payment setup. */
+public final class OrderData {
+    public static final class Details {
+        public Trip trip;
+    }
+
+    public static final class Trip {
+        /** The payment methods the trip allows; null when it doesn't say. */
+        public ArrayList paymentMethods;
+    }
+
+    public Details details;
 
     public app.registry.PaymentSetup setup;
 }

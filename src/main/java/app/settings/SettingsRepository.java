@@ -1,13 +1,16 @@
 package app.settings;
 
+import app.device2.ServerRecordStore;
+
+/** Settings the main screen keeps (onboarding state, label counters), read and written in a record store. */
 public final class SettingsRepository {
-    public final app.device2.ServerRecordStore serverRecordStore;
+    public final ServerRecordStore serverRecordStore;
 
-    public SettingsRepository(app.device2.ServerRecordStore serverRecordStore) {
+    /** The record store the settings are kept in (the same as serverRecordStore). */
+    public final ServerRecordStore store;
+
+    public SettingsRepository(ServerRecordStore serverRecordStore) {
         this.serverRecordStore = serverRecordStore;
+        this.store = serverRecordStore;
     }
-
-    public Object store;
-
-    public Object storage;
 }

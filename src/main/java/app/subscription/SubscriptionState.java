@@ -1,10 +1,13 @@
 package app.subscription;
 
+import app.subjects.EventSubject;
+
+/**
+ * A subscription to a stream of events: the subject it feeds, whether it is active and its index
+ * (-1 when inactive).
+ */
 public final class SubscriptionState {
-
-    public Object subject;
-
-    public Object active;
-
-    public Object index;
+    public EventSubject subject;
+    public boolean active;
+    public int index = -1;
 }

@@ -10,8 +10,10 @@ public final class TaskProvider {
         locations.onNext(location);
     }
 
-    public Object current() {
-        return last;
+    /** The last location, read as the location type the caller keeps (null before the first). */
+    @SuppressWarnings("unchecked")
+    public <T> T current() {
+        return (T) last;
     }
 
     public Ng.l observe() {

@@ -13,11 +13,11 @@ public final class CoreComponent {
         return recordStore;
     }
 
-    public Object locationSourceAdapterProvider;
+    public javax.inject.Provider locationSourceAdapterProvider;
 
-    public Object tileLoaderProvider;
+    public javax.inject.Provider tileLoaderProvider;
 
-    public Object tileCacheProvider;
+    public javax.inject.Provider tileCacheProvider;
 
     public location.source.LocationSource locationSource() {
         return locationSource;
