@@ -3,9 +3,7 @@ package merchants;
 import api.WalletType;
 import io.reactivex.rxjava3.core.Single;
 import java.util.Map;
-import java.util.UUID;
 import model.PaymentProvider;
-import walletdata.WalletData;
 
 /** A merchant account of a payment provider, which wallets are created with. */
 public class Merchant {
@@ -15,8 +13,11 @@ public class Merchant {
         this.provider = provider;
     }
 
-    /** Creates a wallet of the type; the new wallet's data is the result. */
+    /**
+     * Creates a wallet of the type with the provider; the new wallet's data is the result. No
+     * wallet provider is connected here, so it fails as not available.
+     */
     public Single<Object> createWallet(WalletType type, Map<String, String> params) {
-        return Single.fromCallable(() -> new WalletData(type.name() + ":" + UUID.randomUUID()));
+        return Single.error(new UnsupportedOperationException("Wallet " + type + " is not available"));
     }
 }

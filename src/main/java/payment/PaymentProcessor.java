@@ -4,7 +4,10 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import types.BillingOption;
 
-/** Takes an authorized payment to its end through the payment gateway (gateway, a PaymentGateway). */
+/**
+ * Takes an authorized payment to its end through the payment gateway (gateway, a PaymentGateway).
+ * No payment processor is connected here, so confirming and completing fail as not available.
+ */
 public class PaymentProcessor {
     public final Object gateway;
 
@@ -14,11 +17,11 @@ public class PaymentProcessor {
 
     /** Confirms the authorization with the session's token and the billing option. */
     public Single<Object> confirm(Object authorization, String token, BillingOption billingOption) {
-        return Single.just(authorization);
+        return Single.error(new UnsupportedOperationException("Payment confirmation is not available"));
     }
 
     /** Completes the payment with a token and the Apple Pay configuration. */
     public Completable complete(Object token, Object config) {
-        return Completable.complete();
+        return Completable.error(new UnsupportedOperationException("Payment completion is not available"));
     }
 }
