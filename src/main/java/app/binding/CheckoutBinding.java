@@ -1,14 +1,21 @@
 package app.binding;
 
+/** The trip summary views: back button, price, ETA, distance and fee. */
 public final class CheckoutBinding {
+    /** A view of the screen as its presenter drives it: each call sets one thing the view shows or does. */
+    public interface View {
+        void setValue(Object value);
 
-    public Object backButton;
+        void setVisible(Object value);
+    }
 
-    public Object priceView;
+    public View backButton;
 
-    public Object etaView;
+    public View priceView;
 
-    public Object distanceView;
+    public View etaView;
 
-    public Object feeView;
+    public View distanceView;
+
+    public View feeView;
 }

@@ -1,12 +1,21 @@
 package app.dropoff;
 
+/** The drop-off stops screen's views: title, subtitle, stops list and hint. */
 public final class DropoffStopsLayout {
+    /** A view of the screen as its presenter drives it: each call sets one thing the view shows or does. */
+    public interface View {
+        void bind(Object value);
 
-    public Object title;
+        void setBinder(Object value);
 
-    public Object subtitle;
+        void setText(Object value);
+    }
 
-    public Object stopsList;
+    public View title;
 
-    public Object hint;
+    public View subtitle;
+
+    public View stopsList;
+
+    public View hint;
 }

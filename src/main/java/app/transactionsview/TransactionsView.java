@@ -1,14 +1,35 @@
 package app.transactionsview;
 
+/** The transactions screen's views: toolbar, title, filter button, list and empty label. */
 public final class TransactionsView {
+    /** A view of the screen as its presenter drives it: each call sets one thing the view shows or does. */
+    public interface View {
+        void bind(Object value);
 
-    public Object toolbar;
+        void setContent(Object value);
 
-    public Object title;
+        void setIcon(Object value);
 
-    public Object filterButton;
+        void setNavigationIcon(Object value);
+
+        void setOnAction(Object value);
+
+        void setText(Object value);
+
+        void setTint(Object value);
+
+        void setTitle(Object value);
+
+        void tint(Object value);
+    }
+
+    public View toolbar;
+
+    public View title;
+
+    public View filterButton;
 
     public app.lists.ItemList list;
 
-    public Object emptyLabel;
+    public View emptyLabel;
 }

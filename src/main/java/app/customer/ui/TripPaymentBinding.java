@@ -1,30 +1,41 @@
 package app.customer.ui;
 
+/** The trip payment screen's views: sender and receiver, total, SOS, confirmation and footer. */
 public final class TripPaymentBinding {
+    /** A view of the screen as its presenter drives it: each call sets one thing the view shows or does. */
+    public interface View {
+        void bindText(Object value);
 
-    public Object senderName;
+        void setEnabled(Object value);
 
-    public Object totalField;
+        void setOnItemClick(Object value);
+
+        void setOneClick(Object value);
+    }
+
+    public View senderName;
+
+    public View totalField;
 
     public app.widgets.LabeledButton sosLabel;
 
-    public Object sosTitleLabel;
+    public View sosTitleLabel;
 
-    public Object selectSenderButton;
+    public View selectSenderButton;
 
-    public Object senderRecyclerView;
+    public View senderRecyclerView;
 
-    public Object receiverNameField;
+    public View receiverNameField;
 
-    public Object addReceiverButton;
+    public View addReceiverButton;
 
-    public Object confirmationPanel;
+    public View confirmationPanel;
 
-    public Object receiverNameLabel;
+    public View receiverNameLabel;
 
-    public Object buttonsContainer;
+    public View buttonsContainer;
 
     public app.widgets.StatusButton footer;
 
-    public Object lvInfo;
+    public View lvInfo;
 }

@@ -1,18 +1,33 @@
 package app.ui.main;
 
+/** The main screen's views: the info card, the add-card banner, the promo view, header, buttons and footer. */
 public final class MainBinding {
+    /** A view of the screen as its presenter drives it: each call sets one thing the view shows or does. */
+    public interface View {
+        void setClickHandler(Object value);
+
+        void setClickListener(Object value);
+
+        void setOnClick(Object value);
+
+        void setText(Object value);
+
+        void setTitle(Object value);
+
+        void setVisible(Object value);
+    }
 
     public app.widgets.InfoCard infoCard;
 
     public app.widgets.BannerView addCardBanner;
 
-    public Object promoView;
+    public View promoView;
 
-    public Object headerText;
+    public View headerText;
 
-    public Object actionButton;
+    public View actionButton;
 
-    public Object closeButton;
+    public View closeButton;
 
-    public Object footerText;
+    public View footerText;
 }
