@@ -37,7 +37,7 @@ import app.messages.ProfileInfo;
 import app.messages.SelectionInfo;
 import app.messages.StopPointInfo;
 import app.observe.EmptyOp;
-import app.observe.ObserveOperator;
+import app.operators.ObserveOperator;
 import app.onboarding.AuthPresenter;
 import app.onboarding.AuthStep;
 import app.onboarding.ConfigurableStep;
