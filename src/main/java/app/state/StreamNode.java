@@ -29,7 +29,7 @@ public abstract class StreamNode<T> {
     }
 
     /** Whether current is a new input after previous. */
-    public boolean differs(Object previous, Object current) {
+    public boolean differs(T previous, T current) {
         return !Objects.equals(previous, current);
     }
 
@@ -39,7 +39,7 @@ public abstract class StreamNode<T> {
         this.coordinator = coordinator;
         Observable states = Observable.wrap(inputs)
                 .filter(this::accepts)
-                .distinctUntilChanged((previous, current) -> !differs(previous, current))
+                .distinctUntilChanged((previous, current) -> !differs((T) previous, (T) current))
                 .switchMap(input -> {
                     if (coordinator == null) {
                         return Observable.wrap(computeState((T) input));
