@@ -174,9 +174,9 @@ public final class MultiRoleAdapter implements SubscriptionListener, PairMapper,
         // The holder must be a ControlView; any other view data type throws ClassCastException.
         ControlView controlView = (ControlView) (AppearanceViewHolder) viewData;
         TextSink label = controlView.label;
-        String text = appearanceListItem.text;
+        String text = appearanceListItem.label;
         label.setText(text);
-        controlView.control.setVisible(appearanceListItem.showControl);
+        controlView.control.setVisible(appearanceListItem.enabled);
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class MultiRoleAdapter implements SubscriptionListener, PairMapper,
                     Waypoint waypoint = bundle2.waypoint;
                     if (waypoint != null && waypoint.location != null) {
                         Payment payment = (Payment) ((Optional) pair2.second).orElse(null);
-                        return payment != null ? Source.of(new Result(payment, GeoUtils.toPoint(bundle2.waypoint))) : Source.of(emptyResult);
+                        return payment != null ? Source.of(new Result(payment, GeoUtils.latLngOf(bundle2.waypoint))) : Source.of(emptyResult);
                     }
                 }
                 return Source.of(emptyResult);

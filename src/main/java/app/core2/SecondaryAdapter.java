@@ -135,7 +135,7 @@ public final class SecondaryAdapter implements Role, PairMapper, Mapper, Conditi
                 Waypoint waypoint = bundle2.waypoint;
                 int unset = GeoUtils.UNSET;
                 // A missing waypoint becomes a null location before the comparison.
-                GeoPoint location = waypoint != null ? waypoint.location : null;
+                var location = waypoint != null ? waypoint.location : null;
                 Waypoint otherWaypoint = bundle22.waypoint;
                 return GeoUtils.sameLocation(location, otherWaypoint != null ? otherWaypoint.location : null, false);
             }
@@ -196,7 +196,7 @@ public final class SecondaryAdapter implements Role, PairMapper, Mapper, Conditi
             case 24: {
                 InputFieldModel inputFieldModel = (InputFieldModel) obj;
                 // An existing value chooses edit; otherwise the command is set.
-                return new Command(Utils.hasValue(inputFieldModel.value) ? CommandType.EDIT_IMAGE : CommandType.SET_IMAGE, new CommandPayload(inputFieldModel.label, inputFieldModel.value));
+                return new Command(Utils.hasValue(inputFieldModel.text) ? CommandType.EDIT_IMAGE : CommandType.SET_IMAGE, new CommandPayload(inputFieldModel.label, inputFieldModel.text));
             }
             default: {
                 Boolean bool = (Boolean) obj;
