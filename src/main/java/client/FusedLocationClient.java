@@ -1,0 +1,22 @@
+package client;
+
+import android.app.Activity;
+import android.content.Context;
+
+import apis.ApiDescriptor;
+
+import com.google.android.gms.common.api.a_2;
+import com.google.android.gms.common.api.f_2;
+import com.google.android.gms.common.api.g_2;
+
+/**
+ * The client of Play services' fused location provider. Play services is not on this device, so
+ * API connects no client and every call fails as not available.
+ */
+public final class FusedLocationClient extends g_2 {
+    public static final ApiDescriptor API = new ApiDescriptor("LocationServices.API", null);
+
+    public FusedLocationClient(Context context, Activity activity, ApiDescriptor api, a_2 options, f_2 settings) {
+        super(context, activity, api, options, settings);
+    }
+}
