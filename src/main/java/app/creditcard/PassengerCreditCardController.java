@@ -122,7 +122,7 @@ public final class PassengerCreditCardController extends BaseScreen
         disposables = new Og.b_2(0);
         loadingDialog = null;
         layoutDirection = LayoutDirection.DEFAULT_SYSTEM;
-        mapper = new Mapper(6);
+        eventFactory = new Mapper(6)::apply;
 
         cardsListener = new SessionListener(this, 1);
         // The order in which steps are added is the order the queue runs them, so inserting or
