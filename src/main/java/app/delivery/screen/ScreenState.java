@@ -2,7 +2,7 @@ package app.delivery.screen;
 
 import app.binding.ActionBinding;
 import app.binding.BindingBase;
-import app.binding.BindingScope;
+import app.binding.Source;
 import app.binding.CounterBinding;
 import app.binding.FilterBinding;
 import app.binding.ListAdapter;
@@ -36,7 +36,7 @@ public final class ScreenState extends PresenterBase {
     public Dialogs dialogs = new Dialogs();
     public SupplierState overlay;
 
-    public ScreenState(BindingScope scope) {
+    public ScreenState(Source scope) {
         super(scope);
     }
 }
