@@ -1,6 +1,6 @@
 package app.delivery.ui;
 
-import app.binding.BindingScope;
+import app.binding.Source;
 import app.presenter.PresenterBase;
 
 /**
@@ -14,7 +14,7 @@ public final class AddressEditState extends PresenterBase {
     public app.binding.SelectionBinding nameField;
     public app.binding.FilterBinding saveButton;
 
-    public AddressEditState(BindingScope scope) {
+    public AddressEditState(Source scope) {
         super(scope);
     }
 }
