@@ -50,9 +50,9 @@ public final class ListRepository extends BaseRepository {
 
         final PlacesHistory remote = this.remote;
         l stored = l.of(((PlaceStore) remote.store).observe()
-                .distinctUntilChanged(new SearchResultMapper(remote)));
-        l fromStore = g_2.s(new Ug.d_2(stored, new SearchResultMapper(remote), 2))
-                .j(new ActionAdapter(7));
+                .distinctUntilChanged((Qg.d_2) new SearchResultMapper(remote)));
+        l fromStore = l.of(g_2.s(new Ug.d_2(stored, new SearchResultMapper(remote), 2))
+                .distinctUntilChanged((Qg.d_2) new ActionAdapter(7)::test));
         l places = g_2.s(new I_2(fromStore, new CollectionMapper(29), 3))
                 .m(new LocationsMapper(this, 7));
         // Loading is cleared once the stored-places stream finishes.
