@@ -1,6 +1,12 @@
 package app.dropoff;
 
+/** The drop-off stops screen's view: its layout, texts and review state. */
 public final class DropoffStopsView {
+    /** Gives the texts of the view in the user's language. */
+    public interface Localizer {
+        app.strings.Strings texts();
+    }
+
     public final app.mvp.ViewContext viewContext;
     public final int kind;
 
@@ -18,7 +24,7 @@ public final class DropoffStopsView {
 
     public Object layout;
 
-    public Object localizer;
+    public Localizer localizer;
 
     public Object reviewState;
 }

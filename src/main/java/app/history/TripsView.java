@@ -1,6 +1,17 @@
 package app.history;
 
+/** The trips screen's view: its layout, icons, texts and trips state. */
 public final class TripsView {
+    /** Gives the texts of the view in the user's language. */
+    public interface Localizer {
+        app.strings.Strings texts();
+    }
+
+    /** The icons of the view, by name. */
+    public interface Icons {
+        Object get(String name);
+    }
+
     public final app.mvp.ViewContext viewContext;
     public final int kind;
 
@@ -11,9 +22,9 @@ public final class TripsView {
 
     public Object layout;
 
-    public Object icons;
+    public Icons icons;
 
-    public Object localizer;
+    public Localizer localizer;
 
     /** The texts the view shows, in the user's language. */
     public app.strings.Strings stringsSource;

@@ -17,4 +17,12 @@ public final class Strings {
     public String dropoffHint() {
         return localizer.apply("DROPOFF_HINT");
     }
+
+    public String dropoffSubtitle() {
+        return localizer.apply("DROPOFF_SUBTITLE");
+    }
+
+    public String tripsTitle() {
+        return localizer.apply("TRIPS_TITLE");
+    }
 }

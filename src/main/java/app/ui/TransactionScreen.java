@@ -1,6 +1,21 @@
 package app.ui;
 
+/** The transactions screen: its view, icons, styles and texts. */
 public final class TransactionScreen {
+    /** The icons of the screen, by name. */
+    public interface Icons {
+        Object icon(String name);
+    }
+
+    /** The screen's current theme. */
+    public interface Styles {
+        Theme current();
+    }
+
+    public interface Theme {
+        int accentColor();
+    }
+
     public final app.base.ViewHost viewHost;
     public final int kind;
 
@@ -18,7 +33,7 @@ public final class TransactionScreen {
 
     public Object view;
 
-    public Object icons;
+    public Icons icons;
 
-    public Object styles;
+    public Styles styles;
 }
