@@ -3,12 +3,12 @@ package pool;
 /**
  * A pooled order creation that gave an order: value is the order.
  */
-public final class OrderEntry {
-    public final Object owner;
+public final class OrderEntry extends PoolEntry {
     public final Object value;
 
     public OrderEntry(Object owner, Object value) {
-        this.owner = owner;
+        super(owner);
         this.value = value;
+        finish(value);
     }
 }

@@ -1,10 +1,12 @@
 package pool;
 
 /** A pooled result of work started for an owner; ready once the work ended, done once it gave a value. */
-public final class PoolEntry {
+public class PoolEntry {
     public final Object owner;
     private volatile boolean ready;
     private volatile Object value;
+    /** Why the entry was let go (a Releaser), once complete ran. */
+    public volatile Object release;
 
     public PoolEntry(Object owner) {
         this.owner = owner;
@@ -13,6 +15,12 @@ public final class PoolEntry {
     /** Records the outcome; a null value means the work ended without one. */
     public void finish(Object value) {
         this.value = value;
+        this.ready = true;
+    }
+
+    /** Lets the entry go: its order stream no longer waits for it; reason says why. */
+    public void complete(Object reason) {
+        this.release = reason;
         this.ready = true;
     }
 

@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** The schedulers the app's streams run on; every screen presenter (BaseFlow) is one. */
-public class SchedulerProvider {
+/** The schedulers the app's streams run on; every screen presenter (BaseFlow) is one, and a PaymentView. */
+public class SchedulerProvider extends app.auth2.PaymentView {
     /** Background work: the IO scheduler. */
     public static final Ng.s_2 background = lh.e_2.c;
 

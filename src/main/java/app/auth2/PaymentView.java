@@ -11,6 +11,12 @@ public abstract class PaymentView {
     public LayoutDirection direction = LayoutDirection.DEFAULT_SYSTEM;
     public boolean closed;
     public boolean destroyed;
+    /** Opens the child screens. */
+    public final ScreenLauncher screenLauncher = new ScreenLauncher();
+    /** Opens the child screens when this screen is a child router. */
+    public final ChildTransitions transitions = new ChildTransitions();
+    /** The launcher that opened this screen, told when it closes. */
+    public ChildLauncher openedBy;
 
     public LayoutDirection getTransition() {
         return direction;
@@ -19,6 +25,9 @@ public abstract class PaymentView {
     /** Ends the screen; the host removes a closed screen. */
     public void close() {
         closed = true;
+        if (openedBy != null) {
+            openedBy.finish(this, null);
+        }
     }
 
     /** Releases the screen for good; a destroyed screen is also closed. */

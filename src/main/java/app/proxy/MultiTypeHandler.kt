@@ -192,7 +192,7 @@ class MultiTypeHandler : CounterListener, HandlerContract, ValueMapper<Throwable
 
     fun unregisterListener() {
         val registration = target as Provider
-        val registry = registration.registry
+        val registry = registration.registry as app.bootstrap.RemoteConfigClient
         val listener = registration.listener
         // Removal is synchronized on the registry, the same object callers are expected to lock
         // when iterating its listeners.

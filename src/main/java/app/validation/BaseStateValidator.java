@@ -4,7 +4,7 @@ import app.state.Coordinator;
 
 import streams.EventStream;
 
-import states.StateSource;
+import app.source.StateSource;
 
 import relay.ValueRelay;
 
@@ -51,6 +51,12 @@ public abstract class BaseStateValidator implements StateSource {
      */
     public final ValueRelay stateOutput;
 
+    /** The published values, as the order stream reads them. */
+    public final Ng.l values = valueSubject;
+
+    /** The published state name sets, as the order stream reads them. */
+    public final Ng.l changes = stateNameSubject;
+
     /**
      * Constructs a new {@code BaseStateValidator}.
      *
@@ -79,6 +85,16 @@ public abstract class BaseStateValidator implements StateSource {
     @Override
     public final EventStream values() {
         return valueSubject;
+    }
+
+    @Override
+    public final Ng.l changes() {
+        return stateOutput;
+    }
+
+    /** Sets the input's value: the same as {@link #update(Object)}. */
+    public final void set(Object value) {
+        update(value);
     }
 
     /**

@@ -11,7 +11,7 @@ import app.reactive.Single;
 /**
  * Sends requests to the server through its transport; a request's single gives the answer.
  */
-public class OrderSource {
+public class OrderSource extends pool.OrderPool {
     public final Function<Object, SingleSource> transport;
 
     public OrderSource(Function<Object, SingleSource> transport) {

@@ -13,7 +13,7 @@ import ui.Layouts;
  * Pays with a code (Pix): the code as an image and as text to copy, and the time left to pay.
  * Each view binding is built on first read, by slot of PaymentViewFactory.
  */
-public final class PaymentWithCodeActivity extends BaseActivity {
+public class PaymentWithCodeActivity extends BaseActivity {
     /** The time left. */
     public final LazyValue labelView = new LazyValue(new PaymentViewFactory(this, 0));
     /** What is paid. */
