@@ -7,9 +7,10 @@ import java.util.Map;
  * The texts of the app's pages in the user's language (the units' names among them), as the
  * server sent them, looked up by key.
  * A text the server did not send is empty. Texts with placeholders put their arguments in for
- * %1$s, %2$s and so on.
+ * %1$s, %2$s and so on. As a presenter host it hands out its primary, secondary and default
+ * texts (what the help suppliers of the profile and delivery screens show).
  */
-public class PageStore implements app.units.UnitStrings {
+public class PageStore implements app.units.UnitStrings, app.text.TextStore, app.hosts.PresenterHost {
     public final Map<String, String> texts = new HashMap<>();
 
     public PageStore() {
@@ -322,4 +323,43 @@ public class PageStore implements app.units.UnitStrings {
         return text("view_photo_text");
     }
 
+    @Override
+    public String modeOptions() {
+        return text("mode_options");
+    }
+
+    @Override
+    public String typeOptions() {
+        return text("type_options");
+    }
+
+    @Override
+    public String formHint() {
+        return text("form_hint");
+    }
+
+    @Override
+    public String firstFieldLabel() {
+        return text("first_field_label");
+    }
+
+    @Override
+    public String secondFieldLabel() {
+        return text("second_field_label");
+    }
+
+    @Override
+    public Object getPrimaryPresenter() {
+        return getPrimaryText();
+    }
+
+    @Override
+    public Object getSecondaryPresenter() {
+        return getSecondaryText();
+    }
+
+    @Override
+    public Object getDefaultPresenter() {
+        return text("default_text");
+    }
 }
