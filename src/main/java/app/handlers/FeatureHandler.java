@@ -1,5 +1,5 @@
 package app.handlers;
 
-/** Handles one feature. */
-public interface FeatureHandler {
+/** Handles one feature, as handlers.FeatureHandler, under the name the feature map keeps. */
+public interface FeatureHandler extends handlers.FeatureHandler {
 }
