@@ -28,10 +28,10 @@ class ImagePicker(
     val consumer: Callback
 ) {
     val logger: Counter = Counter.create(ImagePicker::class.java)
-    val takePictureLauncher: h_2
-    val getContentLauncher: h_2
-    val pickMediaLauncher: h_2
-    val cropLauncher: h_2
+    val takePictureLauncher: h_2<Uri>
+    val getContentLauncher: h_2<String>
+    val pickMediaLauncher: h_2<androidx.activity.result.PickVisualMediaRequest>
+    val cropLauncher: h_2<r_2>
 
     init {
         val takePictureContract = ActivityResultContracts.TakePicture()

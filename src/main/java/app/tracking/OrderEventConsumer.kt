@@ -43,8 +43,8 @@ class OrderEventConsumer(val kind: Int) : Consumer<Any?> {
                 Analytics.logEvent("Trip Paid", OrderParams(order, 24))
                 // "Trip Paid" is logged for every order, but purchase revenue is tracked only once
                 // the order is FINISHED_PAID.
-                if (order.state() == OrderState.FINISHED_PAID) {
-                    val price = order.paidPrice()
+                if (order.status == OrderState.FINISHED_PAID) {
+                    val price = order.paidTotal
                     val tracker = Analytics.tracker()
                     if (tracker != null) {
                         val amount = MoneyUtils.amountAsDouble(price)
@@ -77,15 +77,15 @@ class OrderEventConsumer(val kind: Int) : Consumer<Any?> {
             1 -> {
                 // A null order is ignored.
                 val order = value as PassengerOrder? ?: return
-                val origin = StateSnapshot(order.state(), null)
+                val origin = StateSnapshot(order.status, null)
                 val cancelledByPassenger = order.isCancelledByPassenger()
-                val price = order.cancellationPrice()
+                val price = order.findCancellation()
                 val amount = MoneyUtils.amountAsDouble(price)
                 Analytics.logEvent("Order cancelled", OrderCancelledParams(cancelledByPassenger, order, origin, amount, price))
             }
 
             2 -> {
-                (value as o_2<Optional<Any>>).onNext(Optional.empty())
+                (value as o_2<Optional<Any>>).onNext(Optional.empty<Any>())
             }
 
             3 -> {

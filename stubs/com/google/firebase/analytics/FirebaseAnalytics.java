@@ -2,6 +2,7 @@
 package com.google.firebase.analytics;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.MeasurementDispatcher;
 
@@ -33,6 +34,11 @@ public final class FirebaseAnalytics {
 
     public MeasurementDispatcher getDispatcher() {
         return a;
+    }
+
+    /** Keeps an event the app logs, with its parameters; nothing is sent anywhere. */
+    public void logEvent(String name, Bundle params) {
+        a.e(() -> a.logEvent("app", name, params));
     }
 
     /** Drops the events kept so far. */

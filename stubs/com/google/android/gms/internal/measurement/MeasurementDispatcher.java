@@ -34,7 +34,7 @@ public final class MeasurementDispatcher {
     }
 
     /** Records one event; the name and origin are kept in the bundle as "_n" and "_o". */
-    void logEvent(String origin, String name, Bundle params) {
+    public void logEvent(String origin, String name, Bundle params) {
         Bundle event = params != null ? new Bundle(params) : new Bundle();
         event.putString("_n", name);
         event.putString("_o", origin != null ? origin : "app");
