@@ -12,7 +12,7 @@ import app.util.Pair2;
  * content, and any other kind (21 for field specs) hands its input on.
  */
 public final class Mapper implements java.util.function.Function<Object, Object>,
-        io.reactivex.rxjava3.functions.Function<Object, Object> {
+        io.reactivex.rxjava3.functions.Function<Object, Object>, Qg.i_2 {
     public final int kind;
     public final Object first;
     public final Object second;

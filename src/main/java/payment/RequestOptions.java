@@ -3,9 +3,10 @@ package payment;
 import app.messages.ChannelMessage;
 
 /**
- * The head of a pay-gate request, copied field by field from its envelope.
+ * The head of a pay-gate request, copied field by field from its envelope; it is the head the
+ * request builders take.
  */
-public final class RequestOptions {
+public final class RequestOptions extends builders.RequestOptions {
     public final ChannelMessage id;
     public final String type;
     public final String status;

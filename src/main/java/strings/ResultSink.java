@@ -4,9 +4,10 @@ import java.util.Map;
 
 /**
  * The texts of the checkout flow in the user's language, looked up by key as in
- * app.strings.PageStore; the format ones put their arguments in.
+ * app.strings.PageStore; the format ones put their arguments in. The order screen's texts
+ * (app.results.ResultSink) are among them.
  */
-public class ResultSink extends app.strings.PageStore {
+public class ResultSink extends app.results.ResultSink {
     public ResultSink() {
     }
 

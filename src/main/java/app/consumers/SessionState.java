@@ -34,6 +34,8 @@ public class SessionState {
     public CompanyId companyId;
     public Object companySettings;
     public CompanyId savedCompanyId;
+    /** The companies the user can sign in to, as the server sent them last. */
+    public app.messages.CompanyList companyList;
 
     public SessionState(io.reactivex.rxjava3.functions.Function<Object, Ng.g_2> requester) {
         this.requester = requester;

@@ -10,6 +10,11 @@ public class Counter extends logging.Counter {
         return new Counter(type.getSimpleName());
     }
 
+    /** Logs error as an error. */
+    public void record(Throwable error) {
+        error(error);
+    }
+
     /** The logger of type; it logs under the type's name. */
     public static Counter register(Class<?> type) {
         return forClass(type);
