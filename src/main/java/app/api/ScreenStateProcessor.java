@@ -22,6 +22,8 @@ public class ScreenStateProcessor extends OrderSource {
     public final ConfigHandler configHandler = new ConfigHandler();
     /** Parses numbers as the user gives them; null until the phone library is set up. */
     public PhoneParser phoneParser;
+    /** The app configuration the server sent last; null until one came. */
+    public Object appConfig;
 
     public ScreenStateProcessor(Function<Object, SingleSource> transport) {
         super(transport);

@@ -17,6 +17,8 @@ public abstract class PaymentView {
     public final ChildTransitions transitions = new ChildTransitions();
     /** The launcher that opened this screen, told when it closes. */
     public ChildLauncher openedBy;
+    /** What the sign-in flow works with; set by the host that builds the screen. */
+    public app.core.AppProcessor processor;
 
     public LayoutDirection getTransition() {
         return direction;
@@ -34,6 +36,11 @@ public abstract class PaymentView {
     public void destroy() {
         closed = true;
         destroyed = true;
+    }
+
+    /** The account requests of the screen's component; a screen without a context has none. */
+    public app.api.ScreenStateProcessor stateProcessor() {
+        throw new IllegalStateException(describe() + " has no screen context");
     }
 
     /** The screen's class and identity, for messages. */

@@ -116,6 +116,13 @@ public final class PassengerCreditCardController extends BaseScreen
     public int insertIndex;
     public final List supportedFeatures;
     public final CreditCardStep creditCardStep;
+    // The sign-in flow's state, as its steps read and set it.
+    public boolean authFinished;
+    public boolean userStepDone;
+    public LayoutDirection nextTransition = LayoutDirection.DEFAULT_SYSTEM;
+    public final app.onboarding.StepState stepState = new app.onboarding.StepState();
+    public final app.onboarding.StepNavigator navigator = new app.onboarding.StepNavigator(this);
+    public final app.onboarding.StepTracker tracker = new app.onboarding.StepTracker(this);
 
     public PassengerCreditCardController(ScreenContext dispatchContext) {
         super(dispatchContext);
@@ -328,6 +335,13 @@ public final class PassengerCreditCardController extends BaseScreen
 
         }
         return false;
+    }
+
+    /** Closes the child screen a step opened, if one is open. */
+    public final void detachChild() {
+        if (screenLauncher.child != null) {
+            screenLauncher.child.close();
+        }
     }
 
     @Override

@@ -41,16 +41,16 @@ public final class ConfigurableStep extends StepBase {
     }
 
     public ConfigurableStep(PassengerCreditCardController c_, int i1) {
-        stepKind = i1;
         super(c_);
+        stepKind = i1;
     }
 
     /**
      * First argument is ignored; the step always is the user step.
      */
     public ConfigurableStep(PassengerCreditCardController h_, PassengerCreditCardController h1) {
-        stepKind = 1;
         super(h1);
+        stepKind = 1;
     }
 
     @Override

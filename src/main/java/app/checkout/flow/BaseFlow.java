@@ -22,7 +22,7 @@ import schedulers.SchedulerProvider;
  */
 public abstract class BaseFlow extends SchedulerProvider implements Source {
     public final ScreenContext context;
-    public final Logger logger = Logger.forClass(getClass());
+    public final app.logs.Logger logger = new app.logs.Logger(getClass().getSimpleName());
     /** What the presenter subscribed to; cleared when it is destroyed. */
     public final Og.b_2 disposables = new Og.b_2(0);
     /** Wraps a command and its value into the view's event; each screen sets its own. */
@@ -53,6 +53,11 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
 
     /** The presenter's bindings attach here and are bound with the screen's view. */
     @Override
+    @Override
+    public app.api.ScreenStateProcessor stateProcessor() {
+        return app.api.ScreenStateProcessor.of(context);
+    }
+
     public final void attach(BindingListener listener) {
         listeners.add(listener);
         if (view != null) {

@@ -231,8 +231,8 @@ public final class OrderScreenPresenter2 extends BaseScreen {
     public boolean skipPaymentUpdate;
 
     public OrderScreenPresenter2(SessionHolder navigator, ScreenContext dispatch, CreateOrderStream orderContext, ResourceProvider resolver) {
-        this.navigator = navigator;
         super(dispatch);
+        this.navigator = navigator;
         screenCallback = new IndexedCallback(9);
         layoutDirection = LayoutDirection.LEFT_TO_RIGHT;
         this.orderContext = orderContext;
