@@ -91,7 +91,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any?> {
               this_.disposables.addAll(subscription) ; Unit } // WaypointPresenter
       2 -> let { val this_ = target as WaypointPresenter2
       val action = obj as Runnable
-      this_.pendingAction = action
+      this_.pendingAction4 = action
       val subscription = this_.repository.observe() . doOnEach(ActionRunnable2(23, this_, action)) . subscribe(AvailabilityFunction(this_, 1),  RxFunctions.errorHandler  ,  RxFunctions.emptyAction )
               this_.disposables.addAll(subscription) ; Unit } // WaypointPresenter2
       3 -> let { val this_ = target as WalletViewModel

@@ -8,7 +8,7 @@ import app.actions.StopAction;
 import app.actions.StopEvent;
 import app.analytics.Analytics;
 import app.ui.colors.ColorRes;
-import app.core.CoreComponent;
+import Q6.BaseComponent;
 import app.order.CreateOrderStream;
 import app.decor.StopRowBinder;
 import app.di.AppComponent;
@@ -86,7 +86,7 @@ public final class DropoffStopsPresenter extends BaseScreen {
         layout.hint.setText(view.strings().dropoffHint());
         view.reviewState = (ReviewState) appComponent.reviewStateProvider.get();
         this.presenter = view;
-        CoreComponent coreComponent = appComponent.base;
+        BaseComponent coreComponent = appComponent.base;
         TaskRunner taskRunner = coreComponent.taskRunner();
         X1.l.k(taskRunner);
         Ng.s_2 scheduler = coreComponent.scheduler();

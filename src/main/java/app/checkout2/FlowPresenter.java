@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import app.base.BaseComponent;
+import Q6.BaseComponent;
 import app.checkout.flow.CheckoutFlow;
 import app.checkout.view.CheckoutView;
 import app.commands.OnboardingCommand;
@@ -12,7 +12,7 @@ import app.flow2.BaseScreen;
 import app.map.MapView2;
 import app.onboarding.OnboardingFlow;
 import app.ui.TaggedValue;
-import app.ui.ViewHost;
+import k7.ViewHost;
 import app.viewevents.CheckoutViewEvent;
 import app.viewevents.CheckoutViewEventType;
 import app.viewevents.OnboardingViewEvent;

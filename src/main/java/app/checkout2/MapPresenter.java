@@ -1,7 +1,7 @@
 package app.checkout2;
 
 import app.args.ListArgs;
-import app.base.BaseComponent;
+import Q6.BaseComponent;
 import app.cache2.OrderStore;
 import app.callbacks3.MultiCallbackAdapter;
 import app.core.TaskDispatcher;

@@ -33,7 +33,7 @@ import app.observers.ConsumerObserver;
 import app.operators.FlatMapOperator2;
 import app.orderutil.CrashReportFactory;
 import app.paidstatus.PaidStatusInfo;
-import app.platform.PlatformComponent;
+import Q6.BaseComponent;
 import app.pricing.PricingConfig;
 import app.reactive.Observable;
 import app.reactive.Single;
@@ -111,7 +111,7 @@ public final class OrderDetailsPresenter extends BaseScreen {
 
     @Override
     public final void onComponent(AppComponent appComponent) {
-        PlatformComponent base = appComponent.base;
+        BaseComponent base = appComponent.base;
         ViewHost viewHost = base.viewHost();
         Preconditions.checkNotNull(viewHost);
         SmsSender sender = base.sender();

@@ -26,7 +26,7 @@ import app.observers.ConsumerObserver;
 import app.operators.FlatMapOperator;
 import app.operators.ObserveOperator;
 import app.order.CreateOrderStream;
-import app.platform.PlatformComponent;
+import Q6.BaseComponent;
 import app.reactive.Completable;
 import app.reactive.Observable;
 import app.referrals.ReferralStore;
@@ -136,7 +136,7 @@ public final class OrderScreenPresenter extends BaseScreen {
     public final void onComponent(AppComponent appComponent) {
         switch (this.mode) {
             case 0:
-                PlatformComponent base = appComponent.base;
+                BaseComponent base = appComponent.base;
                 ViewHost viewHost = base.viewHost();
                 Preconditions.checkNotNull(viewHost);
                 CheckoutFlow checkoutFlow = new CheckoutFlow(viewHost, 11);
@@ -149,7 +149,7 @@ public final class OrderScreenPresenter extends BaseScreen {
                 this.state = appComponent.taxRateLoader();
                 return;
             case 1:
-                PlatformComponent base2 = appComponent.base;
+                BaseComponent base2 = appComponent.base;
                 ViewHost viewHost2 = base2.viewHost();
                 Preconditions.checkNotNull(viewHost2);
                 CheckoutFlow detailsFlow = new CheckoutFlow(viewHost2, 5);

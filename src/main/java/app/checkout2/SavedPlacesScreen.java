@@ -5,7 +5,7 @@ import app.analytics.EventLogger;
 import app.binding.SavedPlacesBinding;
 import app.cache.PreferenceCache;
 import app.core.TaskDispatcher;
-import app.coredeps.BaseComponent;
+import Q6.BaseComponent;
 import app.di.AppComponent;
 import app.dispatch4.ScreenContext;
 import app.dispatch4.TripDatabase;

@@ -3,7 +3,7 @@ package app.checkout2;
 import app.address.AddressSource;
 import app.analytics.AnalyticsEvents;
 import app.analytics.MapSelectEvent;
-import app.base.BaseComponent;
+import Q6.BaseComponent;
 import app.camera.MapCamera;
 import app.commands.WaypointCommand;
 import app.commands.WaypointType;

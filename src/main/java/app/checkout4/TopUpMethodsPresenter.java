@@ -24,7 +24,7 @@ import app.dispatch2.FilterConfig;
 
 import topupview.TopUpMethodsCommand;
 
-import viewcomponent.PresenterComponent;
+import app.presenter.PresenterComponent;
 
 /**
  * Screen that lists the available top-up methods and records which one the user picked.
@@ -55,7 +55,7 @@ public final class TopUpMethodsPresenter extends BaseScreen {
 
     @Override
     public final PresenterComponent createView(ViewHost view) {
-        PresenterComponent component = new PaymentScreenFlow(view, 7);
+        PaymentScreenFlow component = new PaymentScreenFlow(view, 7);
         FilterConfig viewHolder = (FilterConfig) component.view;
         viewHolder.titleView.bind(component.host.strings().topUpMethodsTitle());
         viewHolder.receiverState.setOnClick(new ActionDispatcher(component, 1));

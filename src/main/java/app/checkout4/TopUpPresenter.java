@@ -89,7 +89,7 @@ import topupview.TopUpCommand;
 
 import app.util.Utils;
 
-import viewcomponent.PresenterComponent;
+import app.presenter.PresenterComponent;
 
 import walletapi.WalletApi;
 
