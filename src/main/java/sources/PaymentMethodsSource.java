@@ -1,6 +1,0 @@
-package sources;
-
-public final class PaymentMethodsSource {
-
-    public Object walletStore;
-}

@@ -1,8 +1,0 @@
-package viewcomponent;
-
-public final class PresenterComponent {
-
-    public Object view;
-
-    public Object host;
-}
