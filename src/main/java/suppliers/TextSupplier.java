@@ -20,7 +20,9 @@ public final class TextSupplier implements Supplier<String> {
     @Override
     public String get() {
         if (kind == 4) {
-            return ((app.strings.PageStore) (Object) sink).text("payment_progress_message");
+            // The texts are looked up by key where the sink keeps them so; a text not there is empty.
+            Object texts = sink;
+            return texts instanceof app.strings.PageStore ? ((app.strings.PageStore) texts).text("payment_progress_message") : "";
         }
         throw new IllegalStateException("TextSupplier kind " + kind);
     }
