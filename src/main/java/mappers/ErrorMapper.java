@@ -6,7 +6,7 @@ package mappers;
  * 21, 22) let values through as they are.
  */
 @SuppressWarnings("unchecked")
-public final class ErrorMapper implements Qg.f_2, Qg.i_2, Qg.j_2, O4.c_2 {
+public final class ErrorMapper implements Qg.f_2, Qg.i_2, Qg.j_2, O4.c_2, components.ComponentFactory {
     public final Object owner;
     public final int kind;
 
@@ -38,6 +38,11 @@ public final class ErrorMapper implements Qg.f_2, Qg.i_2, Qg.j_2, O4.c_2 {
 
     @Override
     public Object g(nc.b_2 container) {
+        return owner;
+    }
+
+    @Override
+    public Object create(container.ComponentContainer container) {
         return owner;
     }
 }

@@ -1,16 +1,21 @@
 package app.delegates;
 
+import android.content.Context;
 import content.ContentLoader;
 
 import app.client.ConnectionClient;
+import app.holder2.AttributionRequest;
+import app.holder2.ValueProvider;
 import app.remoteconfig.ConnectionMonitor;
 
 /**
  * Callbacks that carry an owner and one tagged value, behind one kind: 1 reapplies a connection
  * client's settings on each remote config update, 5 remembers a loaded value with the key it was
  * loaded for, and the others hand the value they receive on unchanged (2, 10, 12, 13, 23, 26).
+ * As a component factory, 23 makes a library's attribution: its name (the owner) with the version
+ * its value provider (the tag) reads from the app's context.
  */
-public final class TaggedDelegate implements Qg.f_2, Qg.i_2, Runnable {
+public final class TaggedDelegate implements Qg.f_2, Qg.i_2, Runnable, components.ComponentFactory {
     public final int kind;
     public final Object owner;
     public final Object tag;
@@ -49,5 +54,29 @@ public final class TaggedDelegate implements Qg.f_2, Qg.i_2, Runnable {
     @Override
     public void run() {
         accept(tag);
+    }
+
+    @Override
+    public Object create(container.ComponentContainer container) {
+        if (kind == 23) {
+            return new AttributionRequest((String) owner, ((ValueProvider) tag).valueFor(contextOf(container)));
+        }
+        return apply(container);
+    }
+
+    /**
+     * The app's context as the container holds it: the container's get(Class) when it has one,
+     * otherwise null (a container that declares no lookup has no context to give).
+     */
+    static Context contextOf(Object container) {
+        if (container == null) {
+            return null;
+        }
+        try {
+            Object context = container.getClass().getMethod("get", Class.class).invoke(container, Context.class);
+            return context instanceof Context ? (Context) context : null;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.metrics;
 
 /** A named logger; the name callers of this package use for {@link logging.Counter}. */
-public class Counter extends logging.Counter {
+public class Counter extends app.logging.Counter {
     public Counter(String name) {
         super(name);
     }
