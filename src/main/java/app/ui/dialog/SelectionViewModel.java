@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
-/** The payment selection: the last step's result and the context its events are launched in. */
-public class SelectionViewModel {
+/** The payment selection's view model: the last step's result and the context its events are launched in; its work runs in its viewModelScope. */
+public class SelectionViewModel extends androidx.lifecycle.ViewModel {
     public Object resultStatus;
     public Object launchContext;
     /** The state last applied to the screen. */
