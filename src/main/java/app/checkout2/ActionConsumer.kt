@@ -129,7 +129,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any?> {
       val args = obj as Int
       // A transition set earlier is kept; right to left is only the default.
       if (this_.transition == null)
-              this_.transition = LayoutDirection.RIGHT_TO_LEFT
+              this_.transition = app.layout.LayoutDirection.RIGHT_TO_LEFT
       // State indexes other than 1, 2 and 3 open no screen.
       when (CodeUtils.stateIndex(this_.state) ) {
                         1 -> ((view.deps.navigator as PassengerOrderSource) as Router).openScreen(AlmeVexActivity::class.java, args,  this_.transition )
