@@ -25,6 +25,8 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     public final app.logs.Logger logger = new app.logs.Logger(getClass().getSimpleName());
     /** What the presenter subscribed to; cleared when it is destroyed. */
     public final Og.b_2 disposables = new Og.b_2(0);
+    /** The same container as disposables: what the screen subscribed to, disposed with it. */
+    public final Og.b_2 subscriptions = disposables;
     /** Wraps a command and its value into the view's event; each screen sets its own. */
     public BiFunction eventFactory;
     /** The component built for the bound host; null before bind. */
@@ -38,7 +40,7 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     public ServiceHub services;
     /** A flow screen's presenter, made by createPresenter. */
     public ObservableBinding presenter;
-    private final List<BindingListener> listeners = new ArrayList<>();
+    public final List<BindingListener> listeners = new ArrayList<>();
     private Object view;
 
     public BaseFlow(ScreenContext context) {
@@ -52,7 +54,6 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     }
 
     /** The presenter's bindings attach here and are bound with the screen's view. */
-    @Override
     @Override
     public app.api.ScreenStateProcessor stateProcessor() {
         return app.api.ScreenStateProcessor.of(context);
