@@ -71,6 +71,10 @@ public abstract class BaseScreen extends BaseFlow {
         send(command, value);
     }
 
+    public final void postEvent(Object command, Object value) {
+        sendEvent(command, value);
+    }
+
     public final void emit(Object command, Object value) {
         sendEvent(command, value);
     }

@@ -82,7 +82,7 @@ public final class OrderCreateHandler implements Qg.f_2, Qg.i_2, Qg.j_2 {
                             screen.postEvent(ScreenEvent.NOTIFY_NO_AVAILABLE_DRIVERS, null);
 
                             AnalyticsStore tripInfo = screen.tripInfo;
-                            ServerClock tariffInfo = screen.tariffInfo;
+                            ServerClock tariffInfo = screen.serverClock;
 
                             // A no-drivers attempt is reported at most once per five minutes, later ones as retries
                             String lastAttempt = tripInfo.store.preferences.getString("analytics_no_drivers_last_attempt");
@@ -172,7 +172,7 @@ public final class OrderCreateHandler implements Qg.f_2, Qg.i_2, Qg.j_2 {
 
                 // The order is stored before the command runs, so a kind 5 test made during the
                 // command matches this order.
-                screen.activeTrip = order;
+                screen.passengerOrder = order;
                 screen.pendingAction = OrderState.PICKUP_LOCATION;
                 OrderCommandExecutor executor = screen.commandExecutor;
                 executor.getClass();
@@ -195,7 +195,7 @@ public final class OrderCreateHandler implements Qg.f_2, Qg.i_2, Qg.j_2 {
 
                 // Clears the active trip and returns to the pickup step before reset, so reset
                 // sees no trip.
-                screen.activeTrip = null;
+                screen.passengerOrder = null;
                 screen.pendingAction = OrderState.PICKUP_LOCATION;
                 screen.reset();
                 break;
@@ -241,7 +241,7 @@ public final class OrderCreateHandler implements Qg.f_2, Qg.i_2, Qg.j_2 {
             }
             case 12: {
                 OrderScreenPresenter screen = this.presenter;
-                screen.selectedStops = (Set) o;
+                screen.stateNames = (Set) o;
                 screen.refresh();
                 break;
             }
@@ -265,7 +265,7 @@ public final class OrderCreateHandler implements Qg.f_2, Qg.i_2, Qg.j_2 {
                     creating = false;
                 }
                 // The creating spinner is not shown while an active trip exists.
-                boolean showCreating = creating && screen.activeTrip == null;
+                boolean showCreating = creating && screen.passengerOrder == null;
                 screen.postEvent(ScreenEvent.SHOW_ORDER_CREATING, showCreating);
 
                 PinController pin = screen.pinController;
@@ -317,7 +317,7 @@ public final class OrderCreateHandler implements Qg.f_2, Qg.i_2, Qg.j_2 {
         // gives a null passenger list.
         if (kind == 2) {
             PassengerOrder order = (PassengerOrder) o;
-            TripDatabase source = this.presenter.orderSession;
+            TripDatabase source = this.presenter.tripDatabase;
 
             order.getClass();
             Account bookingInfo = order.getOrderData().account;
@@ -366,7 +366,7 @@ public final class OrderCreateHandler implements Qg.f_2, Qg.i_2, Qg.j_2 {
         // Kind 5 passes only the exact order instance that is currently active, compared by
         // reference.
         if (kind == 5) {
-            return (PassengerOrder) o == this.presenter.activeTrip;
+            return (PassengerOrder) o == this.presenter.passengerOrder;
         }
 
         Throwable cause = (Throwable) o;

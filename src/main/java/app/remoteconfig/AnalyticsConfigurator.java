@@ -42,7 +42,7 @@ public final class AnalyticsConfigurator implements Plugin {
         this.performanceTracker = (StoreFactory) perfObj;
 
         ServiceLocator loc = cc.services;
-        Object analyticsObj = loc.crashKeyReporterProvider.get();
+        Object analyticsObj = loc.permissionChecker.get();
         this.analyticsLogger = (CrashKeyReporter) analyticsObj;
 
         RemoteConfig storeTracker = this.remoteConfig;

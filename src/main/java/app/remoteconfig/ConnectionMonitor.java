@@ -164,10 +164,10 @@ public final class ConnectionMonitor implements Plugin {
         this.preferences = cc.preferences;
         this.vpnStatus = cc.getVpnStatus();
         ServiceLocator loc = cc.services;
-        this.httpClient = (HttpClient) loc.httpClientProvider.get();
+        this.httpClient = (HttpClient) loc.dateFormatProvider.get();
         this.mainHandler = cc.getMainHandler();
-        this.analyticsLogger = (CrashKeyReporter) loc.crashKeyReporterProvider.get();
-        this.reportFactory = (StoreFactory) loc.storeFactoryProvider.get();
+        this.analyticsLogger = (CrashKeyReporter) loc.permissionChecker.get();
+        this.reportFactory = (StoreFactory) loc.imageLoader.get();
         // Starts in the probing state, so a disconnect right after attach is reported.
         this.probePending = true;
         // Settings are applied once now, and later remote config updates reapply them through the

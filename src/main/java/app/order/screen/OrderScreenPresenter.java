@@ -82,6 +82,7 @@ import app.pricing.PriceRequest;
 import app.products.ProductSpec;
 import app.profile.ProfileCache;
 import app.providers.NoOpProvider;
+import app.pin.PinController;
 import app.registry.Account;
 import app.registry.Entry;
 import app.registry.OrderSettings;
@@ -156,6 +157,9 @@ public final class OrderScreenPresenter extends BaseScreen {
     public boolean timeValid = true;
     public boolean paymentValid = true;
     public boolean routeDone = false;
+    /** Set when a stream of the screen failed; a waypoint change clears it. */
+    public boolean needsReset;
+    public final PinController pinController = new PinController();
 
     public OrderScreenPresenter(final SessionHolder sessionHolder, final ScreenContext screenContext,
                                 final CreateOrderStream dependencies) {
@@ -500,6 +504,24 @@ public final class OrderScreenPresenter extends BaseScreen {
                 this.errorSink.report(exc);
             }
         }
+    }
+
+    /** Shows again what the screen's state allows. */
+    public final void refresh() {
+        updateConfirmAllowed();
+    }
+
+    /** The pickup changed: the screen's state is shown again. */
+    public final void refreshPickup() {
+        refresh();
+    }
+
+    /** Back to a fresh order form: no fare chosen, not confirming. */
+    public final void reset() {
+        isConfirming = false;
+        selectedFare = null;
+        pendingCallback = null;
+        refresh();
     }
 
     public final void updateConfirmAllowed() {
