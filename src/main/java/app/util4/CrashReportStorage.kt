@@ -1,7 +1,6 @@
 package app.util4
 
 import orders.CancelInfo
-import info.SecondaryInfo
 import producers.ProducerAdapter
 import styles.DotStyle
 import providers.OrderTextProvider
@@ -33,7 +32,7 @@ import wrappers.ValidationWrapper
 import reflection.ReflectionUtils
 import datastore.DataStoreImpl
 import storage.DataStoreWrapper
-import values.TaggedValue
+import app.tags.TaggedValue
 import kotlinx.coroutines.CoroutineScope
 import mappings.NextActionTypeMapping
 import errors.ExhaustiveError
@@ -244,7 +243,7 @@ abstract class CrashReportStorage : OrderTextProvider {
         }
 
         @JvmStatic
-        fun buildLabeledEntry(serviceHub: ServiceHub, cancelInfo: CancelInfo, taggedValue: TaggedValue<*>, taggedValue2: SecondaryInfo?): Request2 {
+        fun buildLabeledEntry(serviceHub: ServiceHub, cancelInfo: CancelInfo, taggedValue: TaggedValue, taggedValue2: TaggedValue?): Request2 {
             val requestBuilder = RequestBuilder(0)
             val state = cancelInfo.state
             val pageStore = serviceHub.getServiceFor(null)
