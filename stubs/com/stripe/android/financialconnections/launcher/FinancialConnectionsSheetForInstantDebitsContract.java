@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class FinancialConnectionsSheetForInstantDebitsContract extends ActivityResultContract<Object, Object> {
     private final Function1<Object, Object> intentBuilder;
 
-    public FinancialConnectionsSheetForInstantDebitsContract(Function1<Object, Object> intentBuilder) {
-        this.intentBuilder = intentBuilder;
+    @SuppressWarnings("unchecked")
+    public FinancialConnectionsSheetForInstantDebitsContract(Object intentBuilder) {
+        this.intentBuilder = (Function1<Object, Object>) intentBuilder;
     }
 
     @Override
