@@ -1,6 +1,6 @@
 package completableops;
 
-import io.reactivex.rxjava3.core.Completable;
+import reactive.Completable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 
 import app.rx.functions.StreamFunctions;

@@ -1,6 +1,6 @@
 package maybeops;
 
-import io.reactivex.rxjava3.core.Maybe;
+import reactive.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
 
 import app.rx.functions.StreamFunctions;
@@ -19,7 +19,7 @@ public final class MaybeTransform extends Maybe<Object> {
 
     @Override
     protected void subscribeActual(MaybeObserver<? super Object> observer) {
-        Maybe<Object> upstream = StreamFunctions.toMaybe(source);
+        io.reactivex.rxjava3.core.Maybe<Object> upstream = StreamFunctions.toMaybe(source);
         if (kind == 0) {
             upstream.filter(StreamFunctions.predicate(function)).subscribe(observer);
         } else {

@@ -1,6 +1,6 @@
 package maybeops;
 
-import io.reactivex.rxjava3.core.Maybe;
+import reactive.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
 
 import app.rx.functions.StreamFunctions;

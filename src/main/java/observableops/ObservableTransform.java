@@ -1,6 +1,6 @@
 package observableops;
 
-import io.reactivex.rxjava3.core.Observable;
+import reactive.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
 import app.rx.functions.StreamFunctions;

@@ -1,6 +1,6 @@
 package singleops;
 
-import io.reactivex.rxjava3.core.Single;
+import reactive.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 
 import app.rx.functions.StreamFunctions;

@@ -1,6 +1,6 @@
 package zips;
 
-import io.reactivex.rxjava3.core.Maybe;
+import reactive.Maybe;
 import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
@@ -22,6 +22,6 @@ public final class ZipOperator extends Maybe<Object> {
     @SuppressWarnings("unchecked")
     protected void subscribeActual(MaybeObserver<? super Object> observer) {
         MaybeSource<Object>[] used = java.util.Arrays.copyOf(sources, count);
-        Maybe.zipArray(zipper, used).subscribe(observer);
+        io.reactivex.rxjava3.core.Maybe.zipArray(zipper, used).subscribe(observer);
     }
 }
