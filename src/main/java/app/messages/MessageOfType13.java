@@ -1,0 +1,8 @@
+package app.messages;
+
+/**
+ * The message the message builder makes for type 13. Its fields are not known on the wire, so it
+ * reads and writes as an OpaqueMessage.
+ */
+public final class MessageOfType13 extends app.registry.OpaqueMessage {
+}
