@@ -113,7 +113,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.TlsVersion
-import okhttp3.internal.Util
+import app.tls.CipherSuite2
 import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.connection.RealCall
 import okhttp3.internal.platform.Platform
@@ -170,6 +170,7 @@ import app.net.dispatch.CancelTask
 import timezone.TimezoneInfo
 import transport.EventBuilderFactory
 import transport.EventContext
+import codes.CodeUtils
 import util.CommonUtils
 import util.Tuple
 import walletdata.WalletData
@@ -286,16 +287,16 @@ import net.elvilio.WebSocketConnector
                 } else if (policy == TlsPolicy.STRICT_V12) {
                     tlsBuilder.tlsVersions(TlsVersion.TLS_1_2)
                 }
-                val suites = serverUrlDescription.transportConfig
+                val suites = serverUrlDescription.certificatePinning
                 if (suites != null) {
                     val supported = sniFactory.supportedCipherSuites
                     val defaults = sniFactory.defaultCipherSuites
-                    val requested = suites.ciphers.map { c -> CipherSuite.forJavaName(c.name).javaName }.toTypedArray()
+                    val requested = suites.suites.map { c -> CipherSuite.forJavaName((c as CipherSuite2).name).javaName }.toTypedArray()
                     // Cipher selection by mode ordinal. Example with requested {A,B} and supported
                     // {B,C}: mode 0 gives {B}, mode 1 falls back to defaults, mode 2 throws, and
                     // mode 3 keeps whichever of A and B appear in defaults, or all of defaults if
                     // neither does.
-                    val resolved = when (suites.mode.ordinal) {
+                    val resolved = when (CodeUtils.ordinal(suites.strategy)) {
                         0 -> {
                             val filtered = CommonUtils.intersection(requested.toSet(), supported.toHashSet()).toTypedArray()
                             if (filtered.isNotEmpty()) filtered else defaults
