@@ -38,7 +38,7 @@ public final class ConnectedNotifier implements Runnable {
                     client.reconnecting = false;
                     for (ClientCallbacks listener : (CopyOnWriteArrayList<ClientCallbacks>) client.listeners) {
                         listener.onConnected();
-                        listener.onServerConnected(url);
+                        listener.onMessage(url);
                     }
                     ServerConfigHolder configHolder = ServerConfigHolder.getInstance();
                     // Subscribers are only notified when the selected url actually changes, so

@@ -41,7 +41,7 @@ public final class DisconnectedNotifier implements Runnable {
                     // 3.
                     client.executor.setState(3);
                     for (ClientCallbacks listener : (CopyOnWriteArrayList<ClientCallbacks>) client.listeners) {
-                        listener.onReconnecting();
+                        listener.onDisconnected();
                     }
                     return;
                 }

@@ -12,7 +12,7 @@ import hg.f_2;
  * Provider that picks one dependency from the session component by index; indexes 0 to 3 read
  * existing holders, and any other index builds a new client.
  */
-public final class ConfigProvider implements f_2 {
+public final class ConfigProvider implements f_2, app.injection.InstanceSource, app.provision.ValueProvider {
     public final int index;
     public final app.strings.SessionComponent dependencies;
 
