@@ -346,10 +346,10 @@ import net.elvilio.WebSocketConnector
                         "wss" -> "wss"
                         else -> "ws"
                     }
-                    val wsBase0 = ServerUrlDescription.getWebSocketUrl(orig, serverUrlDescription.host, serverUrlDescription.port)
+                    val wsBase0 = ServerUrlDescription.buildBaseUrl(orig, serverUrlDescription.host, serverUrlDescription.port)
                     url(wsBase0)
                     val hostHdr = serverUrlDescription.hostHeader
-                    val xray = ServerUrls.generateRayTargetHeader(serverUrlDescription.host, hostHdr)
+                    val xray = ServerUrls.buildXRayHeader(serverUrlDescription.host, hostHdr)
                     val hdrs = mutableListOf<Pair<String, String>>()
                     // The Host header is sent only when hostHeader is set. X-Ray-Target is always
                     // sent and takes the second element of the pair built from host and
