@@ -4,7 +4,11 @@ import android.content.Context;
 
 import O6.KeyValueStore;
 import O6.Router;
+import app.address.AddressSource;
+import app.mvp.ViewContext;
+import app.prefs.TaskRunner;
 import app.sms.SmsSender;
+import app.tasks.PreferenceTasks;
 import app.util.ServerClock;
 import location.source.LocationSource;
 
@@ -38,6 +42,26 @@ public abstract class BaseComponent {
     public abstract LocationSource locationSource();
 
     public abstract SmsSender smsSender();
+
+    /** The SMS sender, under the name the order screens ask for it by. */
+    public SmsSender sender() {
+        return smsSender();
+    }
+
+    /** Where the pickup and drop-off addresses of the pricing come from. */
+    public abstract AddressSource addressSource();
+
+    /** The context the screens' views are made in. */
+    public abstract ViewContext viewContext();
+
+    /** Runs the stored-preference tasks of the stop lists. */
+    public abstract TaskRunner taskRunner();
+
+    /** The stored-preference tasks of the saved places. */
+    public abstract PreferenceTasks tasks();
+
+    /** The scheduler the experiments' attributes are resolved on. */
+    public abstract Ng.s_2 experiments();
 
     /** The app's state holder. */
     public abstract Object appState();

@@ -41,7 +41,7 @@ public final class ResourceLoader implements Loader, DataLoader {
     }
 
     @Override
-    public fetch.Fetcher load(Object model) {
+    public app.fetchers.ResourceFetcher load(Object model) {
         Object uri = model instanceof Integer && resources != null ? uriOf((Integer) model) : model;
         return ((Loader) delegate).load(uri);
     }

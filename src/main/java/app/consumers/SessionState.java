@@ -14,7 +14,14 @@ import app.subjects.ResultSubject;
  * requester, which sends a message and answers with the server's reply.
  */
 public class SessionState {
+    /** What the server configured for the session's client. */
+    public static final class ServerConfig {
+        /** The address of the terms and conditions page; null until the server sends one. */
+        public String termsUrl;
+    }
+
     public final io.reactivex.rxjava3.functions.Function<Object, Ng.g_2> requester;
+    public final ServerConfig serverConfig = new ServerConfig();
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
     public boolean loggedIn;

@@ -20,6 +20,7 @@ public abstract class StreamNode<T> {
     /** The same stream as labelStream: the states of the input. */
     public Ng.l stateStream;
     public Coordinator coordinator;
+    public final app.metrics.Counter logger = app.metrics.Counter.forClass(getClass());
     /** States set directly (emitState), merged into values. */
     public final io.reactivex.rxjava3.subjects.PublishSubject<Object> emitted = io.reactivex.rxjava3.subjects.PublishSubject.create();
 

@@ -13,4 +13,27 @@ public class PageStore extends app.strings.PageStore implements texts.PageServic
     public PageStore(Map<String, String> texts) {
         super(texts);
     }
+
+    /** The message screen's texts: the hint of the message field, the text shown for an invalid message. */
+    public String sendHintText() {
+        return text("send_hint_text");
+    }
+
+    public String invalidMessageText() {
+        return text("invalid_message_text");
+    }
+
+    /** The texts of the message screen's primary and secondary action. */
+    public String primaryActionText() {
+        return text("primary_action_text");
+    }
+
+    public String secondaryActionText() {
+        return text("secondary_action_text");
+    }
+
+    /** A cancellation reason as the user reads it: its title. */
+    public String describe(orders.CancellationReason reason) {
+        return reason != null ? reason.title : "";
+    }
 }
