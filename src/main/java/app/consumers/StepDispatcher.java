@@ -258,7 +258,7 @@ public final class StepDispatcher implements k {
             GeocodingSource geocoding = (GeocodingSource)state;
             LatLng2 location = (LatLng2)input;
             // Asks for at most one address for the point.
-            return Ng.g_2.i(((Geocoder)geocoding.geocoder).getFromLocation(location.latitude.doubleValue(), location.longitude.doubleValue(), 1));
+            return Ng.g_2.i(((Geocoder)geocoding.delegate).getFromLocation(location.latitude.doubleValue(), location.longitude.doubleValue(), 1));
          }
          case 22:
             return requestCaptcha((CaptchaController)state, (String)input);
@@ -551,7 +551,7 @@ public final class StepDispatcher implements k {
          return t_2.d(e);
       }
 
-      t_2 response = component.api.transport.request(request);
+      t_2 response = component.bus.transport.request(request);
       StoreLookup lookup = new StoreLookup(component, 2);
       return Z2.g_2.t(new bh.i_2(response, lookup, 1));
    }
@@ -566,7 +566,7 @@ public final class StepDispatcher implements k {
          return t_2.d(e);
       }
 
-      t_2 response = component.api.transport.request(request);
+      t_2 response = component.bus.transport.request(request);
       StoreLookup lookup = new StoreLookup(component, 1);
       return Z2.g_2.t(new bh.i_2(response, lookup, 1));
    }
@@ -666,7 +666,7 @@ public final class StepDispatcher implements k {
       Sg.c_2 completeAction = Sg.f_2.c;
       l combined = l.e(transformed, Z2.g_2.s(new x_2(distinct, triggerFlagSetter, errorHandler, completeAction)).l(new Binder(22, triggeredFlag, completion)), new FlagSetter(combinedFlag));
       SwitchAdapter adapter = new SwitchAdapter(3);
-      l switched = Z2.g_2.s(new Ug.d_2(combined, adapter, 0));
+      l switched = Z2.g_2.s(new Ug.d_2(combined, adapter::apply, 0));
       l completionStream;
       // If the completion source already supports direct conversion, that form is used; otherwise
       // it is wrapped.
@@ -694,7 +694,7 @@ public final class StepDispatcher implements k {
          BackgroundTask task = new BackgroundTask(placeId, 11);
          t_2 single = Z2.g_2.t(new t0_2(task, 2));
          NavInfoHandler navHandler = new NavInfoHandler(navState, 0);
-         result = handled.d(Z2.g_2.r(new Ug.e_2(single, navHandler, 1)));
+         result = handled.d(Z2.g_2.r(new Ug.e_2(single, navHandler::apply, 1)));
       } else {
          result = Z2.g_2.r(o_2.a);
       }
