@@ -18,10 +18,6 @@ public abstract class BaseScreen extends app.flow2.BaseScreen {
     /** Called with each event the view sends. */
     public abstract void handleViewEvent(ViewEvent event);
 
-    public final void sendEvent(Object command, Object value) {
-        send(command, value);
-    }
-
     public final void signal(Object command) {
         send(command);
     }

@@ -20,10 +20,6 @@ public abstract class BaseScreen extends app.flow2.BaseScreen {
     /** Called with each action the view sends. */
     public abstract void onAction(Action action);
 
-    public final void emit(Object effect, Object value) {
-        send(effect, value);
-    }
-
     public final void dispatch(Object effect) {
         send(effect);
     }

@@ -21,10 +21,6 @@ public abstract class UniversalStateViewModel extends app.flow2.BaseScreen {
     public Object stateCallbacks;
     public boolean closed;
 
-    public final void sendEvent(Object event, Object value) {
-        send(event, value);
-    }
-
     /** Ends the screen once: it stops and lets go of what it subscribed to. */
     public final void close() {
         if (!closed) {

@@ -14,7 +14,7 @@ import app.data.TransactionStore;
 import app.di.AppComponent;
 import app.di.CoreComponent;
 import app.dispatch4.ScreenContext;
-import app.errors.ErrorSink;
+import diagnostics.Counter;
 import app.events.ServiceEvent;
 import app.events.ServiceEventType;
 import app.filters.FilterEvent;
@@ -249,7 +249,7 @@ public final class ServicePresenter extends BaseScreen {
                                     Ng.g_2 select = ((Sg.a_2) handle).g(selected);
                                     ServiceConsumer consumer = new ServiceConsumer(this, 1);
                                     Ng.a_2 completable = Rx.wrapCompletable(new Wg.a_2(5, select, consumer));
-                                    ErrorSink errorSink = this.errorSink;
+                                    Counter errorSink = this.errorSink;
                                     // Errors are logged to errorSink and then swallowed by the
                                     // any-error predicate, so a failed selection never reaches the
                                     // subscriber as an error.
