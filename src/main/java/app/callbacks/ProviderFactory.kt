@@ -83,7 +83,7 @@ class ProviderFactory(@JvmField val target: Any, @JvmField val kind: Int) : Func
         when (kind) {
             0 -> {
                 val launcher = (target as SmsCodeScanner).launcher as ResultLauncher
-                return SessionHolder(launcher)
+                return SmsRetrieverReceiver(launcher)
             }
             1 -> {
                 return (target as CameraHolder).camera?.startPreview()

@@ -2,7 +2,7 @@ package app.checkout2;
 
 import java.util.List;
 
-import app.callbacks3.ErrorClassifier;
+import app.errors.ErrorClassifier;
 import app.dispatch3.OrderStateRules;
 import app.domain.order.PassengerOrder;
 import app.feed.SortedItemList;
