@@ -45,4 +45,10 @@ public abstract class Observable<T> extends io.reactivex.rxjava3.core.Observable
             BiFunction<? super A, ? super B, ? extends R> combiner) {
         return from(io.reactivex.rxjava3.core.Observable.combineLatest(first, second, combiner));
     }
+
+    /** On an error, continues with the source that resume gives for it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Observable<T> onErrorResume(io.reactivex.rxjava3.functions.Function resume) {
+        return from(onErrorResumeNext(resume));
+    }
 }

@@ -256,8 +256,8 @@ public final class CreateOrderStream {
         PricingRepository pricingRepository = new PricingRepository(pricingApi);
         TileCache tileCache = (TileCache) module.tileCacheProvider.get();
         GetBalanceUseCase getBalanceUseCase = new GetBalanceUseCase(pricingRepository, tileCache, false);
-        fetcher.balanceBinding = new Delegate(getBalanceUseCase, 21);
-        fetcher.tariffSettings = module.tariffSettings();
+        fetcher.options = new Delegate(getBalanceUseCase, 21);
+        fetcher.filter = module.tariffSettings();
         fetcher.bind(tariffPickup.values, tariffPickup.changes, coordinator);
         this.tariffFetcher = fetcher;
         StateValidator productState = new StateValidator(coordinator, 8);
@@ -508,7 +508,7 @@ public final class CreateOrderStream {
         DependencyHolder creationPoints = this.orderPoints;
         CheckoutContext context = this.checkoutContext;
         this.orderCreation = new OrderCreateStream(search, creation, context, creationSource, coordinator, creationPoints);
-        Ng.l creationUpdates = this.orderCreation.updates;
+        Ng.l creationUpdates = this.orderCreation.values;
         mh.b_2 trigger = (mh.b_2) coordinator.trigger;
         // The trigger is emitted once before the output chain is built, so the combined stream has
         // a first trigger value to pair with creation updates.
@@ -520,7 +520,7 @@ public final class CreateOrderStream {
         m5.d_2 emptyConsumer = Sg.f_2.d;
         // The output is shared and replays its last value to later subscribers, so the observer
         // below and other readers of coordinator.output see the same latest state.
-        coordinator.output = Z2.g_2.s(new ah.x_2(filtered, changeHandler, emptyConsumer, emptyAction)).y().H(1);
+        coordinator.output = Ng.l.of(Z2.g_2.s(new ah.x_2(filtered, changeHandler, emptyConsumer, emptyAction)).replay(1).autoConnect(1));
         Ng.l output = (Ng.l) this.coordinator.output;
         DriverSearchObserver observer = new DriverSearchObserver(this, 0);
         Vg.i_2 subscriber = new Vg.i_2(observer, onErrorMissing);

@@ -35,7 +35,7 @@ public final class LazySupplier implements Supplier {
         switch (mode) {
             case 0: {
                 CreateOrderStream sendOrderRequest = source;
-                CheckoutContext driverLocator = sendOrderRequest.driverLocator;
+                CheckoutContext driverLocator = sendOrderRequest.checkoutContext;
                 // The stream is rebuilt on every get() and replayed, so late subscribers receive
                 // the values already emitted.
                 Flow flow = driverLocator.stateSubject.mapTo(new Joiner(19, driverLocator, sendOrderRequest)).toFlow();

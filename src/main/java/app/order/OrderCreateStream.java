@@ -135,7 +135,7 @@ public final class OrderCreateStream extends StreamNode {
                 OrderStep concatStep = new OrderStep(this, 0);
                 Single concatenated = Rx.toSingle(new ConcatOperator(created, concatStep, 5));
                 OrderStep checkStep = new OrderStep(this, 1);
-                Observable checked = Rx.toSingle(new ConditionalOperator(concatenated, checkStep, 0)).toObservable();
+                Observable checked = Observable.from(Rx.toSingle(new ConditionalOperator(concatenated, checkStep, 0)).toObservable());
                 OrderStep flatMapStep = new OrderStep(this, 2);
                 // An empty pair is emitted first, so subscribers see a value before the order
                 // result arrives.
@@ -194,7 +194,7 @@ public final class OrderCreateStream extends StreamNode {
                         OrderStep pickupStep = new OrderStep(this, 4);
                         Single pickedUp = Rx.toSingle(new ConditionalOperator(trackedItem, pickupStep, 0));
                         SecondaryAdapter resumeAdapter = new SecondaryAdapter(5);
-                        Observable orderCreateResume = Rx.toSingle(new MapTask(pickedUp, resumeAdapter, 1)).toObservable();
+                        Observable orderCreateResume = Observable.from(Rx.toSingle(new MapTask(pickedUp, resumeAdapter, 1)).toObservable());
                         OrderStep activateStep = new OrderStep(this, 5);
                         Observable orderCreateActivate = Rx.lift(new FlatMapOperator2(orderCreateResume, activateStep, 4));
                         OrderAction subscribeAction = new OrderAction(this, 4);

@@ -72,7 +72,7 @@ public final class OrderCreateHandler implements Qg.f_2, Qg.i_2, Qg.j_2 {
                 CreateOrderStream orderStream = screen.dependencies;
 
                 if (error instanceof DispatchFailureException) {
-                    orderStream.createRequest.set(Optional.empty());
+                    orderStream.creationOption.set(Optional.empty());
 
                     int errorCode = ((DispatchFailureException) error).code;
                     // Code 1 means no suitable tariffs and code 2 means no drivers; any other code
@@ -114,7 +114,7 @@ public final class OrderCreateHandler implements Qg.f_2, Qg.i_2, Qg.j_2 {
                     }
 
                 } else if (error instanceof StateFailureException) {
-                    orderStream.createRequest.set(Optional.empty());
+                    orderStream.creationOption.set(Optional.empty());
                     // Only codes 2 and 3 show something to the user; the other codes are just
                     // logged, and unknown codes do nothing.
                     switch (((StateFailureException) error).code) {
@@ -219,7 +219,7 @@ public final class OrderCreateHandler implements Qg.f_2, Qg.i_2, Qg.j_2 {
                     OrderScreenPresenter screen = this.presenter;
                     CreateOrderStream orderStream = screen.dependencies;
 
-                    orderStream.createRequest.set(Optional.empty());
+                    orderStream.creationOption.set(Optional.empty());
                     ProviderFactoryHelper error = result.value;
                     screen.postEvent(ScreenEvent.NOTIFY_ERROR_ON_CREATE_ORDER, error);
                 }

@@ -44,7 +44,7 @@ public final class OrderErrorRunnable implements Qg.a_2 {
             } else {
                 // A present TRUE value is the create request; the error handlers clear it back to
                 // empty.
-                screen.dependencies.createRequest.set(Optional.of(Boolean.TRUE));
+                screen.dependencies.creationOption.set(Optional.of(Boolean.TRUE));
             }
         }
     }

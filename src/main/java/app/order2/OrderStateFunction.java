@@ -145,7 +145,7 @@ public final class OrderStateFunction implements Qg.i_2 {
                 SelectionBatch batch = new SelectionBatch(0, screen, selected);
                 // The selection is applied to the order stream as one batch before waiting for its
                 // destination.
-                orderStream.runAsBatch(batch);
+                orderStream.runSearchBatch(batch);
 
                 // A resolved selection completes at once, otherwise it waits on its pending subject
                 Ng.g_2 destinationMaybe;

@@ -122,8 +122,8 @@ public final class StateSetObserver implements n_2, Og.c_2 {
                 screen.postEvent(ScreenEvent.NOTIFY_ORDER_STATUS_UPDATE_FAILED, null);
             }
 
-            dependencies.createRequest.set(Optional.empty());
-            dependencies.restartSearch();
+            dependencies.creationOption.set(Optional.empty());
+            dependencies.researchDrivers();
             c();
         }
     }

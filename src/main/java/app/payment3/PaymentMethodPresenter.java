@@ -242,7 +242,7 @@ public final class PaymentMethodPresenter extends BaseScreen {
             serverRecordStore.saveRecord(paymentDetails2, "secondPaymentMethodTag");
         }
         serverRecordStore.saveRecord(paymentDetails, "paymentMethodTag");
-        this.config.runAsBatch(new DispatchRunnable(this, collection, paymentDetails, 14));
+        this.config.runSearchBatch(new DispatchRunnable(this, collection, paymentDetails, 14));
         // Credit card and wallet leave the screen open for a further step; every other type closes
         // it right away.
         if (paymentMethodType.equals(PaymentMethodType.CREDIT_CARD) || paymentMethodType.equals(PaymentMethodType.WALLET)) {
