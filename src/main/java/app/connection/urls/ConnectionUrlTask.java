@@ -143,7 +143,7 @@ public final class ConnectionUrlTask implements Runnable {
                     final boolean modified = modified2 | modified1;
 
                     final ContextBundle counter = environment.notifier;
-                    final ResolvedRecord removed = (DnsServerRecord) ((ConcurrentHashMap) counter.recordsByUrl).remove(url);
+                    final ResolvedRecord removed = (ResolvedRecord) ((ConcurrentHashMap) counter.recordsByUrl).remove(url);
                     boolean modified3;
 
                     if (removed != null) {
