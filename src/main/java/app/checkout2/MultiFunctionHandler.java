@@ -305,7 +305,7 @@ public final class MultiFunctionHandler implements Qg.c_2, Qg.i_2, Qg.g_2, ItemB
             case 15:
                 return ((Boolean) t).booleanValue();
             case 17:
-                DestinationEvent tag = ((TaggedValue) t).tag;
+                DestinationEvent tag = (DestinationEvent) ((TaggedValue) t).tag;
                 DestinationEvent destinationValueChanged = DestinationEvent.DESTINATION_VALUE_CHANGED;
                 return tag == destinationValueChanged;
             case 18:
@@ -313,13 +313,13 @@ public final class MultiFunctionHandler implements Qg.c_2, Qg.i_2, Qg.g_2, ItemB
             case 19:
                 return ((Boolean) ((TaggedValue) t).value).booleanValue();
             case 21:
-                DestinationEvent tag2 = ((TaggedValue) t).tag;
+                DestinationEvent tag2 = (DestinationEvent) ((TaggedValue) t).tag;
                 DestinationEvent destinationValueChanged2 = DestinationEvent.DESTINATION_VALUE_CHANGED;
                 return tag2 == destinationValueChanged2;
             // Kinds not listed, including 8, 12 and 14 to 21 handled above, fall here and match
             // focus changes.
             default:
-                DestinationEvent tag3 = ((TaggedValue) t).tag;
+                DestinationEvent tag3 = (DestinationEvent) ((TaggedValue) t).tag;
                 DestinationEvent destinationFocusChanged = DestinationEvent.DESTINATION_FOCUS_CHANGED;
                 return tag3 == destinationFocusChanged;
         }

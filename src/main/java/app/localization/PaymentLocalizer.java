@@ -13,7 +13,12 @@ import app.registry.PaymentSetup;
  */
 public final class PaymentLocalizer {
     /** The host of the session the screen belongs to. */
-    public Object host;
+    public static final class Host {
+        /** The session (its transaction part, among others). */
+        public Object session;
+    }
+
+    public Host host;
     public final List<String> emergencyContacts = new ArrayList<>();
 
     public reactive.Single getContactsListAtStartIfNeed(PassengerOrder order) {

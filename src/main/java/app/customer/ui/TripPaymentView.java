@@ -1,6 +1,12 @@
 package app.customer.ui;
 
+/** The trip payment screen's view: its binding, texts and the features it checks. */
 public final class TripPaymentView {
+    /** Whether a feature (by name) is on. */
+    public interface Features {
+        boolean isEnabled(String feature);
+    }
+
     public final app.view.ViewContext viewContext;
 
     public TripPaymentView(app.view.ViewContext viewContext) {
@@ -18,5 +24,5 @@ public final class TripPaymentView {
 
     public Object binding;
 
-    public Object features;
+    public Features features;
 }
