@@ -1,7 +1,7 @@
 package disposables;
 
 /** Cancels a subscription. */
-public interface Subscription {
+public interface Subscription extends io.reactivex.rxjava3.disposables.Disposable {
     void dispose();
 
     boolean isDisposed();

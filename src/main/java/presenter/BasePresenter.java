@@ -1,7 +1,15 @@
 package presenter;
 
-import app.auth2.BaseServerScreen;
+import java.util.ArrayList;
+import java.util.List;
+
+import accounts.AccountManager;
+import app.binding.BindingListener;
 import app.dispatch4.ScreenContext;
+import app.screens.ScreenProvider;
+import config.ControllerFactory;
+import config.ViewConfig;
+import di.Dependencies;
 import components.PresenterComponent;
 import events.TaggedValue;
 import events.ViewHost;
@@ -13,9 +21,32 @@ import ui.ScreenView;
  * Base of the profile and payment presenters: a server screen (BaseServerScreen) that may also
  * open other screens through its router and navigator; with the hooks each screen overrides.
  */
-public class BasePresenter extends BaseServerScreen {
+public class BasePresenter extends ScreenProvider {
+    /** The presenter's view while one is bound (slot.view), and what handles the view's events. */
+    public static final class ViewBinder {
+        public static final class Slot {
+            public Object view;
+        }
+
+        public final Slot slot = new Slot();
+        public final List<Object> handlers = new ArrayList<>();
+
+        public void register(Object handler) {
+            handlers.add(handler);
+        }
+    }
+
     public final Router router;
     public final Navigator navigator;
+    /** How the screen's view is laid out; each screen sets its own. */
+    public ViewConfig viewConfig;
+    /** The session's dependencies and account, found among the app component's plugins. */
+    public final Dependencies dependencies;
+    public final AccountManager accountManager;
+    /** The context the screen is hosted in; screens it opens are hosted there too. */
+    public final ScreenContext screenHost;
+    public final ViewBinder viewBinder = new ViewBinder();
+    private boolean active;
 
     public BasePresenter(ScreenContext context) {
         this(null, context, null);
@@ -25,6 +56,85 @@ public class BasePresenter extends BaseServerScreen {
         super(context);
         this.router = router;
         this.navigator = navigator;
+        this.screenHost = context;
+        this.dependencies = lookup(context, Dependencies.class);
+        this.accountManager = lookup(context, AccountManager.class);
+        attach(new BindingListener() {
+            @Override
+            public void onBind(Object view) {
+                viewBinder.slot.view = view;
+            }
+
+            @Override
+            public void onUnbind(Object view) {
+                viewBinder.slot.view = null;
+            }
+        });
+    }
+
+    /** The first of the app component's plugins of type; null when there is none. */
+    private static <T> T lookup(ScreenContext context, Class<T> type) {
+        if (context == null || context.component == null) {
+            return null;
+        }
+        for (Object plugin : context.component.processors) {
+            if (type.isInstance(plugin)) {
+                return type.cast(plugin);
+            }
+        }
+        return null;
+    }
+
+    public AccountManager getAccountManager() {
+        return accountManager;
+    }
+
+    /** True from start until the screen stops. */
+    public final boolean isActive() {
+        return active;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        active = true;
+    }
+
+    @Override
+    public void onStop() {
+        active = false;
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        active = false;
+        super.onDestroy();
+    }
+
+    /** Sends a view command with its value. */
+    public final void sendCommand(Object command, Object value) {
+        emit(command, value);
+    }
+
+    /** Sends a view command that carries no value. */
+    public final void sendSignal(Object command) {
+        signal(command);
+    }
+
+    /** Lays the view out again for the screen's current direction. */
+    public void applyLayout() {
+        sendCommand(getLayoutDirection());
+    }
+
+    /** The component the factory builds for the bound host. */
+    public final PresenterComponent wrapComponent(ControllerFactory factory) {
+        return factory.get();
+    }
+
+    /** Logs a user action, as an analytics event would record it. */
+    public final void trackAction(boolean userInitiated, String action) {
+        logger.info((userInitiated ? "User action: " : "Action: ") + action);
     }
 
     public void onViewAttached(ScreenView view) {

@@ -32,6 +32,16 @@ public abstract class BaseServerScreen extends BaseScreen {
         handleAction(event);
     }
 
+    /** Sends a view command that carries no value. */
+    public final void emitSignal(Object command) {
+        signal(command);
+    }
+
+    /** Logs what the user or the screen did, with its arguments. */
+    public final void logEvent(boolean userInitiated, String action, Object... args) {
+        logger.info((userInitiated ? "User action: " : "Action: ") + action + java.util.Arrays.toString(args));
+    }
+
     /** Called once the view has been built and bound. */
     public void onViewReady() {
     }

@@ -32,9 +32,9 @@ public final class ChangeEmailFlow extends AccountLinkStep {
     public final ServerRequestStep throttle = new ServerRequestStep(this, services.captchaController(), 0);
 
     public ChangeEmailFlow(UserInfoPresenter owner, ScreenContext context, ContactInfo state, CodeDeliveryInfo channel, LayoutDirection startDirection, LayoutDirection endDirection, int channelId) {
+        super(context, state, channel, startDirection, endDirection, "change_email");
         this.owner = owner;
         this.channelId = channelId;
-        super(context, state, channel, startDirection, endDirection, "change_email");
 
         // Registered after super so the base class task list exists.
         tasks.register(throttle);
@@ -89,7 +89,7 @@ public final class ChangeEmailFlow extends AccountLinkStep {
             case 0: {
                 if (owner.hasChanges) {
                     AccountInfo pending = owner.pendingUserInfo;
-                    owner.updateAccount(pending.fullName,
+                    owner.updateProfile(pending.fullName,
                             pending.imageUrl);
                 } else {
                     owner.applyReferralCode();

@@ -18,9 +18,9 @@ public final class ChangeNumberFlow extends AccountLinkStep {
     public final int channelId;
 
     public ChangeNumberFlow(UserInfoPresenter owner, ScreenContext context, ContactInfo state, CodeDeliveryInfo channel, LayoutDirection startDirection, LayoutDirection endDirection, int channelId) {
+        super(context, state, channel, startDirection, endDirection, "change_number");
         this.owner = owner;
         this.channelId = channelId;
-        super(context, state, channel, startDirection, endDirection, "change_number");
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ChangeNumberFlow extends AccountLinkStep {
             case 0: {
                 if (owner.hasChanges) {
                     AccountInfo pending = owner.pendingUserInfo;
-                    owner.updateAccount(pending.fullName, pending.imageUrl);
+                    owner.updateProfile(pending.fullName, pending.imageUrl);
                 } else {
                     owner.applyReferralCode();
                 }

@@ -19,7 +19,7 @@ public final class ResendCallback implements Qg.a_2 {
    public final void run() {
       switch(this.kind) {
       case 0:
-         ((UserInfoPresenter)this.owner.owner).notifyValidationChanged(false);
+         ((UserInfoPresenter)this.owner.owner).onValidationChanged(false);
          break;
       default:
          ((UserInfoPresenter)this.owner.owner).loadSubscription = null;

@@ -27,9 +27,9 @@ public final class VerificationCallback extends VerificationTask {
    public final BaseServerScreen owner;
 
    public VerificationCallback(BaseServerScreen owner, CaptchaController captcha, int kind) {
+      super(captcha);
       this.kind = kind;
       this.owner = owner;
-      super(captcha);
    }
 
    @Override

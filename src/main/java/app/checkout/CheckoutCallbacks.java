@@ -151,7 +151,7 @@ public final class CheckoutCallbacks implements AcceptCallback, ErrorHandler, Em
         String messageText = item.text;
         messageSink.setText(messageText);
 
-        DateFormatSet dateFormatSet = this.presenter.services.dateFormats();
+        DateFormatSet dateFormatSet = this.presenter.services.getDateFormats();
         long timestamp = item.timestamp;
 
         // The timestamp is boxed because the formatter takes an object.

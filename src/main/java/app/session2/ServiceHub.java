@@ -6,6 +6,7 @@ import app.codes.CodeUtils;
 import app.components.ComponentFactory;
 import app.fallback.DefaultSink;
 import app.format.CoreLocale;
+import app.format.DateFormatSet;
 import app.format.FormatProvider;
 import app.format.MoneyFormatter;
 import app.format.NumberFormatter;
@@ -42,6 +43,7 @@ public final class ServiceHub {
     public DeviceInfo deviceInfo;
     public CacheWrapper cacheWrapper;
     public ComponentFactory trackingSource;
+    public DateFormatSet dateFormats;
     public final Counter logger;
     public final MultiHandler selection;
 
@@ -157,6 +159,21 @@ public final class ServiceHub {
         return (ResultSink) selection.value;
     }
 
+    /** The page texts the screens show (their labels and hints). */
+    public final PageStore strings() {
+        return getPageStore();
+    }
+
+    /** Describes an order's cancellation reason in the page texts' words. */
+    public final PageStore getExpertSource() {
+        return getPageStore();
+    }
+
+    /** The date and time formats of the locale, built once per locale. */
+    public final DateFormatSet getDateFormats() {
+        return dateFormats = (DateFormatSet) Utils.getOrCreate(dateFormats, new FormatProvider(this, 3));
+    }
+
     public final FormatProvider getFormatProvider() {
         return formatProvider = (FormatProvider) Utils.getOrCreate(formatProvider, new ServiceSupplier(this, 3));
     }
@@ -264,6 +281,7 @@ public final class ServiceHub {
         mapHelper = null;
         cacheWrapper = null;
         trackingSource = null;
+        dateFormats = null;
         MultiHandler selection = this.selection;
         if (selection != null) {
             selection.value = null;

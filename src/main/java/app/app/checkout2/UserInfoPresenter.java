@@ -221,7 +221,7 @@ public final class UserInfoPresenter extends BasePresenter {
         // preselected.
         String loginNumber = ((AccountState) getAccountManager().state).emergencyPhone;
         if (loginNumber != null) {
-            ParsedNumber parsed = (ParsedNumber) smsSender.parse(loginNumber);
+            ParsedNumber parsed = (ParsedNumber) smsSender.parseNumber(loginNumber);
             if (parsed != null) {
                 emergencyPhoneCode = (Key2) parsed.code;
                 emergencyNationalNumber = parsed.nationalNumber();
@@ -232,7 +232,7 @@ public final class UserInfoPresenter extends BasePresenter {
                 emergencyHintNumber = loginNumber;
             }
         } else {
-            emergencyPhoneCode = smsSender.defaultCode();
+            emergencyPhoneCode = (Key2) smsSender.getDefaultCode();
             emergencyNationalNumber = null;
             emergencyHintNumber = null;
         }
@@ -244,11 +244,11 @@ public final class UserInfoPresenter extends BasePresenter {
         }
 
         if (initialInfo != null) {
-            firstName = initialInfo.name;
+            firstName = initialInfo.fullName;
             email = initialInfo.email;
             // The same parse and fallback rule applies here as for the emergency phone. Without
             // initial info the fields start empty with the default code.
-            ParsedNumber parsed = (ParsedNumber) smsSender.parse(initialInfo.phone);
+            ParsedNumber parsed = (ParsedNumber) smsSender.parseNumber(initialInfo.phone);
             if (parsed != null) {
                 phoneCode = (Key2) parsed.code;
                 nationalNumber = parsed.nationalNumber();
@@ -258,11 +258,11 @@ public final class UserInfoPresenter extends BasePresenter {
                 nationalNumber = null;
                 hintNumber = initialInfo.phone;
             }
-            avatar = AvatarSourceFile.fromData(initialInfo.avatar);
+            avatar = AvatarSourceFile.fromData(initialInfo.imageUrl);
         } else {
             firstName = null;
             email = null;
-            phoneCode = smsSender.defaultCode();
+            phoneCode = (Key2) smsSender.getDefaultCode();
             nationalNumber = null;
             hintNumber = null;
             avatar = null;
@@ -314,7 +314,7 @@ public final class UserInfoPresenter extends BasePresenter {
         String emergencyNumber = null;
         PhoneNumber emergency;
         if (!empty) {
-            emergency = smsSender.build(emergencyPhoneCode, emergencyNationalNumber);
+            emergency = (PhoneNumber) smsSender.createNumber(emergencyPhoneCode, emergencyNationalNumber);
             if (emergency == null) {
                 sendSignal(ScreenFactory.SHOW_EMERGENCY_PHONE_ERROR);
                 return false;
@@ -398,7 +398,7 @@ public final class UserInfoPresenter extends BasePresenter {
             valid = false;
         }
 
-        PhoneNumber phoneNumber = smsSender.build(phoneCode, nationalNumber);
+        PhoneNumber phoneNumber = (PhoneNumber) smsSender.createNumber(phoneCode, nationalNumber);
         if (phoneNumber == null) {
             sendSignal(ScreenFactory.SHOW_USER_PHONE_ERROR);
         }
@@ -559,7 +559,7 @@ public final class UserInfoPresenter extends BasePresenter {
             // the stored phone. An unbuildable number gives a null contact type.
             case 8:
                 nationalNumber = Utils.trimToNull((String) value);
-                PhoneNumber parsed = smsSender.build(phoneCode, nationalNumber);
+                PhoneNumber parsed = (PhoneNumber) smsSender.createNumber(phoneCode, nationalNumber);
                 String phone = parsed != null ? ((ParsedNumber) parsed).fullNumber() : null;
                 emailEnabled = Objects.equals(Utils.trimToNull(initialInfo != null ? initialInfo.phone : null), Utils.trimToNull(phone));
                 ContactType type = phone != null ? ContactType.PHONE : null;
@@ -580,7 +580,7 @@ public final class UserInfoPresenter extends BasePresenter {
             // only when it is not yet granted (check result 1).
             case 11:
                 emergencyNationalNumber = (String) value;
-                parsed = smsSender.build(emergencyPhoneCode, emergencyNationalNumber);
+                parsed = (PhoneNumber) smsSender.createNumber(emergencyPhoneCode, emergencyNationalNumber);
                 if (parsed != null && Utils.isNotEmpty(((ParsedNumber) parsed).fullNumber()) && !callPermissionRequested) {
                     PermissionHandler permissionHandler = dependencies.permissionHandler();
                     if (permissionHandler.check(CALL_PERMISSION) != 1) {
@@ -614,31 +614,31 @@ public final class UserInfoPresenter extends BasePresenter {
                     AccountInfo userInfo;
                     if (initialInfo != null) {
                         userInfo = new AccountInfo();
-                        userInfo.name = initialInfo.name;
-                        userInfo.avatar = initialInfo.avatar;
+                        userInfo.fullName = initialInfo.fullName;
+                        userInfo.imageUrl = initialInfo.imageUrl;
                         userInfo.phone = initialInfo.phone;
                         userInfo.email = initialInfo.email;
-                        userInfo.details = initialInfo.details;
-                        userInfo.preferences = initialInfo.preferences;
+                        userInfo.unverifiedEmail = initialInfo.unverifiedEmail;
+                        userInfo.passwordAuthEnabled = initialInfo.passwordAuthEnabled;
                     } else {
                         userInfo = new AccountInfo();
                     }
-                    userInfo.name = firstName;
+                    userInfo.fullName = firstName;
                     userInfo.email = email;
 
-                    parsed = smsSender.build(phoneCode, nationalNumber);
+                    parsed = (PhoneNumber) smsSender.createNumber(phoneCode, nationalNumber);
                     userInfo.phone = parsed != null ? ((ParsedNumber) parsed).fullNumber() : null;
 
                     try {
                         // Avatar bytes come from readData() for a newly picked image or from the
                         // stored data for a file source. A null avatar clears the avatar on save.
-                        userInfo.avatar = avatar == null ? null : avatar instanceof AvatarSource2 ? ((AvatarSource2) avatar).readData() : ((AvatarSourceFile) avatar).data;
+                        userInfo.imageUrl = avatar == null ? null : avatar instanceof AvatarSource2 ? ((AvatarSource2) avatar).readData() : ((AvatarSourceFile) avatar).data;
                     } catch (IOException e) {
                         logger.error("Error on load data from avatar imageData.", e);
-                        // After a read failure, the avatar is rebuilt from userInfo.avatar, which
+                        // After a read failure, the avatar is rebuilt from userInfo.imageUrl, which
                         // still holds the copied initial avatar (or null). This puts the view back
                         // on the last saved image.
-                        avatar = AvatarSourceFile.fromData(userInfo.avatar);
+                        avatar = AvatarSourceFile.fromData(userInfo.imageUrl);
                         showUserInfo();
                         sendSignal(ScreenFactory.SHOW_IMAGE_LOAD_ERROR);
                         break;
@@ -649,8 +649,8 @@ public final class UserInfoPresenter extends BasePresenter {
                     // Phone is left out here because a phone change is handled by the contact
                     // check below.
                     hasChanges = initialInfo == null || initialInfo.phone == null
-                        || !Objects.equals(initialInfo.name, userInfo.name)
-                        || !Objects.equals(initialInfo.avatar, userInfo.avatar)
+                        || !Objects.equals(initialInfo.fullName, userInfo.fullName)
+                        || !Objects.equals(initialInfo.imageUrl, userInfo.imageUrl)
                         || !Objects.equals(initialInfo.email, userInfo.email);
 
                     if (preFillData) {
@@ -673,8 +673,8 @@ public final class UserInfoPresenter extends BasePresenter {
                     }
 
                     if (hasChanges) {
-                        updateProfile(userInfo.name, userInfo.avatar);
-                    } else if (initialInfo != null && initialInfo.name != null && initialInfo.phone != null) {
+                        updateProfile(userInfo.fullName, userInfo.imageUrl);
+                    } else if (initialInfo != null && initialInfo.fullName != null && initialInfo.phone != null) {
                         updateDirection(true);
                     }
                 }

@@ -683,7 +683,7 @@ public final class CheckoutFlow extends BaseFlow {
                                 timeValue.setValue(time);
                                 ViewBinding timeView = ((PricePresenter) current).timePicker;
                                 DateFormatSet dateFormats = services.getDateFormats();
-                                timeView.setText(dateFormats.timeFormat.format(time));
+                                timeView.setText(dateFormats.mediumTime.format(time));
                                 break;
                             }
                         case 2:
