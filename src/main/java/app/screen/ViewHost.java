@@ -2,7 +2,8 @@ package app.screen;
 
 /**
  * What hosts a screen's views (the activity or fragment showing it), as the presenters built on
- * it take it; k7.ViewHost is the host the app component provides.
+ * it take it, with the services of the session it runs in; k7.ViewHost is the host the app
+ * component provides.
  */
-public interface ViewHost {
+public interface ViewHost extends events.ViewHost {
 }
