@@ -35,6 +35,8 @@ public final class RemoteConfigState {
     public final Values config = new Values();
     public boolean realtimeEnabled;
     public MultiTypeHandler realtimeSubscription;
+    /** Emits each time the configuration was updated, so the server urls it gives are read again. */
+    public final mh.h_2 urlUpdates = new mh.h_2();
 
     public RemoteConfigState(Client client) {
         this.client = client;

@@ -1,6 +1,5 @@
 package websocket
 
-import app.dispatch5.CallbackDispatcher
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -9,13 +8,13 @@ import okio.ByteString
 import operators.StreamEmitter
 
 /**
- * Reports a web socket's run to the emitter: the socket once open, each message received, then
- * the end or the failure. connectedListener hears of the opening, closedListener of the socket
+ * Reports a web socket's run to the emitter: the socket once open, then the end or the failure;
+ * each message received goes to the dispatcher. connectedListener hears of the opening, closedListener of the socket
  * going away (null when it never was attached).
  */
 class SocketListener(
     @JvmField val emitter: StreamEmitter,
-    @JvmField val dispatcher: CallbackDispatcher,
+    @JvmField val dispatcher: SocketMessageDispatcher,
     private val connectedListener: (Any?) -> Any?,
     private val closedListener: (Any?) -> Any?
 ) : WebSocketListener() {
@@ -32,11 +31,11 @@ class SocketListener(
     }
 
     override fun onMessage(webSocket: WebSocket, text: String) {
-        emitter.onNext(text)
+        dispatcher.dispatch(this, text)
     }
 
     override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
-        emitter.onNext(bytes.toByteArray())
+        dispatcher.dispatch(this, bytes.toByteArray())
     }
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {

@@ -39,7 +39,6 @@ import converters.StatusConverter
 import crypto.Encryptor
 import delivery.OrderPayload
 import delivery.PaymentMethodConfig
-import app.dispatch5.CallbackDispatcher
 import disposables.ActionRunnable
 import disposables.Result
 import email.EmailRequest
@@ -193,6 +192,7 @@ import wallets.ZainCashResultMapper
 import net.elvilio.PinnedHostnameVerifier
 import net.elvilio.SniSocketFactory
 import websocket.SocketListener
+import websocket.SocketMessageDispatcher
 import websocket.SocketState
 import websocket.WebSocketClientFactory
 import net.elvilio.WebSocketConnector
@@ -362,7 +362,7 @@ import net.elvilio.WebSocketConnector
                 val connectingFlag = AtomicBoolean(false)
                 val canceledFlag = AtomicBoolean(false)
                 val executor = webSockets.singleThreadExecutor
-                val dispatcher = CallbackDispatcher(responseSink, executor)
+                val dispatcher = SocketMessageDispatcher(responseSink, executor)
                 val onPingHandler = DispatchingLambda(connectingFlag, 25)
                 val onFailureHandler = ResultInvoker(15, webSockets, canceledFlag)
                 val listener = SocketListener(ioEmitter, dispatcher, onPingHandler, onFailureHandler)
@@ -391,7 +391,7 @@ import net.elvilio.WebSocketConnector
                         listener.webSocket = ws
                         listener.dispatcher.attach(listener)
                     }
-                    webSockets.sockets.add(ws)
+                    webSockets.webSockets.add(ws)
                     // Disposing the emitter runs this task, which works on connectingFlag and ws.
                     // It replaces any disposable already held by the emitter.
                     val cancelDisposable = CancelTask(1, connectingFlag, ws)

@@ -11,7 +11,12 @@ import app.net.ratelimit.RateLimiter;
 import app.pool.UrlPool;
 import app.pool.UrlSets;
 import app.routing.EmptyMarker;
+import app.server.ServerUrlDescription;
 import app.util.ServerClock;
+
+import cache.UrlCache;
+import config.RemoteConfigState;
+import endpoints.EndpointStore;
 
 import locks.LockHolder;
 import locks.Releasable;
@@ -38,8 +43,8 @@ public final class UrlManager {
     public final Ng.s_2 scheduler;
     public final Ng.s_2 workScheduler;
     public final Ng.s_2 poolScheduler;
-    /** The remote config (a config.RemoteConfigState). */
-    public final Object settings;
+    /** The remote config; its urlUpdates make the urls be scanned again. */
+    public final RemoteConfigState settings;
     /** An events.EventBus. */
     public final Object eventBus;
     /** A data.DataStore. */
@@ -52,8 +57,16 @@ public final class UrlManager {
     public final mh.b_2 updateRequests = mh.b_2.H();
     /** The fallback urls received by push; empty when there are none. */
     public volatile List currentUrls = Collections.emptyList();
+    /** The urls given as primary ones, as they come. */
+    public final mh.h_2 primaryUrls = new mh.h_2();
+    /** The server endpoints known to be available (an EndpointStore), none at first. */
+    public final Object endpointSource = new EndpointStore(mh.b_2.I(Collections.emptyList()));
+    /** The urls last used for connections. */
+    public final UrlCache urlCache = new UrlCache(mh.BehaviorSubject.create());
+    /** Resolved url lists pass on once this completes; it completes at construction. */
+    public final mh.d_2 results = new mh.d_2();
 
-    public UrlManager(Ng.s_2 scheduler, Ng.s_2 workScheduler, Ng.s_2 poolScheduler, Object settings,
+    public UrlManager(Ng.s_2 scheduler, Ng.s_2 workScheduler, Ng.s_2 poolScheduler, RemoteConfigState settings,
             Object eventBus, Object dataStore, ServerClock clock, PreferenceStore preferences, String[] serverUrls) {
         this.scheduler = scheduler;
         this.workScheduler = workScheduler;
@@ -72,6 +85,31 @@ public final class UrlManager {
         this.processRunner = store;
         UrlPool pool = new UrlPool(MAX_CONNECTIONS, LOG);
         this.urlConfig = new UrlConfig(pool, new LockHolder((Releasable) this::releaseUrls));
+        results.onComplete();
+    }
+
+    /** The scheduler the url lists are handed out on. */
+    public Ng.s_2 getMainScheduler() {
+        return scheduler;
+    }
+
+    /** The urls known now, without waiting for any source: the configured ones, then the fallback ones. */
+    public List<ServerUrlDescription> collectUrls() {
+        List<Object> texts = new ArrayList<>();
+        if (serverUrls != null) {
+            Collections.addAll(texts, serverUrls);
+        }
+        texts.addAll(currentUrls);
+        List<ServerUrlDescription> urls = new ArrayList<>();
+        for (Object url : texts) {
+            // Unparsable urls are left out.
+            ServerUrlDescription description = url instanceof ServerUrlDescription
+                    ? (ServerUrlDescription) url : ServerUrlDescription.parse(String.valueOf(url));
+            if (description != null) {
+                urls.add(description);
+            }
+        }
+        return urls;
     }
 
     public static void logList(String title, List list) {

@@ -77,7 +77,7 @@ import types.PaymentToken
 import types.PaymentType
 import app.connection.urls.ConnectionUrlHandler
 import app.connection.urls.ResultForwarder
-import urls.UrlAggregator
+import app.connection.urls.UrlManager
 import urls.ValueHolder
 import util.Holder
 import app.util.Utils
@@ -117,9 +117,9 @@ class MultiStepSupplier : Qg.k<Any?> {
                 return t_2.f(groups)
             }
             1 -> {
-                val aggregator = payload as UrlAggregator
+                val aggregator = payload as UrlManager
                 val urls = aggregator.collectUrls()
-                UrlAggregator.log("Aggregated available urls", urls)
+                UrlManager.logList("Aggregated available urls", urls)
                 val primaryUrls = aggregator.primaryUrls
                 val updates = aggregator.settings.urlUpdates.x(aggregator.workScheduler)
                 val emptyConsumer = Sg.f_2.d
