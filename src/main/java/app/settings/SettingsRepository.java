@@ -9,6 +9,9 @@ public final class SettingsRepository {
     /** The record store the settings are kept in (the same as serverRecordStore). */
     public final ServerRecordStore store;
 
+    /** The preferences the settings are written to. */
+    public final app.storage.PreferenceStorage storage = new app.storage.PreferenceStorage();
+
     public SettingsRepository(ServerRecordStore serverRecordStore) {
         this.serverRecordStore = serverRecordStore;
         this.store = serverRecordStore;

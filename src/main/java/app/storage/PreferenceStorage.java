@@ -26,4 +26,13 @@ public final class PreferenceStorage {
     public String getString(String key, String fallback) {
         return editor.values.getOrDefault(key, fallback);
     }
+
+    /** Writes the value and hands it to the key's observer, if one listens. */
+    public void put(String key, String value) {
+        editor.putString(key, value);
+        KeySubject observer = observers.get(key);
+        if (observer != null) {
+            observer.onNext(java.util.Optional.ofNullable(value));
+        }
+    }
 }

@@ -1,61 +1,67 @@
 package app.viewstate;
 
+/** Everything the order details screen shows about an order, gathered when the order changes. */
 public final class OrderInfo {
-    public final app.messages.Address2 address2;
-    public final app.messages.Waypoint waypoint;
-    public final boolean flag;
-    public final boolean flag2;
-    public final app.registry.OrderState orderState;
-    public final long value;
+    /** Where the order is now (the current stop's place). */
+    public final app.messages.Address2 location;
+    /** The order's last stop. */
+    public final app.messages.Waypoint destination;
+    public final boolean inProgress;
+    public final boolean notFinished;
+    public final app.registry.OrderState status;
+    public final long elapsedTime;
     public final app.registry.Entry entry;
     public final app.registry.Account account;
-    public final app.messages.Amount amount;
-    public final Long number;
-    public final Long number2;
-    public final app.messages.DeviceInfo deviceInfo;
-    public final app.messages.Amount amount2;
-    public final app.messages.Amount amount3;
-    public final java.util.ArrayList arrayList;
-    public final double amount4;
-    public final app.messages.Amount amount5;
+    public final app.messages.Amount total;
+    public final Long extraValue;
+    public final Long baseValue;
+    public final app.messages.DeviceInfo device;
+    public final app.messages.Amount baseAmount;
+    public final app.messages.Amount discount;
+    public final java.util.ArrayList priceItems;
+    public final double distance;
+    /** The suggested tip: total less discount, scaled by the distance; null when tips don't apply. */
+    public final app.messages.Amount tip;
     public final orders.OrderReference orderReference;
-    public final String text;
-    public final String text2;
-    public final Object value2;
-    public final Long number3;
-    public final java.util.ArrayList arrayList2;
-    public final app.messages.Amount amount6;
-    public final app.registry.OrderExtras orderExtras;
-    public final app.messages.Amount amount7;
+    public final String paymentTitle;
+    public final String paymentContact;
+    public final long passengerTimestamp;
+    /** When the order reached its review summary; null before. */
+    public final Long reviewTime;
+    /** The paid payments, as PaymentLines. */
+    public final java.util.ArrayList payments;
+    public final app.messages.Amount serviceFee;
+    public final app.registry.OrderExtras extras;
+    public final app.messages.Amount tollAmount;
     public final app.display.AddressDisplay addressDisplay;
 
-    public OrderInfo(app.messages.Address2 address2, app.messages.Waypoint waypoint, boolean flag, boolean flag2, app.registry.OrderState orderState, long value, app.registry.Entry entry, app.registry.Account account, app.messages.Amount amount, Long number, Long number2, app.messages.DeviceInfo deviceInfo, app.messages.Amount amount2, app.messages.Amount amount3, java.util.ArrayList arrayList, double amount4, app.messages.Amount amount5, orders.OrderReference orderReference, String text, String text2, Object value2, Long number3, java.util.ArrayList arrayList2, app.messages.Amount amount6, app.registry.OrderExtras orderExtras, app.messages.Amount amount7, app.display.AddressDisplay addressDisplay) {
-        this.address2 = address2;
-        this.waypoint = waypoint;
-        this.flag = flag;
-        this.flag2 = flag2;
-        this.orderState = orderState;
-        this.value = value;
+    public OrderInfo(app.messages.Address2 location, app.messages.Waypoint destination, boolean inProgress, boolean notFinished, app.registry.OrderState status, long elapsedTime, app.registry.Entry entry, app.registry.Account account, app.messages.Amount total, Long extraValue, Long baseValue, app.messages.DeviceInfo device, app.messages.Amount baseAmount, app.messages.Amount discount, java.util.ArrayList priceItems, double distance, app.messages.Amount tip, orders.OrderReference orderReference, String paymentTitle, String paymentContact, long passengerTimestamp, Long reviewTime, java.util.ArrayList payments, app.messages.Amount serviceFee, app.registry.OrderExtras extras, app.messages.Amount tollAmount, app.display.AddressDisplay addressDisplay) {
+        this.location = location;
+        this.destination = destination;
+        this.inProgress = inProgress;
+        this.notFinished = notFinished;
+        this.status = status;
+        this.elapsedTime = elapsedTime;
         this.entry = entry;
         this.account = account;
-        this.amount = amount;
-        this.number = number;
-        this.number2 = number2;
-        this.deviceInfo = deviceInfo;
-        this.amount2 = amount2;
-        this.amount3 = amount3;
-        this.arrayList = arrayList;
-        this.amount4 = amount4;
-        this.amount5 = amount5;
+        this.total = total;
+        this.extraValue = extraValue;
+        this.baseValue = baseValue;
+        this.device = device;
+        this.baseAmount = baseAmount;
+        this.discount = discount;
+        this.priceItems = priceItems;
+        this.distance = distance;
+        this.tip = tip;
         this.orderReference = orderReference;
-        this.text = text;
-        this.text2 = text2;
-        this.value2 = value2;
-        this.number3 = number3;
-        this.arrayList2 = arrayList2;
-        this.amount6 = amount6;
-        this.orderExtras = orderExtras;
-        this.amount7 = amount7;
+        this.paymentTitle = paymentTitle;
+        this.paymentContact = paymentContact;
+        this.passengerTimestamp = passengerTimestamp;
+        this.reviewTime = reviewTime;
+        this.payments = payments;
+        this.serviceFee = serviceFee;
+        this.extras = extras;
+        this.tollAmount = tollAmount;
         this.addressDisplay = addressDisplay;
     }
 }
