@@ -6,12 +6,14 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
+import config.ConfigRecord;
 import configvalues.DefaultConfigValue;
 
-public class RemoteConfig {
+public class RemoteConfig implements ChainHolder {
     /** When values were last fetched; -1 while they never were. */
     public static final class Info {
         public final long fetchTimeMillis;
@@ -21,17 +23,39 @@ public class RemoteConfig {
         }
     }
 
-    /** One set of values (fetched, active or defaults). */
-    public static final class ConfigCache {
+    /** One set of values (fetched, active or defaults), kept in memory only. */
+    public static final class ConfigCache implements ChainHolder.ConfigCache {
         final ConcurrentHashMap<String, String> values = new ConcurrentHashMap<>();
+        volatile ConfigRecord record;
 
-        public Task<Map<String, String>> load() {
-            return Tasks.forResult(new HashMap<>(values));
+        /** The record of the values now held; null while none were put. */
+        public Task<ConfigRecord> load() {
+            return Tasks.forResult(record);
         }
 
         public void put(Map<String, String> newValues) {
             values.clear();
             values.putAll(newValues);
+            record = new ConfigRecord(new TreeMap<>(newValues).toString(), System.currentTimeMillis(), new HashMap<>(newValues));
+        }
+
+        @Override
+        public Executor getExecutor() {
+            return Runnable::run;
+        }
+
+        /** Nothing is kept on disk. */
+        @Override
+        public Void write(ConfigRecord record) {
+            return null;
+        }
+
+        @Override
+        public Task<ConfigRecord> update(ConfigRecord record) {
+            values.clear();
+            values.putAll(record.values);
+            this.record = record;
+            return Tasks.forResult(record);
         }
     }
 
@@ -41,6 +65,22 @@ public class RemoteConfig {
     /** Runs the config's continuations where they are started. */
     public final Executor executor = Runnable::run;
     public volatile long lastFetchTimeMillis = -1L;
+
+    /** Activations are stored into the active values. */
+    @Override
+    public ChainHolder.ConfigCache getCacheClient() {
+        return activeConfigs;
+    }
+
+    @Override
+    public Executor getExecutor() {
+        return executor;
+    }
+
+    /** The record's values are the active ones already (update put them there). */
+    @Override
+    public void onActivated(ConfigRecord record) {
+    }
 
     public Info getInfo() {
         return new Info(lastFetchTimeMillis);
