@@ -72,7 +72,7 @@ class CaptchaController {
             error = IllegalStateException(
                 "Captcha client initialization requested when there's no platform implementation. It shouldn't be requested.")
             state = 4
-            flushListeners(BiConsumerDispatch(this, 14))
+            flushListeners(BiConsumerDispatch(this, 14) as BiConsumer<Any?, Throwable?>)
             return
         }
         // A repeat request with the same key is ignored unless state is 1; a new key after a

@@ -13,6 +13,8 @@ import app.reactive.Single;
  */
 public class OrderSource extends pool.OrderPool {
     public final Function<Object, SingleSource> transport;
+    /** The handlers of the session's incoming messages. */
+    public app.di.MessageHandlerRegistry registry;
 
     public OrderSource(Function<Object, SingleSource> transport) {
         this.transport = transport;
