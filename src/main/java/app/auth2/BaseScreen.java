@@ -136,6 +136,11 @@ public abstract class BaseScreen extends BaseFlow {
         onStart();
     }
 
+    /** Ends the screen, as close does. */
+    public void finish() {
+        close();
+    }
+
     /** Ends the screen: it stops and lets go of what it subscribed to. */
     public void close() {
         if (!closed) {

@@ -42,6 +42,39 @@ public abstract class BaseServerScreen extends BaseScreen {
         logger.info((userInitiated ? "User action: " : "Action: ") + action + java.util.Arrays.toString(args));
     }
 
+    // What the sign-in screen uses.
+    /** The screen's options (a ScreenOptions). */
+    public Object options;
+    /** Controllers that live as long as the screen. */
+    public final java.util.List<Object> childControllers = new java.util.ArrayList<>();
+
+    public final void onUserAction(boolean userInitiated, String action) {
+        logEvent(userInitiated, action);
+    }
+
+    /** Sends a command that is already built (a ViewAction) to the view. */
+    public final void dispatch(Object action) {
+        events.onNext(action);
+    }
+
+    public final void postCommand(app.commands.ViewCommand command, Object value) {
+        dispatch(new app.commands.ViewAction(command, value));
+    }
+
+    /** The view state the factory builds. */
+    public final <T> T buildView(java.util.function.Supplier<?> factory) {
+        return (T) factory.get();
+    }
+
+    /** The view state of the sign-in screens, built on their host. */
+    public Object createViewState(app.state.ViewHost viewHost) {
+        return null;
+    }
+
+    /** The events of the sign-in screens' views. */
+    public void handleAction(app.state.TaggedValue event) {
+    }
+
     /** Called once the view has been built and bound. */
     public void onViewReady() {
     }
