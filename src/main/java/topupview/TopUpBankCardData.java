@@ -1,15 +1,16 @@
 package topupview;
 
+/** What the top-up payment page shows: the wallet, the amount, the payment order and the top-up method. */
 public final class TopUpBankCardData {
-    public final Object value;
+    public final Object wallet;
     public final app.messages.Amount amount;
-    public final Object value2;
-    public final Object value3;
+    public final Object paymentOrder;
+    public final Object method;
 
-    public TopUpBankCardData(Object value, app.messages.Amount amount, Object value2, Object value3) {
-        this.value = value;
+    public TopUpBankCardData(Object wallet, app.messages.Amount amount, Object paymentOrder, Object method) {
+        this.wallet = wallet;
         this.amount = amount;
-        this.value2 = value2;
-        this.value3 = value3;
+        this.paymentOrder = paymentOrder;
+        this.method = method;
     }
 }

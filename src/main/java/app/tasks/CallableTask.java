@@ -1,15 +1,16 @@
 package app.tasks;
 
+/** A copy of a drop-off stop taken before it is edited: its name, place and position, and whether it was edited. */
 public final class CallableTask {
-    public final Object value;
-    public final Object value2;
-    public final Object value3;
-    public final boolean flag;
+    public final Object name;
+    public final app.messages.Waypoint waypoint;
+    public final Object position;
+    public final boolean edited;
 
-    public CallableTask(Object value, Object value2, Object value3, boolean flag) {
-        this.value = value;
-        this.value2 = value2;
-        this.value3 = value3;
-        this.flag = flag;
+    public CallableTask(Object name, app.messages.Waypoint waypoint, Object position, boolean edited) {
+        this.name = name;
+        this.waypoint = waypoint;
+        this.position = position;
+        this.edited = edited;
     }
 }

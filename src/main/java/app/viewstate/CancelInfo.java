@@ -1,15 +1,16 @@
 package app.viewstate;
 
+/** Why an order was cancelled, as the screens show it: its state, the cancellation record, and the reason and comment given. */
 public final class CancelInfo {
     public final app.registry.OrderState orderState;
-    public final Object value;
-    public final Object value2;
-    public final Object value3;
+    public final Object cancellation;
+    public final Object reason;
+    public final Object comment;
 
-    public CancelInfo(app.registry.OrderState orderState, Object value, Object value2, Object value3) {
+    public CancelInfo(app.registry.OrderState orderState, Object cancellation, Object reason, Object comment) {
         this.orderState = orderState;
-        this.value = value;
-        this.value2 = value2;
-        this.value3 = value3;
+        this.cancellation = cancellation;
+        this.reason = reason;
+        this.comment = comment;
     }
 }

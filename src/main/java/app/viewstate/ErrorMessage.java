@@ -1,13 +1,14 @@
 package app.viewstate;
 
+/** A payment error the trip payment screen shows: the amount paid so far, which message (kind) and the card it concerns. */
 public final class ErrorMessage {
-    public final Object value;
+    public final Object paidTotal;
     public final int kind;
-    public final Object value2;
+    public final Object cardName;
 
-    public ErrorMessage(Object value, int kind, Object value2) {
-        this.value = value;
+    public ErrorMessage(Object paidTotal, int kind, Object cardName) {
+        this.paidTotal = paidTotal;
         this.kind = kind;
-        this.value2 = value2;
+        this.cardName = cardName;
     }
 }
