@@ -417,6 +417,37 @@ public final class LocationCallbackHolder implements p_2 {
         printer.writeChar('\'');
     }
 
+    // The account, card and geo messages call the kind 5 appends under these names.
+    public void appendString(int fieldNumber, String fieldName, String value) {
+        appendStringField(fieldNumber, fieldName, value);
+    }
+
+    /** A nested message; a value that is no message is printed as it is. */
+    public void appendMessage(int fieldNumber, String fieldName, Object message) {
+        if (message == null || message instanceof Message2) {
+            appendField(fieldNumber, fieldName, (Message2) message);
+        } else {
+            appendRawField(message, fieldNumber, fieldName);
+        }
+    }
+
+    /** A list of nested messages. */
+    public void appendList(int fieldNumber, String fieldName, List list) {
+        appendFieldList(fieldNumber, fieldName, list);
+    }
+
+    public void appendBoolean(boolean value, int fieldNumber, String fieldName) {
+        appendRawField(value, fieldNumber, fieldName);
+    }
+
+    public void appendEnum(Object value, int fieldNumber, String fieldName) {
+        appendRawField(value, fieldNumber, fieldName);
+    }
+
+    public void appendBytes(byte[] value, int fieldNumber, String fieldName) {
+        appendRawField(value, fieldNumber, fieldName);
+    }
+
     /**
      * Kind 4 only. The future is stored only while flag is false, checked under the holder's lock.
      */
