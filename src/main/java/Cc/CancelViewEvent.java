@@ -1,5 +1,6 @@
 package Cc;
 
+/** What the order cancel screen tells its view: progress, the reasons to show, fee and text requests, results. */
 public enum CancelViewEvent {
     NOTIFY_MANY_CANCELLATIONS,
     NOTIFY_ORDER_CANCELLED,

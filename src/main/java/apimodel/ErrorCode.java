@@ -1,5 +1,6 @@
 package apimodel;
 
+/** The error codes the top-up API answers with. */
 public enum ErrorCode {
     INVALID_PHONE_NUMBER
 

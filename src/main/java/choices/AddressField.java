@@ -1,5 +1,6 @@
 package choices;
 
+/** The address fields of the order form. */
 public enum AddressField {
     DESTINATION
 

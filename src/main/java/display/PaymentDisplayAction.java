@@ -1,5 +1,6 @@
 package display;
 
+/** What the top-up and checkout screens tell their view about the payment. */
 public enum PaymentDisplayAction {
     ENABLE_CONTINUE,
     HIDE_CARD,

@@ -1,5 +1,6 @@
 package locations;
 
+/** The kind of a location in an order. */
 public enum LocationType {
     PICKUP
 

@@ -1,5 +1,6 @@
 package paymentdisplay;
 
+/** What the top-up screen shows of the chosen method (balance, card, fee, account). */
 public enum PaymentDisplayAction {
     SHOW_BALANCE,
     SHOW_CARD,

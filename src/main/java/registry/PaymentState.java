@@ -1,5 +1,6 @@
 package registry;
 
+/** The processing states of a payment. */
 public enum PaymentState {
     PROCESSING,
     PROCESSING_3DS

@@ -1,5 +1,6 @@
 package registry;
 
+/** The states of a referral. */
 public enum ReferralStatus {
     SUCCEEDED
 

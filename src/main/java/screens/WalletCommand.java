@@ -1,5 +1,6 @@
 package screens;
 
+/** What the wallet flow asks of its screens. */
 public enum WalletCommand {
     REQUEST_MERCHANT
 

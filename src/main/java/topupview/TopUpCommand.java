@@ -1,5 +1,6 @@
 package topupview;
 
+/** What the top-up screen tells its view. */
 public enum TopUpCommand {
     ENABLE_CONFIRM,
     NOTIFY_ERROR_ON_CREATE_WALLET,

@@ -1,5 +1,6 @@
 package viewstate;
 
+/** What the saved place editor tells its view. */
 public enum EditEvent {
     ALLOW_DELETE,
     ALLOW_SAVE,

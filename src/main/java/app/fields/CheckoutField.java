@@ -1,5 +1,6 @@
 package app.fields;
 
+/** The checkout view's state fields. */
 public enum CheckoutField {
     SHOW_PROGRESS
 

@@ -1,5 +1,6 @@
 package app.screen;
 
+/** What the waypoint screens tell their view. */
 public enum ScreenAction {
     ENABLE_CONFIRM,
     REQUEST_LOCATION_SERVICES,

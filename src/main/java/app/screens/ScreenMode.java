@@ -1,5 +1,6 @@
 package app.screens;
 
+/** The modes a location screen opens in. */
 public enum ScreenMode {
     PICKUP_LOCATION
 

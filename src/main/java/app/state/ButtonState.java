@@ -1,5 +1,6 @@
 package app.state;
 
+/** The states of a status button. */
 public enum ButtonState {
     SUCCESS
 

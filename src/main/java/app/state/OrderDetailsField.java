@@ -1,5 +1,6 @@
 package app.state;
 
+/** The order details view's state fields. */
 public enum OrderDetailsField {
     SHOW_PROGRESS
 

@@ -1,5 +1,6 @@
 package app.state;
 
+/** The order screen view's state fields. */
 public enum OrderScreenField {
     SHOW_PROGRESS
 

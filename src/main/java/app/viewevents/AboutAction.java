@@ -1,5 +1,6 @@
 package app.viewevents;
 
+/** The about screen's view actions. */
 public enum AboutAction {
     EXIT
 

@@ -1,5 +1,6 @@
 package app.viewevents;
 
+/** The checkout screen's view events. */
 public enum CheckoutViewEventType {
     EXIT
 

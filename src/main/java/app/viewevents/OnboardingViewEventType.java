@@ -1,5 +1,6 @@
 package app.viewevents;
 
+/** The onboarding screen's view events. */
 public enum OnboardingViewEventType {
     EXIT
 

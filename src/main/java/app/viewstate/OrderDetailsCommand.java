@@ -1,5 +1,6 @@
 package app.viewstate;
 
+/** What the order details screen tells its view. */
 public enum OrderDetailsCommand {
     ALLOW_CANCEL_ORDER,
     ALLOW_DELETE_ORDER,

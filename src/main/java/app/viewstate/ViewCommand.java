@@ -1,5 +1,6 @@
 package app.viewstate;
 
+/** What the trip payment and main screens tell their view. */
 public enum ViewCommand {
     HIDE_PAYMENT_BUTTONS,
     SET_PAYMENT_TYPE,

@@ -1,5 +1,6 @@
 package app.wallet;
 
+/** What the wallet screen tells its view. */
 public enum WalletEventType {
     HIDE_PAYMENT_PROCESSING_DIALOG,
     SELECT_WALLET,

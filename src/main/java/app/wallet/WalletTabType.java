@@ -1,5 +1,6 @@
 package app.wallet;
 
+/** The wallet screen's tabs. */
 public enum WalletTabType {
     PAYMENTS,
     TIPS,

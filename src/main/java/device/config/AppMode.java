@@ -1,5 +1,6 @@
 package device.config;
 
+/** The modes the app runs in. */
 public enum AppMode {
     DEMO
 
