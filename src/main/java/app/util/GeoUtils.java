@@ -219,6 +219,15 @@ public abstract class GeoUtils {
 		return distance;
 	}
 
+	// The map markers call the LatLng2 forms under these names.
+	public static void distanceAndBearing(LatLng2 from, LatLng2 to, float[] results) {
+		distanceAndBearingTo(from, to, results);
+	}
+
+	public static float measureDistance(LatLng2 start, LatLng2 end) {
+		return distanceBetween(start, end);
+	}
+
 	public static float distanceBetween(LatLng2 start, LatLng2 end) {
 		float[] distanceAndBearing = new float[1];
 		distanceAndBearingTo(start, end, distanceAndBearing);
