@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Action;
  * Runs the action for each observer and completes, or fails with what it threw; kind only tells
  * the instances apart.
  */
-public final class ActionCompletable extends Completable {
+public final class ActionCompletable extends app.reactive.Completable {
     private final Object action;
     public final int kind;
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Function;
  * completes at once when it has none.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class CompletableOperator extends Completable {
+public final class CompletableOperator extends app.reactive.Completable {
     public final int kind;
     private final MaybeSource source;
     private final Function mapper;

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function;
  * The source's value mapped to another maybe, whose value this gives; kind only tells the instances apart.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class MaybeChainOperator extends Maybe<Object> {
+public final class MaybeChainOperator extends app.reactive.Maybe {
     private final MaybeSource source;
     private final Function mapper;
     public final int kind;

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function;
  * The source's value passed through the mapper; kind only tells the instances apart.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class MaybeMapOperator extends Maybe<Object> {
+public final class MaybeMapOperator extends app.reactive.Maybe {
     private final MaybeSource source;
     private final Function mapper;
     public final int kind;

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function;
  * The source's value passed through the mapper, which may also end the value's way by returning an empty Optional; kind only tells the instances apart.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class MaybeTransformOperator extends Maybe<Object> {
+public final class MaybeTransformOperator extends app.reactive.Maybe {
     private final MaybeSource source;
     private final Function mapper;
     public final int kind;

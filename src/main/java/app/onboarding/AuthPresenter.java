@@ -100,7 +100,7 @@ public final class AuthPresenter extends BaseServerScreen {
     public final VerificationCallback codeInteractor;
     public PresenterComponent oauthHelper;
     public final PassengerCreditCardController parentCoordinator;
-    public ProfileStep codeScreen;
+    public VerificationController codeScreen;
     // Last requested number parts
     public String pendingPhone;
     public String pendingNational;
@@ -130,7 +130,7 @@ public final class AuthPresenter extends BaseServerScreen {
 
         // Only events passing the filter reach the subscriber; its disposal is tied to the screen
         // through disposables.
-        Observable l1 = stateSubject.filter(new IndexedFunction(26));
+        Observable l1 = Observable.from(stateSubject.filter(new IndexedFunction(26)));
         ConsumerObserver i_ = new ConsumerObserver(new ActionRunnable(this, 6), Functions.ON_ERROR_MISSING);
         l1.subscribe(i_);
         disposables.addAll(new Disposable[] {i_});
@@ -158,7 +158,7 @@ public final class AuthPresenter extends BaseServerScreen {
         RxUtils.dispose(codeRequestJob);
         VerificationCallback t_ = codeInteractor;
         RxUtils.dispose(t_.subscription);
-        t_.stopped = true;
+        t_.cancelled = true;
     }
 
     /*
@@ -257,10 +257,10 @@ public final class AuthPresenter extends BaseServerScreen {
             // presenter's subscription is disposed.
             n.codeRequest = (MaybeCallback) RxPlugins.wrapMaybe(new MaybeTransformOperator(g_4, b_1, 1))
                     .peek(new SessionConsumer(n, 4))
-                    .subscribe(
+                    .subscribeWith(new MaybeCallback(
                             new SessionConsumer(n, 5),
                             Functions.ON_ERROR_MISSING,
-                            a_);
+                            a_));
 
             IndexedMapper c_3 = new IndexedMapper(7);
             // The presenter's result branches from the scheduled stage, separately from the
@@ -269,10 +269,10 @@ public final class AuthPresenter extends BaseServerScreen {
         }
 
         ActionRunnable b_3 = new ActionRunnable(this, 1);
-        codeRequestJob = (MaybeCallback) h1.subscribe(
+        codeRequestJob = (MaybeCallback) h1.subscribeWith(new MaybeCallback(
                 onSubscribeRequest,
                 b_3,
-                a_);
+                a_));
     }
 
     public final void setProgressVisible(boolean z) {
@@ -301,7 +301,7 @@ public final class AuthPresenter extends BaseServerScreen {
         VerificationController p_ = presenter.codeScreen;
         if (p_ != null) {
             p_.setProgressVisible(false);
-            ProfileStep d_ = presenter.codeScreen;
+            VerificationController d_ = presenter.codeScreen;
             int ordinal = type.ordinal();
             ChannelMessage y_;
             if (ordinal != 3)

@@ -40,6 +40,8 @@ public abstract class VerificationController extends steps.Screen2 {
     public boolean progressVisible;
     public SessionStep primaryState;
     public Disposable callJob;
+    /** How the code was delivered (2 a missed call); null while none was sent. */
+    public Integer deliveryMethod;
 
     public VerificationController(ScreenContext context, ContactInfo contact, LayoutDirection openTransition,
                                   LayoutDirection closeTransition, String source) {
@@ -82,6 +84,15 @@ public abstract class VerificationController extends steps.Screen2 {
     /** Enables or disables the code input and its buttons. */
     public void setEnabled(boolean enabled) {
         dispatch(new StepEvent(StepCommand.SET_ENABLED, enabled));
+    }
+
+    public final Integer getDeliveryMethod() {
+        return deliveryMethod;
+    }
+
+    /** Sends the screen command with its value. */
+    public final void postCommand(StepCommand command, Object value) {
+        dispatch(new StepEvent(command, value));
     }
 
     public void dispatch(TaggedValue command) {

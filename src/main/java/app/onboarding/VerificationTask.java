@@ -30,6 +30,14 @@ public abstract class VerificationTask {
     public void onVerificationFailed(int code) {
     }
 
+    /** Runs the verification for action, with the token the captcha gives for it. */
+    public final void start(String action) {
+        cancelled = false;
+        String token = captcha instanceof app.bootstrap.ConfigHandler
+                ? ((app.bootstrap.ConfigHandler) captcha).token(action) : null;
+        run(token);
+    }
+
     public final void run(String token) {
         if (subscription != null) {
             subscription.dispose();
