@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import app.auth2.WalletResolver;
 import app.checkout4.PaymentMethodMatcher;
-import app.join.Joiner;
+import joins.Joiner;
 import app.messages.Amount;
 import app.messages.ChannelMessage;
 import app.options.PaymentOptionsBuilder;
