@@ -11,7 +11,7 @@ import app.adapter.Provider
 import app.analytics.EventRecorder
 import app.candidates.Candidate
 import app.config.ConfigSource
-import app.connections.Connection
+import connection.Connection
 import app.dispatch4.Builder
 import app.dispatch5.ClxListener
 import app.entries.EntryWriter
@@ -30,7 +30,7 @@ import app.persistence.TablesObserver
 import app.preconditions.Checks
 import app.providers.NoOpProvider
 import app.proxy.MultiTypeHandler
-import app.reactive.CompletableObserver
+import reactive.Observer as CompletableObserver
 import app.reactive.Source
 import app.reporting.TextEntriesCollector
 import app.single.SingleObserver
@@ -393,8 +393,8 @@ class MultiDelegate : SingleObserver, EntryWriter, Source, CompletableObserver, 
     fun addConfigListener(callback: ResultCallback): MultiTypeHandler {
         val multiTypeWrapper: MultiTypeWrapper = this.first as MultiTypeWrapper
         val adapter: UpdateListenerAdapter = UpdateListenerAdapter(callback)
-        val configListener: ConfigListener = ConfigListener(multiTypeWrapper.delegate as ConfigSource, adapter)
-        val callbacks = (multiTypeWrapper.delegate as ConfigSource).callbacks
+        val configListener: ConfigListener = ConfigListener(multiTypeWrapper.ref as ConfigSource, adapter)
+        val callbacks = (multiTypeWrapper.ref as ConfigSource).callbacks
         // Adding the listener and flushing pending work share one lock so no update falls between
         // them.
         val provider: Provider = synchronized(callbacks) {

@@ -1,7 +1,10 @@
 package app.fetch;
 
 /**
- * Marks work that its owner can cancel.
+ * Work that its owner can cancel, told what it fetched (onItem) or why it failed (onFailure).
  */
 public interface Disposable {
+    void onItem(Object data);
+
+    void onFailure(Exception error);
 }

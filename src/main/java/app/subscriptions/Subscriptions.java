@@ -1,6 +1,6 @@
 package app.subscriptions;
 
-import app.connections.Connection;
+import connection.Connection;
 import app.sinks.Sink;
 
 /**
