@@ -84,7 +84,7 @@ public final class FormatProvider implements Supplier {
                 ServiceHub resolver2 = this.source;
                 CoreLocale coreLocale2 = resolver2.config;
                 // A digit type of 0 keeps the locale's own digits.
-                int digitType = resolver2.counter;
+                int digitType = resolver2.status;
 
                 String language2;
                 Locale locale;

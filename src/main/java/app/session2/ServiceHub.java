@@ -182,6 +182,11 @@ public final class ServiceHub {
         return trackingSource = (ComponentFactory) Utils.getOrCreate(trackingSource, new TrackingFactory(this, 1));
     }
 
+    /** The number formatter, as the money, stop count and unit texts ask for it. */
+    public final NumberFormatter getCourierSource() {
+        return getNumberFormatter();
+    }
+
     public final NumberFormatter getNumberFormatter() {
         return numberFormatter = (NumberFormatter) Utils.getOrCreate(numberFormatter, new ServiceSupplier(this, 4));
     }

@@ -323,7 +323,7 @@ public final class ItemActionFactory implements Supplier {
                 {
                     ServiceHub services = (ServiceHub) obj2;
                     DeviceInfo deviceInfo = (DeviceInfo) obj;
-                    return new UnitConfig(deviceInfo, services.getCourierSource(), services.getPageStore());
+                    return new UnitConfig(deviceInfo, services.getPageStore(), services.getCourierSource());
                 }
             case 15:
                 {
