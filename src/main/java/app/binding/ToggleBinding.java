@@ -20,6 +20,11 @@ import java.util.function.Function;
 public final class ToggleBinding extends StatefulPresenter implements FlowProvider {
     public final BindableValue actionState = createValue(new PropertySetter(17));
     public final mh.h_2 flow = new mh.h_2();
+    public final BindableValue visibleState = createValue(new PropertySetter(30));
+    /** The icon resource or the text shown. */
+    public final BindableValue valueState = createValue(new PropertySetter(31));
+    /** The label read out for the toggle. */
+    public final BindableValue labelState = createValue(new PropertySetter(32));
 
     @Override
     public final void bindView(Object arg) {
@@ -38,6 +43,18 @@ public final class ToggleBinding extends StatefulPresenter implements FlowProvid
 
     public ToggleBinding(ItemDelegateOwner itemDelegateOwner, Function function) {
         super(itemDelegateOwner, function, new ScreenFieldSelector(10));
+    }
+
+    public final void setVisible(boolean visible) {
+        visibleState.update(visible);
+    }
+
+    public final void setValue(Object value) {
+        valueState.update(value);
+    }
+
+    public final void setLabel(String label) {
+        labelState.update(label);
     }
 
     @Override

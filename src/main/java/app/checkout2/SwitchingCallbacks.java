@@ -63,7 +63,7 @@ import lists.ListEntry;
  * One class holds many small stream callbacks, chosen by kind; each kind is valid only for the
  * interface method whose switch handles it.
  */
-public final class SwitchingCallbacks implements ErrorHandler, EmptyHandler, StateCallback, ActionListener, AcceptCallback, JsonTypeAdapter, DisposableHandler {
+public final class SwitchingCallbacks implements ErrorHandler, EmptyHandler, StateCallback, ActionListener, AcceptCallback, JsonTypeAdapter, DisposableHandler, Qg.c_2 {
     public final int kind;
 
     public SwitchingCallbacks(int kind) {

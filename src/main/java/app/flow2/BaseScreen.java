@@ -24,7 +24,6 @@ public abstract class BaseScreen extends BaseFlow {
     public callbacks.IndexedCallback screenCallback;
     public layout.LayoutDirection layoutDirection;
     public app.flow.ScreenFlowHandler flowHandler;
-    public app.session2.ServiceHub serviceHub;
 
     public BaseScreen(ScreenContext context) {
         super(context);

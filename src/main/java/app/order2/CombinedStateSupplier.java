@@ -21,12 +21,12 @@ public final class CombinedStateSupplier implements Qg.k {
     public final Ng.l fallback;
     public final boolean isRetry;
 
-    public CombinedStateSupplier(mh.b_2 source, CreateOrderStream presenter, mh.b_2 otherSource, boolean isDriver, mh.b_2 fallback, boolean isRetry) {
-        this.source = source;
+    public CombinedStateSupplier(io.reactivex.rxjava3.core.ObservableSource source, CreateOrderStream presenter, io.reactivex.rxjava3.core.ObservableSource otherSource, boolean isDriver, io.reactivex.rxjava3.core.ObservableSource fallback, boolean isRetry) {
+        this.source = Ng.l.of(source);
         this.presenter = presenter;
-        this.otherSource = otherSource;
+        this.otherSource = Ng.l.of(otherSource);
         this.isDriver = isDriver;
-        this.fallback = fallback;
+        this.fallback = Ng.l.of(fallback);
         this.isRetry = isRetry;
     }
 

@@ -108,6 +108,22 @@ public final class PropertySetter implements BiConsumer<Object, Object> {
             case 29:
                 ((TimerView) target).setCount((Integer) value);
                 return;
+            case 30:
+                asView(target).setVisibility(value == null || (Boolean) value ? View.VISIBLE : View.GONE);
+                return;
+            case 31: {
+                // A toggle's value: an icon resource for an image, else its text.
+                View view = asView(target);
+                if (value instanceof Integer && view instanceof android.widget.ImageView) {
+                    ((android.widget.ImageView) view).setImageResource((Integer) value);
+                } else if (view instanceof TextView) {
+                    ((TextView) view).setText(value == null ? null : String.valueOf(value));
+                }
+                return;
+            }
+            case 32:
+                asView(target).setContentDescription((CharSequence) value);
+                return;
             default:
                 throw new IllegalArgumentException("PropertySetter kind " + kind);
         }

@@ -328,7 +328,7 @@ public final class OrderScreenPresenter2 extends BaseScreen {
             Long time = (Long) AnalyticsUtils.valueOf(stream.pickupTime);
             LinkedList filter = OrderStreams.timeSlots(stream);
             BookingTimeProvider slots = new BookingTimeProvider(stream, filter);
-            if (!new SlotWindow(slots).contains(time)) {
+            if (!new SlotWindow(slots).isWithinWindow(time)) {
                 send(ScreenAction.SHOW_NON_EXISTENT_PICKUP_TIME);
             }
         }
@@ -506,7 +506,7 @@ public final class OrderScreenPresenter2 extends BaseScreen {
                     Long time = (Long) AnalyticsUtils.valueOf(this.orderContext.pickupTime);
                     LinkedList list2 = OrderStreams.timeSlots(this.orderContext);
                     BookingTimeProvider slots2 = new BookingTimeProvider(this.orderContext, list2);
-                    if (!new SlotWindow(slots2).contains(time)) {
+                    if (!new SlotWindow(slots2).isWithinWindow(time)) {
                         send(ScreenAction.SHOW_NON_EXISTENT_PICKUP_TIME);
                         return;
                     }
@@ -951,7 +951,7 @@ public final class OrderScreenPresenter2 extends BaseScreen {
         String shortText = null;
         String text = null;
         if (time != null) {
-            ServiceHub hub = this.serviceHub;
+            ServiceHub hub = this.services;
             // Durations under one minute are raised to 60000 ms, so the label never shows zero
             // minutes. Math.round then rounds half up: 30000 ms shows 1, 150000 ms (2.5 min) shows
             // 3.
