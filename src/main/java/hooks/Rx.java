@@ -12,4 +12,9 @@ public final class Rx {
     public static <T> T wrap(T source) {
         return source;
     }
+
+    /** An operator built over an observable source gives that source's stream. */
+    public static streams.EventStream wrap(operators.FlatMapOperator operator) {
+        return operator.stream();
+    }
 }

@@ -79,7 +79,7 @@ public final class CheckoutCallbacks implements AcceptCallback, ErrorHandler, Em
         SelectionBinding pickupOptions = view.pickupOptions;
         SelectionBinding selectionBinding = pickupOptions;
         // A null label clears the status text when the check did not pass.
-        selectionBinding.setStatus(optionLabel);
+        selectionBinding.setError(optionLabel);
 
         return result;
     }

@@ -78,7 +78,7 @@ public final class CheckoutPresenter extends BasePresenter {
         CheckoutState state = (CheckoutState) this.viewState;
 
         // Validation of the typed message text
-        EventRelay passengerParamsSubject = state.pickupOptions.outputs;
+        EventRelay passengerParamsSubject = new EventRelay(state.pickupOptions.outputs);
         CheckoutCallbacks callbacks = new CheckoutCallbacks(this);
 
         // getClass serves as an explicit null check on the relay before it is wrapped.
@@ -118,7 +118,7 @@ public final class CheckoutPresenter extends BasePresenter {
         // The relay is created here and stored, so handleEvent must not run ordinal 4 before
         // bindEvents has run.
         EventStream inputBindingSubject = (pendingResults = new EventRelay()).startWith(op1);
-        EventRelay originalStateSubject = state.pickupOptions.outputs;
+        EventRelay originalStateSubject = new EventRelay(state.pickupOptions.outputs);
         Optional op2 = Optional.empty();
 
         // Both merged streams start with an empty Optional, so the combine below fires before any
@@ -131,7 +131,7 @@ public final class CheckoutPresenter extends BasePresenter {
         EventStream messageChanges = EventStream.combine(
                 mergedMessages,
                 state.pickupOptions.inputs,
-                new CheckoutCallbacks(this)
+                new CheckoutCallbacks(this)::apply
         );
 
         ResultBar ruleEvaluator = new ResultBar(this, new EventFactory(3));
@@ -210,7 +210,7 @@ public final class CheckoutPresenter extends BasePresenter {
                     state.pickupOptions.setError(null);
 
                     SelectionBinding messageBar = state.pickupOptions;
-                    messageBar.setStatus(null);
+                    messageBar.setError(null);
                 }
             } else {
                 Collection payload = (Collection) data;
