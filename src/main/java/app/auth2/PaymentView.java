@@ -9,6 +9,8 @@ import app.layout.LayoutDirection;
 public abstract class PaymentView {
     /** How the screen is shown and closed; set by the factory that builds it. */
     public LayoutDirection direction = LayoutDirection.DEFAULT_SYSTEM;
+    /** Wraps the screen's commands and their values into the events its logic receives. */
+    public java.util.function.BiFunction eventFactory;
     public boolean closed;
     public boolean destroyed;
     /** Opens the child screens. */

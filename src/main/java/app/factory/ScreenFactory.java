@@ -47,7 +47,7 @@ public final class ScreenFactory implements Supplier
             // 8 and 16 do the same.
             case 2: {
                 PaymentView v = new OrderHistoryPresenter(context.screenContext, 0);
-                v.factory = new EventFactory(12);
+                v.eventFactory = new EventFactory(12);
                 return v;
             }
             case 3: {
@@ -69,13 +69,13 @@ public final class ScreenFactory implements Supplier
             // The profile screen uses an EventMapper rather than an EventFactory.
             case 7: {
                 PaymentView v = new ProfileScreen(context.screenContext);
-                v.factory = new EventMapper(15);
+                v.eventFactory = new EventMapper(15);
                 v.direction = LayoutDirection.LEFT_TO_RIGHT;
                 return v;
             }
             case 8: {
                 PaymentView v = new OrderStatusPresenter(context.screenContext, 2);
-                v.factory = new EventFactory(19);
+                v.eventFactory = new EventFactory(19);
                 return v;
             }
             case 9: {
@@ -85,7 +85,7 @@ public final class ScreenFactory implements Supplier
             }
             case 10: {
                 PaymentView v = new OrderScreenPresenter(context.screenContext, 2);
-                v.factory = new EventFactory(14);
+                v.eventFactory = new EventFactory(14);
                 v.direction = LayoutDirection.LEFT_TO_RIGHT;
                 return v;
             }
@@ -99,13 +99,13 @@ public final class ScreenFactory implements Supplier
             }
             case 13: {
                 PaymentView v = new OrderStatusPresenter(context.screenContext, 0);
-                v.factory = new EventFactory(3);
+                v.eventFactory = new EventFactory(3);
                 v.direction = LayoutDirection.LEFT_TO_RIGHT;
                 return v;
             }
             case 14: {
                 PaymentView v = new SavedPlacesScreen(context.screenContext);
-                v.factory = new EventFactory(6);
+                v.eventFactory = new EventFactory(6);
                 v.direction = LayoutDirection.LEFT_TO_RIGHT;
                 return v;
             }
@@ -118,7 +118,7 @@ public final class ScreenFactory implements Supplier
             }
             case 16: {
                 PaymentView v = new OrderScreenPresenter(context.screenContext, 0);
-                v.factory = new EventFactory(4);
+                v.eventFactory = new EventFactory(4);
                 return v;
             }
             case 17: {

@@ -15,7 +15,7 @@ import app.sms.SmsSender;
  * A screen that lists items. bind hands it its host and view and then loads its dependencies
  * (loadState); showItem puts an item into the list, replacing the one with the same id.
  */
-public abstract class ListScreen {
+public abstract class ListScreen extends app.auth2.PaymentView {
     /** What the screen is bound to: the component its dependencies come from. */
     public static final class Host {
         public final AppComponent component;

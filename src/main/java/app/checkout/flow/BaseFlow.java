@@ -27,8 +27,6 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     public final Og.b_2 disposables = new Og.b_2(0);
     /** The same container as disposables: what the screen subscribed to, disposed with it. */
     public final Og.b_2 subscriptions = disposables;
-    /** Wraps a command and its value into the view's event; each screen sets its own. */
-    public BiFunction eventFactory;
     /** The component built for the bound host; null before bind. */
     public PresenterComponent component;
     /** The events sent to the view, in order. */
