@@ -92,9 +92,9 @@ public final class MapPageFactory implements Supplier
             // set avoids a redundant refresh.
             case 11: {
                 OrderDetailsPresenter v = new OrderDetailsPresenter(context.screenContext, source);
-                if (v.showActions) {
-                    v.showActions = false;
-                    v.refreshActions();
+                if (v.deletable) {
+                    v.deletable = false;
+                    v.updateDeleteAllowed();
                 }
                 v.direction = LayoutDirection.LEFT_TO_RIGHT;
                 return v;
