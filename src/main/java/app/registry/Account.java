@@ -43,6 +43,14 @@ public final class Account {
     public long timeOffset;
     public String timeZone;
 
+    /** The pickup stop's id. */
+    public ChannelMessage pickupId;
+    /** When the trip's elapsed time counts from, and its estimated length, in milliseconds. */
+    public long baseTime;
+    public long estimatedDuration;
+    /** The route's length in meters. */
+    public double distance;
+
     public List requirements;
     public List preferences;
     public List services;
