@@ -6,7 +6,7 @@ import app.connection.WebSocketClient;
 import logging.Counter;
 
 /** The core of the app's graph: the socket client, the logger and the session's components. */
-public final class CoreComponent {
+public class CoreComponent {
     /** The session's components by role; guard stays empty while the session is usable. */
     public static final class Components {
         public final Supplier<Object> guard;

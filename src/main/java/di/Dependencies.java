@@ -7,13 +7,16 @@ import java.util.function.Supplier;
 import app.bootstrap.CaptchaController;
 import app.bootstrap.PermissionHandler;
 import app.sms.SmsSender;
+import app.connection.WebSocketClient;
+import core.CoreComponent;
 import rx.CompletableTask;
 
 /**
  * What a session's presenters depend on: the router, the permissions, the main thread, phone
- * numbers, verification, the schedulers and logging out.
+ * numbers, verification, the schedulers and logging out; over the core of the app's graph (its
+ * socket client and logger), which logging out works on.
  */
-public final class Dependencies {
+public final class Dependencies extends CoreComponent {
     /** The schedulers of a session; defaultScheduler gives the one delayed work runs on. */
     public static final class Schedulers {
         public final Supplier<Object> defaultScheduler;
@@ -31,8 +34,9 @@ public final class Dependencies {
     private final CaptchaController verificationService;
     private final Supplier<CompletableTask> logout;
 
-    public Dependencies(Object router, Schedulers schedulers, PermissionHandler permissionHandler, Handler mainHandler,
+    public Dependencies(WebSocketClient socketClient, CoreComponent.Components components, Object router, Schedulers schedulers, PermissionHandler permissionHandler, Handler mainHandler,
             SmsSender phoneNumbers, CaptchaController verificationService, Supplier<CompletableTask> logout) {
+        super(socketClient, components);
         this.router = router;
         this.schedulers = schedulers;
         this.permissionHandler = permissionHandler;

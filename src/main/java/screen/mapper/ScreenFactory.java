@@ -81,6 +81,34 @@ import java.util.function.Supplier;
  * casts source to the type that branch needs.
  */
 public final class ScreenFactory implements Supplier<Object> {
+    // The profile screen's view commands, as UserInfoPresenter sends them.
+    public static final views.UserInfoCommand SHOW_IMAGE_REQUIRED = views.UserInfoCommand.SHOW_IMAGE_REQUIRED;
+    public static final views.UserInfoCommand SHOW_BACK_BUTTON = views.UserInfoCommand.SHOW_BACK_BUTTON;
+    public static final views.UserInfoCommand SET_EMAIL_VISIBLE = views.UserInfoCommand.SET_EMAIL_VISIBLE;
+    public static final views.UserInfoCommand ALLOW_DELETE_PROFILE = views.UserInfoCommand.ALLOW_DELETE_PROFILE;
+    public static final views.UserInfoCommand SHOW_TITLE = views.UserInfoCommand.SHOW_TITLE;
+    public static final views.UserInfoCommand ALLOW_EDIT_PHONE = views.UserInfoCommand.ALLOW_EDIT_PHONE;
+    public static final views.UserInfoCommand SET_BACK_BUTTON_AS_CROSS = views.UserInfoCommand.SET_BACK_BUTTON_AS_CROSS;
+    public static final views.UserInfoCommand ALLOW_EDIT_EMERGENCY_PHONE = views.UserInfoCommand.ALLOW_EDIT_EMERGENCY_PHONE;
+    public static final views.UserInfoCommand SHOW_EMERGENCY_PHONE_ERROR = views.UserInfoCommand.SHOW_EMERGENCY_PHONE_ERROR;
+    public static final views.UserInfoCommand CUSTOM = views.UserInfoCommand.CUSTOM;
+    public static final views.UserInfoCommand SHOW_USER_NAME_ERROR = views.UserInfoCommand.SHOW_USER_NAME_ERROR;
+    public static final views.UserInfoCommand SHOW_USER_PHONE_ERROR = views.UserInfoCommand.SHOW_USER_PHONE_ERROR;
+    public static final views.UserInfoCommand SHOW_USER_EMAIL_ERROR = views.UserInfoCommand.SHOW_USER_EMAIL_ERROR;
+    public static final views.UserInfoCommand SHOW_UPDATE_ACCOUNT_ERROR = views.UserInfoCommand.SHOW_UPDATE_ACCOUNT_ERROR;
+    public static final views.UserInfoCommand SHOW_USER_INFO = views.UserInfoCommand.SHOW_USER_INFO;
+    public static final views.UserInfoCommand SET_NATIONAL_NUMBER = views.UserInfoCommand.SET_NATIONAL_NUMBER;
+    public static final views.UserInfoCommand SET_HINT_NUMBER = views.UserInfoCommand.SET_HINT_NUMBER;
+    public static final views.UserInfoCommand SET_EMERGENCY_NATIONAL_NUMBER = views.UserInfoCommand.SET_EMERGENCY_NATIONAL_NUMBER;
+    public static final views.UserInfoCommand SET_EMERGENCY_HINT_NUMBER = views.UserInfoCommand.SET_EMERGENCY_HINT_NUMBER;
+    public static final views.UserInfoCommand SET_PHONE_CODE = views.UserInfoCommand.SET_PHONE_CODE;
+    public static final views.UserInfoCommand SET_EMERGENCY_PHONE_CODE = views.UserInfoCommand.SET_EMERGENCY_PHONE_CODE;
+    public static final views.UserInfoCommand SET_PHONE_ENABLED = views.UserInfoCommand.SET_PHONE_ENABLED;
+    public static final views.UserInfoCommand SET_EMAIL_ENABLED = views.UserInfoCommand.SET_EMAIL_ENABLED;
+    public static final views.UserInfoCommand CONFIRM_LOGOUT = views.UserInfoCommand.CONFIRM_LOGOUT;
+    public static final views.UserInfoCommand SHOW_IMAGE_LOAD_ERROR = views.UserInfoCommand.SHOW_IMAGE_LOAD_ERROR;
+    public static final views.UserInfoCommand SHOW_EDIT_AVATAR_OPTIONS = views.UserInfoCommand.SHOW_EDIT_AVATAR_OPTIONS;
+
 
     public final int index;
     public final Object source;

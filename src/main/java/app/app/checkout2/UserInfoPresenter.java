@@ -583,9 +583,9 @@ public final class UserInfoPresenter extends BasePresenter {
                 parsed = (PhoneNumber) smsSender.createNumber(emergencyPhoneCode, emergencyNationalNumber);
                 if (parsed != null && Utils.isNotEmpty(((ParsedNumber) parsed).fullNumber()) && !callPermissionRequested) {
                     PermissionHandler permissionHandler = dependencies.permissionHandler();
-                    if (permissionHandler.check(CALL_PERMISSION) != 1) {
+                    if (permissionHandler.statusOf(CALL_PERMISSION) != 1) {
                         callPermissionRequested = true;
-                        permissionHandler.request(CALL_PERMISSION, new PermissionCallback(10));
+                        permissionHandler.request(CALL_PERMISSION, new PermissionCallback(10), null, null);
                     }
                 }
                 break;
@@ -722,7 +722,7 @@ public final class UserInfoPresenter extends BasePresenter {
                 // Ordinal 0 of the image source asks for camera permission. Any other value asks
                 // for gallery permission.
                 Permission permission = source.ordinal() != 0 ? Permission.GALLERY : Permission.CAMERA;
-                dependencies.permissionHandler().requestWithResult(permission,
+                dependencies.permissionHandler().request(permission,
                     new ImagePickCallback(this, source, 0),
                     null,
                     new ImagePickCallback(this, source, 1));
