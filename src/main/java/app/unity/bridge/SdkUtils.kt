@@ -94,7 +94,7 @@ abstract class SdkUtils : OrderTextProvider {
             }.also {
                 // Index 0 places the content below any other children of the container in drawing
                 // order.
-                container.addView(contentView, 0, it)
+                container!!.addView(contentView, 0, it)
                 setContentView(rootView)
             }
         }
@@ -317,7 +317,7 @@ abstract class SdkUtils : OrderTextProvider {
             // those of 0xAB in bytes 0–1. Bytes above byteCount are dropped.
             var i = offset + 2 * byteCount
             for (j in 0 until byteCount) {
-                val hexPair = kotlin.text.d_2.a[(value and 0xFF).toInt()]
+                val hexPair = (value and 0xFF).toInt().let { ("0123456789abcdef"[it shr 4].code shl 8) or "0123456789abcdef"[it and 0xF].code }
                 bytes[i - 1] = hexPair.toByte()
                 i -= 2
                 bytes[i] = (hexPair shr 8).toByte()
@@ -501,7 +501,7 @@ abstract class SdkUtils : OrderTextProvider {
         }
 
         @JvmStatic
-        fun <T : Enum<T>> createEnumEntries(entries: Array<T>): EnumEntryList<T> {
+        fun <T : Enum<T>> createEnumEntries(entries: Array<T>): enumentries.EnumEntryCollection<T> {
             return EnumEntryList(entries)
         }
 
@@ -556,8 +556,8 @@ abstract class SdkUtils : OrderTextProvider {
                 path.coords = DoubleArray(points.size * 2)
                 var first = true
                 for (point in points) {
-                    val pointX = point.lng
-                    val pointY = point.lat
+                    val pointX = point.longitude
+                    val pointY = point.latitude
                     if (first) {
                         // Move to the first point, replacing a preceding move.
                         synchronized(path) {
@@ -591,8 +591,8 @@ abstract class SdkUtils : OrderTextProvider {
                         path.pointTypes[path.typeCount++] = 4
                     }
                 }
-                val x = location.lng
-                val y = location.lat
+                val x = location.longitude
+                val y = location.latitude
                 // Rejects NaN and infinite coordinates.
                 if (y * 0.0 + x * 0.0 != 0.0 || path.typeCount < 2) {
                     return false
