@@ -4,9 +4,13 @@ import java.util.function.Function;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
+import app.messages.ChannelMessage;
 import app.messages.ChannelType;
 import app.reactive.Maybe;
 import app.reactive.Single;
+import app.registry.OrderMessage;
+import app.registry.OrderUpdate;
+import timesync.TimeSyncer;
 
 /**
  * Sends requests to the server through its transport; a request's single gives the answer.
@@ -15,6 +19,11 @@ public class OrderSource extends pool.OrderPool {
     public final Function<Object, SingleSource> transport;
     /** The handlers of the session's incoming messages. */
     public app.di.MessageHandlerRegistry registry;
+    /** The server clock the orders read their times by. */
+    public TimeSyncer timeSyncer;
+    /** The feed items as they come; selectedId is the owner the order's feed is filtered to. */
+    public final mh.h_2 feedSubject = new mh.h_2();
+    public ChannelMessage selectedId;
 
     public OrderSource(Function<Object, SingleSource> transport) {
         this.transport = transport;
@@ -35,6 +44,13 @@ public class OrderSource extends pool.OrderPool {
         request.channel = channel;
         request.token = token;
         return Maybe.from(send(request).toMaybe());
+    }
+
+    /** The order an update carries, as the app's order. */
+    public final PassengerOrder mapUpdate(OrderUpdate update) {
+        OrderMessage message = new OrderMessage();
+        message.order = update.order;
+        return new PassengerOrder(timeSyncer, message);
     }
 
     /** The request requestCode sends. */
