@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.CompletableSource;
 /**
  * RxJava's Completable under the app's name; the operators are RxJava's own.
  */
-public abstract class Completable extends io.reactivex.rxjava3.core.Completable {
+public abstract class Completable extends app.reactive.Completable {
 
     /** The app's view of any RxJava completable source. */
     public static Completable from(CompletableSource source) {

@@ -74,6 +74,10 @@ public abstract class BaseScreen extends BaseFlow {
         sendEvent(command, value);
     }
 
+    public final void postEvent(Object command) {
+        sendEvent(command, null);
+    }
+
     public final void emit(Object command, Object value) {
         sendEvent(command, value);
     }
@@ -81,6 +85,10 @@ public abstract class BaseScreen extends BaseFlow {
     /** Sends an event that is already built. */
     public final void post(Object event) {
         events.onNext(event);
+    }
+
+    public final void post(Object command, Object value) {
+        sendEvent(command, value);
     }
 
     /** Logs a user action, as an analytics event would record it. */

@@ -50,4 +50,9 @@ public interface NumberFormatter {
     String formatDecimal(double value, int minDecimals, int maxDecimals);
 
     String formatLong(long value);
+
+    /** A whole number, as formatLong writes it. */
+    default String format(long value) {
+        return formatLong(value);
+    }
 }

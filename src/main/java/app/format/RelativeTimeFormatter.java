@@ -25,6 +25,8 @@ public final class RelativeTimeFormatter {
 
     public final UnitStrings unitStrings;
     public final NumberFormatter numberFormatter;
+    /** The unit names of log messages. */
+    public final text.LocaleStrings strings = new text.LocaleStrings();
 
     /**
      * Creates a formatter with the specified dependencies.

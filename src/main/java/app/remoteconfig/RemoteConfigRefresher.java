@@ -144,7 +144,7 @@ public final class RemoteConfigRefresher implements Plugin {
       handler.postDelayed(fetchTask, millis);
       RelativeTimeFormatter formatter = RelativeTimeFormatter.DEFAULT;
       LocaleStrings strings = formatter.strings;
-      NumberFormatter numbers = formatter.numbers;
+      NumberFormatter numbers = formatter.numberFormatter;
       StringBuilder builder = new StringBuilder();
       long hours = millis / 3600000L;
       // The hour part is left out under one hour, so 300000 ms logs only "5" minutes.
