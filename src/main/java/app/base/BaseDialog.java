@@ -26,11 +26,16 @@ public abstract class BaseDialog extends Dialog {
         this.layoutRes = layoutRes;
         this.manager = manager;
         this.listener = listener;
-        setOnShowListener(dialog -> manager.onShown(this));
+        setOnShowListener(dialog -> onShow());
         setOnDismissListener(dialog -> {
             manager.onDismissed(this);
             listener.onDialogDismissed(this);
         });
+    }
+
+    /** Runs as the dialog comes up; tells the manager it is showing. */
+    public void onShow() {
+        manager.onShown(this);
     }
 
     /** Layout of the button row for the style. */

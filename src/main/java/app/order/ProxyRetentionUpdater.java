@@ -8,7 +8,7 @@ import app.util.Utils;
 
 import deps.DependencyHolder;
 
-import functions.ErrorHandler;
+import functions.EmptyHandler;
 
 import joining.Joiner;
 
@@ -33,7 +33,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * As a function, parses a received message and chains it after the proxy updates;
  * as a success listener, stores the proxy retention flag.
  */
-public final class ProxyRetentionUpdater implements ErrorHandler, OnSuccessListener {
+public final class ProxyRetentionUpdater implements EmptyHandler, OnSuccessListener {
     public final Object target;
     public final boolean proxyRetention;
 

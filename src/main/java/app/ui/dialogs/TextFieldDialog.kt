@@ -11,7 +11,7 @@ import app.textinput.ControllerTextWatcher
 import app.textinput.TextFieldController
 import com.lanviren.taxi.design.customviews.TextField
 
-class TextFieldDialog(context: DialogContext, manager: DialogContext, listener: DialogListener) : BottomSheetDialog(context, manager, listener) {
+class TextFieldDialog(context: DialogContext, manager: DialogContext, listener: DialogListener) : BottomSheetDialog(context, manager.dialogs, listener) {
     val textField: TextField
     val textFieldController: TextFieldController
 
