@@ -151,7 +151,7 @@ public final class OrderStateFunction implements Qg.i_2 {
                 Ng.g_2 destinationMaybe;
                 if (!selected.isResolved()) {
                     Waypoint waypoint = selected.waypoint;
-                    if ((waypoint != null ? waypoint.details : null) == null) {
+                    if ((waypoint != null ? waypoint.address : null) == null) {
                         // The pending subject is created once and stored on the selection, so
                         // later calls wait on the same subject.
                         destinationMaybe = selected.pending;

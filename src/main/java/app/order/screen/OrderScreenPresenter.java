@@ -398,7 +398,7 @@ public final class OrderScreenPresenter extends BaseScreen {
         // negative value means not routed.
         final boolean isRouted = route.scheduledTime > 0L;
         final Waypoint firstWaypoint = route.getWaypoint(0);
-        final ErrorDetails firstLatLngOrNull = firstWaypoint != null ? firstWaypoint.details : null;
+        final ErrorDetails firstLatLngOrNull = firstWaypoint != null ? firstWaypoint.address : null;
 
         EventLogger.logEvent("Booking confirmed", new BookingEvent(route, isRouted, firstLatLngOrNull, amount, productSpec));
 
