@@ -22,7 +22,7 @@ import apis.ApiDescriptor;
 
 import subjects.CompletableSubject;
 
-import inject.Injector;
+import app.inject.Injector;
 
 import app.rx.AtomicDispatcher;
 
