@@ -53,6 +53,11 @@ public abstract class g_2<T> extends Maybe<T> {
         return t_2.of(((Maybe) this).defaultIfEmpty(defaultItem));
     }
 
+    /** doAfterTerminate */
+    public final g_2 d(Qg.a_2 onAfterTerminate) {
+        return of(((Maybe) this).doAfterTerminate(onAfterTerminate));
+    }
+
     /** doFinally */
     public final g_2 e(Qg.a_2 onFinally) {
         return of(doFinally(onFinally));

@@ -60,7 +60,7 @@ import java.util.concurrent.atomic.AtomicReference
  * needs and throws ClassCastException when the adapter was built with another target.
  */
 class MultiCallbackAdapter : ErrorHandler, ObservableConsumer, ChangeListener,
-    m_2, p_2<Any, Any>, RecyclerListener {
+    m_2<Any>, p_2<Any, Any>, RecyclerListener {
     lateinit var target: Any
 
     override fun notifyListUpdated(list: Any, isDefault: Boolean) {

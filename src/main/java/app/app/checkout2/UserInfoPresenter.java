@@ -667,7 +667,7 @@ public final class UserInfoPresenter extends BasePresenter {
                         if (!Objects.equals(contactValue, initialContact)) {
                             pendingUserInfo = userInfo;
                             String step = contactInfo.type == ContactType.PHONE ? STEP_UPDATE_PHONE : STEP_UPDATE_EMAIL;
-                            analytics.startStep(step);
+                            analytics.start(step);
                             break;
                         }
                     }

@@ -2,5 +2,12 @@
 package com.google.android.gms.common.api.internal;
 
 public interface m_2<L> {
-    void b(L listener);
+    /** notifyListener; a notifier that names it onSyncComplete gets it there. */
+    default void b(L listener) {
+        onSyncComplete(listener);
+    }
+
+    /** notifyListener, under the name some notifiers give it. */
+    default void onSyncComplete(Object listener) {
+    }
 }
