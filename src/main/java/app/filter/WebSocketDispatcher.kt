@@ -122,7 +122,8 @@ import operators.FlatMapOperator
 import operators.StreamEmitter
 import ops.DataStoreOp
 import ops.SaveAction
-import ordering.OrderOptions
+import app.auth2.OrderConfig
+import app.messages.ChannelMessage
 import app.domain.order.OrderSource
 import persistence.EventStoreHolder
 import places.NearbyPlacesRepository
@@ -761,8 +762,8 @@ import net.elvilio.WebSocketConnector
                         }
                         return result
                     }
-                    25 -> return (first as OrderSource).createOrder(
-                        second as PaymentProvider?, third as OrderOptions?, (param1 as Optional<Any?>).orElse(null) as ErrorDetails?
+                    25 -> return (first as OrderSource).load(
+                        second as ChannelMessage?, third as OrderConfig?, (param1 as Optional<Any?>).orElse(null) as ErrorDetails?
                     )
                     else -> {
                         val reducer = first as StateReducer

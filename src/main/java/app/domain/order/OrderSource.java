@@ -4,8 +4,10 @@ import java.util.function.Function;
 
 import io.reactivex.rxjava3.core.SingleSource;
 
+import app.auth2.OrderConfig;
 import app.messages.ChannelMessage;
 import app.messages.ChannelType;
+import app.messages.ErrorDetails;
 import app.reactive.Maybe;
 import app.reactive.Single;
 import app.registry.OrderMessage;
@@ -51,6 +53,25 @@ public class OrderSource extends pool.OrderPool {
         OrderMessage message = new OrderMessage();
         message.order = update.order;
         return new PassengerOrder(timeSyncer, message);
+    }
+
+    /**
+     * Loads the orders of the account that the config selects; details, when given, tell where
+     * the passenger is.
+     */
+    public final Ng.t_2 load(ChannelMessage account, OrderConfig config, ErrorDetails details) {
+        LoadRequest request = new LoadRequest();
+        request.account = account;
+        request.config = config;
+        request.details = details;
+        return Ng.t_2.of(send(request));
+    }
+
+    /** The request load sends. */
+    public static final class LoadRequest {
+        public ChannelMessage account;
+        public OrderConfig config;
+        public ErrorDetails details;
     }
 
     /** The request requestCode sends. */
