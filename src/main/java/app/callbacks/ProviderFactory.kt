@@ -56,7 +56,7 @@ import requests.PaymentRequestConfig
 import retry.RetryPolicy
 import screens.ActivityHost
 import serialization.DescriptorUtils
-import serialization.SerializerHost
+import serializers.SerializerHost
 import services.ServiceHolder
 import smscode.SmsCodeScanner
 import storage.AppContextHolder
