@@ -9,6 +9,20 @@ import app.view.ViewHost;
  * whose view also reports when it is ready and sends its events to onViewEvent.
  */
 public abstract class BaseServerScreen extends BaseScreen {
+    /** The screen's texts in the user's language: the ones loaded last, the defaults until then. */
+    public static final class Localization {
+        private volatile app.strings.LocalizedStrings strings = app.strings.LocalizedStrings.defaultInstance;
+
+        public app.strings.LocalizedStrings current() {
+            return strings;
+        }
+
+        public void set(app.strings.LocalizedStrings strings) {
+            this.strings = strings;
+        }
+    }
+
+    public final Localization localization = new Localization();
 
     public BaseServerScreen(ScreenContext context) {
         super(context);

@@ -341,7 +341,7 @@ public final class ConnectionStatusPresenter extends BaseServerScreen {
             return;
           case 6: {
             WebSocketClient connection = services.connection;
-            if(connection.active) {
+            if(connection.running) {
               ReconnectScheduler reconnector = connection.reconnector;
               // A reconnect is scheduled immediately only when the connection is active and no
               // attempt is already queued, avoiding duplicate attempts.

@@ -646,7 +646,7 @@ class DispatchRunnable(
                 // kind does the same for its other state type.
                 val horizontalSpacingDecoration = SnapScroller(context, 2)
                 horizontalSpacingDecoration.targetPosition = c4.position()
-                linearLayoutManager.G0(horizontalSpacingDecoration)
+                linearLayoutManager.startSmoothScroll(horizontalSpacingDecoration)
             }
             27 -> {
                 val itemList = first as RecyclerView
@@ -657,7 +657,7 @@ class DispatchRunnable(
                 val context = c3.context
                 val horizontalSpacingDecoration = SnapScroller(context, 2)
                 horizontalSpacingDecoration.targetPosition = c4.position()
-                linearLayoutManager.G0(horizontalSpacingDecoration)
+                linearLayoutManager.startSmoothScroll(horizontalSpacingDecoration)
             }
             else -> {
                 val expandedRef = first as kotlin.jvm.internal.Ref.BooleanRef

@@ -2,6 +2,7 @@ package app.connection;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -19,10 +20,28 @@ public final class ReconnectScheduler {
         this.reconnect = reconnect;
     }
 
+    /** Reconnects on the shared reconnect thread. */
+    public ReconnectScheduler(Runnable reconnect) {
+        this(null, reconnect);
+    }
+
+    private static ScheduledExecutorService shared;
+
+    private static synchronized ScheduledExecutorService shared() {
+        if (shared == null) {
+            shared = Executors.newSingleThreadScheduledExecutor(r -> {
+                Thread thread = new Thread(r, "reconnect");
+                thread.setDaemon(true);
+                return thread;
+            });
+        }
+        return shared;
+    }
+
     /** Reconnects after delayMillis. */
     public void schedule(long delayMillis) {
         ScheduledFuture<?>[] self = new ScheduledFuture<?>[1];
-        self[0] = executor.schedule(() -> {
+        self[0] = (executor != null ? executor : shared()).schedule(() -> {
             pendingAttempts.remove(self[0]);
             reconnect.run();
         }, delayMillis, TimeUnit.MILLISECONDS);

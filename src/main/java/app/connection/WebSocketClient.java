@@ -37,6 +37,8 @@ public final class WebSocketClient {
     public final CopyOnWriteArrayList listeners;
 
     public final ConnectionManager clientManager;
+    /** Reconnect attempts the user asks for; each dials the server now. */
+    public final ReconnectScheduler reconnector = new ReconnectScheduler(() -> this.clientManager.dial(0L));
 
     public boolean reconnecting;
     public boolean running;

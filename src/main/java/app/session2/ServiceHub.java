@@ -1,7 +1,11 @@
 package app.session2;
 
 import app.adapter.MultiHandler;
+import android.os.Handler;
+import android.os.Looper;
+
 import app.cache.CacheWrapper;
+import app.connection.WebSocketClient;
 import app.codes.CodeUtils;
 import app.components.ComponentFactory;
 import app.fallback.DefaultSink;
@@ -18,7 +22,9 @@ import app.lookup.ResultRegistry;
 import app.maps.MapHelper;
 import app.messages.AdditionalData;
 import app.messages.DeviceInfo;
+import app.messages.ProfileStatus;
 import app.messages.NameInfo;
+import app.prefs.Preferences;
 import app.registry.Category;
 import app.results.FixedResultSink;
 import app.results.ResultSink;
@@ -31,6 +37,16 @@ import java.util.Collections;
 
 /** Holds the locale-bound services, created lazily, and the result sink of the selected service. */
 public final class ServiceHub {
+    /** The signed-in account as the session sees it. */
+    public static final class Account {
+        public ProfileStatus status;
+    }
+
+    // The session's services that the screens read alongside the locale-bound ones.
+    public Preferences preferences;
+    public WebSocketClient connection;
+    public final Account account = new Account();
+    private Handler mainHandler;
     public PageStore pageStore;
     public RelativeTimeFormatter relativeTimeFormatter;
     public NumberFormatter numberFormatter;
@@ -157,6 +173,19 @@ public final class ServiceHub {
             selection.value = sink;
         }
         return (ResultSink) selection.value;
+    }
+
+    /** The main thread's handler, made on first use. */
+    public final Handler mainHandler() {
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
+        }
+        return mainHandler;
+    }
+
+    /** Tells listener (an app.connection.ClientCallbacks) what the connection does. */
+    public final void addConnectionListener(Object listener) {
+        connection.listeners.add(listener);
     }
 
     /** The page texts the screens show (their labels and hints). */
