@@ -115,6 +115,11 @@ public abstract class l<T> extends Observable<T> implements m_2<T> {
         return n(onNext, Sg.f_2.e, Sg.f_2.c);
     }
 
+    /** subscribe() (the name the order screen calls) */
+    public final Og.c_2 m() {
+        return Og.c_2.of(subscribe());
+    }
+
     /** map (the name the place repositories call) */
     public final l m(Qg.i_2 mapper) {
         return of(((Observable) this).map(mapper));

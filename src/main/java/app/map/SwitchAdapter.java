@@ -35,7 +35,7 @@ import java.util.Optional;
  * This class groups several small callbacks and selects the behaviour of each one by its kind.
  */
 public final class SwitchAdapter
-    implements ErrorHandler, EmptyHandler, ObservableConsumer, DisposableHandler, FailureCallback, ValueCallback
+    implements ErrorHandler, EmptyHandler, ObservableConsumer, DisposableHandler, FailureCallback, ValueCallback, Qg.i_2
 {
     public final int kind;
 

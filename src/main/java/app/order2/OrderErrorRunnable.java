@@ -32,13 +32,13 @@ public final class OrderErrorRunnable implements Qg.a_2 {
             screen.loadingSubject.onNext(false);
         } else {
             OrderScreenPresenter screen = this.presenter;
-            boolean failed = Utils.containsAnyOf(screen.selectedStops, OrderStateSets.errorStates);
+            boolean failed = Utils.containsAnyOf(screen.stateNames, OrderStateSets.errorStates);
 
             // If any error state is present, the failure is logged and no create request is
             // issued.
             if (failed) {
                 String message = StringFormatter.concat("Order details error on create order command. Tags:\n ",
-                        OrderHelpers.formatTags(screen.selectedStops));
+                        OrderHelpers.formatTags(screen.stateNames));
                 UnknownError error = new UnknownError(message);
                 screen.counter.logException(error);
             } else {

@@ -143,6 +143,18 @@ public class MarkerObject extends MapObjectBase {
         }
     }
 
+    /** The pickup time the marker shows; null shows none. */
+    public pickup.PickupTimeText pickupTime;
+
+    public final void setPickupTime(pickup.PickupTimeText text) {
+        if (!Objects.equals(this.pickupTime, text)) {
+            this.pickupTime = text;
+            if (this.view != null) {
+                this.view.refresh();
+            }
+        }
+    }
+
     public final void setIconState(IconState state) {
         IconState currentState = this.iconState;
         // An equal state, including null for null, causes no refresh.

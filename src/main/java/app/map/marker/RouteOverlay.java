@@ -26,6 +26,8 @@ public final class RouteOverlay extends MapObjectBase {
     public ArrayList<LatLng2> points = new ArrayList<>();
     public ArrayList<PathSegment> segments = new ArrayList<>();
     public float totalLength;
+    /** The fees charged along the route (tolls), as the order screen shows them. */
+    public List fees = java.util.Collections.EMPTY_LIST;
 
     public RouteOverlay(String type) {
         this.type = type;
@@ -96,6 +98,10 @@ public final class RouteOverlay extends MapObjectBase {
     /**
      * A change while detached is only recorded; attachOverlay applies it on the next bind.
      */
+    public final void setFees(List fees) {
+        this.fees = fees != null ? fees : java.util.Collections.EMPTY_LIST;
+    }
+
     public final void setVisible(boolean visibility) {
         if (visible != visibility) {
             visible = visibility;

@@ -797,11 +797,11 @@ public final class OrderScreenPresenter2 extends BaseScreen {
                         ServerRecordStore repository = (ServerRecordStore) chooser.tagStore;
                         // The saved primary tag wins first. If its type is not offered, the
                         // secondary tag is tried in its place.
-                        PaymentDetails tag = repository.read("paymentMethodTag");
+                        PaymentDetails tag = repository.loadRecord("paymentMethodTag");
                         boolean paymentFound = false;
                         if (tag != null) {
                             if (!byType.containsKey(tag.type))
-                                tag = repository.read("secondPaymentMethodTag");
+                                tag = repository.loadRecord("secondPaymentMethodTag");
                             if (tag != null && byType.containsKey(tag.type)) {
                                 PaymentMethodType tagType = tag.type;
                                 // A credit-card tag counts only when the registry holds at least
