@@ -46,7 +46,7 @@ public final class ItemBinder implements AcceptCallback {
                 // A null icon name clears the image and hides the icon view rather than looking up
                 // an icon.
                 if (iconName != null) {
-                    setIcon = host.icons.getIcon(iconName);
+                    setIcon = (EmptyImageData) host.icons.getIcon(iconName);
                 }
                 else {
                     setIcon = null;

@@ -54,7 +54,7 @@ public final class ProxyRetentionUpdater implements EmptyHandler, OnSuccessListe
         // envelope joins only after both, so it is handled after the proxy updates.
         Maybe first = Rx.wrap(new FlatMapOperator(Maybe.just(null), new NullResultMapper(proxyRetention), 1));
         Maybe contactSync = first.then(
-                Rx.wrap(new FlatMapOperator(Maybe.just(null), new CollectionMapper(5), 1)));
+                Rx.wrap(new FlatMapOperator(Maybe.just(null), new CollectionMapper(5)::apply, 1)));
 
         return Rx.store(new ChainOperator(5, contactSync, new Joiner(21, combo, envelope)));
     }
