@@ -571,7 +571,7 @@ public final class MainPresenter extends BaseScreen {
     }
 
     @Override
-    public final void inject(AppComponent component) {
+    public final void onComponent(AppComponent component) {
         CoreComponent core = component.coreComponent;
         ViewFactory viewFactory = core.viewFactory();
         Guards.checkProvided(viewFactory);

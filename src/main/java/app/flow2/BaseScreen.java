@@ -119,6 +119,123 @@ public abstract class BaseScreen extends BaseFlow {
     public void handleEvent(app.values.TaggedValue event) {
     }
 
+    public void handleEvent(app.ui.TaggedValue event) {
+    }
+
+    public void handleEvent(app.base.TaggedValue event) {
+    }
+
+    public void handleEvent(mvi.TaggedValue event) {
+    }
+
+    public void onEvent(app.view.TaggedValue event) {
+    }
+
+    public void handleAction(app.mvp.TaggedValue action) {
+    }
+
+    public void handleAction(app.ui.core.TaggedValue action) {
+    }
+
+    public void handleAction(app.values.TaggedValue action) {
+    }
+
+    public void handleAction(app.screen.TaggedValue action) {
+    }
+
+    public void handleAction(views.TaggedValue action) {
+    }
+
+    // What the checkout screens share.
+    /** EXIT once the screen leaves by its own action. */
+    public ScreenState screenState;
+    /** The price category of the screen's order, as bindListener last set it. */
+    public app.registry.Category category;
+
+    /** The order source the screen was opened with. */
+    public final app.domain.order.OrderSource session() {
+        return orderSource();
+    }
+
+    public final app.domain.order.OrderSource getSource() {
+        return orderSource();
+    }
+
+    public final void sendCommand(Object command, Object value) {
+        sendEvent(command, value);
+    }
+
+    public final void postCommand(Object command) {
+        sendEvent(command, null);
+    }
+
+    public final void dispatch(Object command, Object value) {
+        sendEvent(command, value);
+    }
+
+    public final void dispatchValue(Object command, Object value) {
+        sendEvent(command, value);
+    }
+
+    /** Sends an event that is already built. */
+    public final void dispatch(Object event) {
+        post(event);
+    }
+
+    public final void publish(Object event) {
+        post(event);
+    }
+
+    public final void dismiss() {
+        finish();
+    }
+
+    /** The texts and prices of the screen follow the order's price category. */
+    public final void bindListener(app.registry.Category category) {
+        this.category = category;
+    }
+
+    /** Binds a stream to the screen: what it subscribes is disposed with the screen. */
+    public final io.reactivex.rxjava3.core.ObservableTransformer lifecycleTransformer() {
+        return upstream -> upstream.doOnSubscribe(d -> disposables.a(Og.c_2.of(d)));
+    }
+
+    /** Subscribes the screen's streams (the list screens). */
+    public void bindObservables() {
+    }
+
+    /** Drops what the screen holds beyond its subscriptions. */
+    public void release() {
+    }
+
+    /** The transition the screen opens with; null for the default. */
+    public app.transition.TransitionType getTransitionType() {
+        return null;
+    }
+
+    /** The transition the main screen leaves with; null for the default. */
+    public app.map.transition.LayoutDirection transitionDirection() {
+        return null;
+    }
+
+    public void onSystemEvent(app.system.SystemEvent event) {
+    }
+
+    /** The map screen's view; null for the other screens. */
+    public app.location.ScreenView screenView() {
+        return null;
+    }
+
+    /** A screen's store for views.ViewHost hosts; null where the screen has none. */
+    public stores.StatefulView createStore(views.ViewHost host) {
+        return null;
+    }
+
+    /** A screen's component for mvi.ViewHost hosts; null where the screen has none. */
+    public PresenterComponent createView(mvi.ViewHost host) {
+        return null;
+    }
+
     /**
      * Called on every bind with the scope's app component, letting subclasses resolve their
      * dependencies there.
