@@ -39,7 +39,8 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     /** A flow screen's presenter, made by createPresenter. */
     public ObservableBinding presenter;
     public final List<BindingListener> listeners = new ArrayList<>();
-    private Object view;
+    /** What the screen is shown on: its bound view, or the view model a screen sets. */
+    public Object view;
 
     public BaseFlow(ScreenContext context) {
         this.context = context;
@@ -105,7 +106,7 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     public final media.AssetProvider factory() {
         return name -> {
             Object bound = view;
-            if (bound == null) {
+            if (!(bound instanceof android.content.Context || bound instanceof android.view.View)) {
                 return null;
             }
             android.content.Context c = bound instanceof android.content.Context
