@@ -5,8 +5,7 @@ import app.binding.TaskQueue;
 import app.dialogs.DialogHost;
 import app.ui.lambdas.BiConsumerDispatch;
 import app.factories.Factory;
-import app.ui.BaseView;
-import app.views.DialogView;
+import app.views.DismissibleView;
 import java.util.function.Supplier;
 
 /**
@@ -16,8 +15,8 @@ public final class SupplierState extends DialogPresenter {
     public final BindableValue pending;
 
     @Override
-    public final void detachView(Object o) {
-        super.release((BaseView) o);
+    public final void onDetach(Object o) {
+        super.release((DismissibleView) o);
         BindableValue bindableValue = this.pending;
         StringIntPair stringIntPair = (StringIntPair) bindableValue.value;
         // An entry whose tag has been cleared is dropped here; an entry that still has a tag
@@ -38,7 +37,7 @@ public final class SupplierState extends DialogPresenter {
 
     public SupplierState(DialogHost dialogHost, Factory factory, TaskQueue taskQueue) {
         super(dialogHost, factory, taskQueue);
-        this.pending = this.bindable(new BiConsumerDispatch(this, 13));
+        this.pending = this.createValue(new BiConsumerDispatch(this, 13));
     }
 
     /**
@@ -52,8 +51,8 @@ public final class SupplierState extends DialogPresenter {
     }
 
     @Override
-    public final void release(DialogView dialogView) {
-        super.release((BaseView) dialogView);
+    public final void release(DismissibleView dialogView) {
+        super.release(dialogView);
         BindableValue bindableValue = this.pending;
         StringIntPair stringIntPair = (StringIntPair) bindableValue.value;
         if (stringIntPair == null || stringIntPair.tag != null) {
