@@ -4,7 +4,7 @@ import app.bootstrap.ServiceLocator;
 import app.config.RemoteConfig;
 import app.connection.ClientCallbacks;
 import app.connection.WebSocketClient;
-import app.prefs.Preferences;
+import app.remoteconfig.Preferences;
 
 /**
  * What the connection plugins attach to: the client that dials the server, the services and
@@ -27,6 +27,25 @@ public final class ConnectionClient {
         this.preferences = preferences;
         this.remoteConfig = remoteConfig;
         this.dispatcher = dispatcher;
+    }
+
+    private app.vpn.VpnStatusTracker vpnStatus;
+    private app.ui.MapView2 mainHandler;
+
+    /** Whether traffic goes through a VPN; one tracker for the app's context. */
+    public synchronized app.bootstrap.VpnStatusProvider getVpnStatus() {
+        if (vpnStatus == null) {
+            vpnStatus = new app.vpn.VpnStatusTracker((android.content.Context) services.environment.context);
+        }
+        return vpnStatus;
+    }
+
+    /** The handler of the main thread, which the plugins post their delayed work to. */
+    public synchronized app.ui.MapView2 getMainHandler() {
+        if (mainHandler == null) {
+            mainHandler = new app.ui.MapView2(android.os.Looper.getMainLooper());
+        }
+        return mainHandler;
     }
 
     public RemoteConfig getRemoteConfig() {

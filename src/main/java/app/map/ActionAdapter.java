@@ -53,7 +53,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeoutException;
 
 // One shared callback class; the mode selects which behaviour each method performs.
-public final class ActionAdapter implements ErrorHandler, EmptyHandler, AcceptCallback, DisposableHandler, OnSuccessListener, ObservableConsumer {
+public final class ActionAdapter implements ErrorHandler, EmptyHandler, AcceptCallback, DisposableHandler, OnSuccessListener, ObservableConsumer, Qg.i_2 {
     /**
      * Selects which branch every callback method takes; fixed at construction.
      */
@@ -66,7 +66,7 @@ public final class ActionAdapter implements ErrorHandler, EmptyHandler, AcceptCa
     /**
      * The owner is not stored; only the mode is kept.
      */
-    public ActionAdapter(ScreenOwner owner, int i) {
+    public ActionAdapter(Object owner, int i) {
         this.mode = i;
     }
 
