@@ -792,7 +792,7 @@ public final class UserInfoPresenter extends BasePresenter {
     public final void injectDependencies() {
         AppComponent component = getAccountManager().component;
         configState = component.configState();
-        SessionComponent session = component.session;
+        SessionComponent session = component.dataComponent;
         ApiClient apiClient = session.apiGraph.apiClient();
         ServiceHolder serviceHolder = new ServiceHolder(apiClient, 15);
         Dependencies sessionDependencies = (Dependencies) session.dependencies.get();
