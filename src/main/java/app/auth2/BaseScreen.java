@@ -147,6 +147,8 @@ public abstract class BaseScreen extends BaseFlow {
             closed = true;
             onStop();
             onDestroy();
+            // The PaymentView side: the launcher that opened the screen hears it ended.
+            super.close();
         }
     }
 }
