@@ -4,5 +4,5 @@ package app.binding;
  * Exposes the output stream of a binding.
  */
 public interface OutputProvider {
-    mh.h_2 getOutput();
+    io.reactivex.rxjava3.core.Observable getOutput();
 }

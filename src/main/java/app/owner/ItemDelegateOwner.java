@@ -27,10 +27,19 @@ public class ItemDelegateOwner implements Source {
     }
 
     public void bindView(Object view) {
-        onAttach(view);
+        attachView(view);
     }
 
     public void unbindView(Object view) {
+        detachView(view);
+    }
+
+    /** The view is bound: the app/map presenters wire their own listeners here around onAttach. */
+    public void attachView(Object view) {
+        onAttach(view);
+    }
+
+    public void detachView(Object view) {
         onDetach(view);
     }
 
