@@ -63,7 +63,7 @@ public final class AvailabilityChecker implements Qg.i_2 {
                         result = Rx.wrapMaybe(Yg.o_2.a);
                     } else {
                         WaypointPresenter2 presenter = this.presenter;
-                        LocationSource source = presenter.locationSource;
+                        LocationSource source = presenter.profile;
                         Waypoint waypoint = this.waypoint;
                         Ng.g_2 lookup = source.fetch(GeoUtils.latLngOf(waypoint));
                         TimeUnit unit = TimeUnit.MILLISECONDS;

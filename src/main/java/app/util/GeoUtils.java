@@ -23,6 +23,10 @@ public abstract class GeoUtils {
 	}
 
 	public static final int UNSET = 0;
+	/** UNSET, under the names the screens read it by. */
+	public static final int PRECISION = UNSET;
+	public static final int FLAGS = UNSET;
+	public static final int initState = UNSET;
 
 	/**
 	 * Null entries are skipped; returns null when the collection holds no non-null point.
@@ -281,6 +285,21 @@ public abstract class GeoUtils {
 		} else {
 			return new LatLng2(loc.latitude, loc.longitude);
 		}
+	}
+
+	/** toLatLng, as the main screen calls it. */
+	public static LatLng2 toPoint(Address2 loc) {
+		return toLatLng(loc);
+	}
+
+	/** createLocation, as the order screen calls it. */
+	public static Address2 toLocation(LatLng2 coordinates, float accuracy) {
+		return createLocation(coordinates, accuracy);
+	}
+
+	/** createLocation, as the value functions call it. */
+	public static Address2 toPoint(LatLng2 coordinates, float accuracy) {
+		return createLocation(coordinates, accuracy);
 	}
 
 	public static LatLng2 latLngOf(Waypoint wp) {
