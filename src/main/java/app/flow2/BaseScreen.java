@@ -96,6 +96,11 @@ public abstract class BaseScreen extends BaseFlow {
         counter.info((userInitiated ? "User action: " : "Action: ") + action);
     }
 
+    /** Sends the screen's content again, as on start. */
+    public void refresh() {
+        onStart();
+    }
+
     /** Ends the screen. */
     public void finish() {
         close();

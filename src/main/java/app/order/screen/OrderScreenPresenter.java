@@ -200,7 +200,7 @@ public final class OrderScreenPresenter extends BaseScreen {
         // flow get dropped and the presenter refreshed.
         if (this.pendingAction == NavigationAction.PICKUP_LOCATION) {
             final MainPresenter mca = this.sessionHolder.mainPresenter;
-            final ModalFlowController modal = mca.pendingSubscription;
+            final ModalFlowController modal = mca.flowController;
             if (modal != null) {
                 // A flow that already finished is reset and cancelled; one still running is only
                 // detached from the main presenter, not cancelled.
@@ -209,7 +209,7 @@ public final class OrderScreenPresenter extends BaseScreen {
                     modal.cancel();
                 }
 
-                mca.pendingSubscription = null;
+                mca.flowController = null;
             }
 
             mca.refresh();
