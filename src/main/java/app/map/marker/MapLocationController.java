@@ -52,22 +52,22 @@ public abstract class MapLocationController {
         markerOptions = new LocationOptions(4, false);
         mapController = new MapCameraController(markerOptions, new Factory(27));
         // The layer stays invisible when visibility is disabled, whatever the mode.
-        mapController.visibilityState.b(visibilityEnabled ? createVisibility(mode) :
+        mapController.visibilityState.update(visibilityEnabled ? createVisibility(mode) :
                 Visibility.INVISIBLE);
         P5.b_2 onError = Sg.f_2.e;
-        Ng.l zoomEvents = mapController.zoomSubject;
+        Ng.l zoomEvents = Ng.l.of(mapController.zoomSubject);
         Vg.i_2 zoomObserver = new Vg.i_2(new EventDispatcher(this, 0), onError);
         zoomEvents.b(zoomObserver);
-        Ng.l cameraEvents = mapController.cameraSubject;
+        Ng.l cameraEvents = Ng.l.of(mapController.cameraSubject);
         Vg.i_2 cameraObserver = new Vg.i_2(new EventDispatcher(this, 1), onError);
         cameraEvents.b(cameraObserver);
-        Ng.l clickEvents = mapController.clickSubject;
+        Ng.l clickEvents = Ng.l.of(mapController.clickSubject);
         Vg.i_2 clickObserver = new Vg.i_2(new EventDispatcher(this, 2), onError);
         clickEvents.b(clickObserver);
-        Ng.l idleEvents = mapController.idleSubject;
+        Ng.l idleEvents = Ng.l.of(mapController.idleSubject);
         Vg.i_2 idleObserver = new Vg.i_2(new EventDispatcher(this, 3), onError);
         idleEvents.b(idleObserver);
-        Ng.l moveEvents = mapController.moveSubject;
+        Ng.l moveEvents = Ng.l.of(mapController.moveSubject);
         Vg.i_2 moveObserver = new Vg.i_2(new EventDispatcher(this, 4), onError);
         moveEvents.b(moveObserver);
         subscriptions.b(zoomObserver, cameraObserver, clickObserver, idleObserver, moveObserver);
@@ -75,7 +75,7 @@ public abstract class MapLocationController {
         listener = createRenderer();
         addMarker(myLocation);
         // The buildings layer always starts off.
-        mapController.buildingsEnabled.b(false);
+        mapController.buildingsEnabled.update(false);
     }
 
     public void refresh(boolean preserveZoom) {
@@ -96,7 +96,7 @@ public abstract class MapLocationController {
                 getLocationPoints().size() + getRoutePoints().size() == 1 && mode != MODE_EXPLORE;
         if (this.visible != visible) {
             this.visible = visible;
-            this.mapController.trafficEnabled.b(visible);
+            this.mapController.trafficEnabled.update(visible);
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class MapLocationController {
             this.mode = mode;
             // Leaving explore mode resumes following.
             if (mode != MODE_EXPLORE) this.followingPaused = false;
-            this.mapController.visibilityState.b(visibilityEnabled ? createVisibility(mode) :
+            this.mapController.visibilityState.update(visibilityEnabled ? createVisibility(mode) :
                     Visibility.INVISIBLE);
             updateVisibility();
         }
