@@ -4,4 +4,10 @@ package app.registry;
 public final class StatusChange {
     public OrderState status;
     public long time;
+    /** The texts the server gives with the change, shown while the order is in the state. */
+    public String title;
+    public String subtitle;
+    /** Given when the change is a cancellation: why, and the canceller's comment. */
+    public String cancelReason;
+    public String cancelComment;
 }
