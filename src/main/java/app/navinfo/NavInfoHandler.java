@@ -73,7 +73,7 @@ public final class NavInfoHandler implements ErrorHandler, ObservableConsumer, E
                 // Builds the entry lazily, then continues with a kind 4 handler on it.
                 Maybe maybeEntry = Rx.onMaybeAssembly(new CallableMaybe(stepDispatcher, 1));
                 NavInfoHandler handler = new NavInfoHandler(state2, 4);
-                Maybe resultMaybe = maybeEntry.flatMap(handler);
+                Maybe resultMaybe = Maybe.from(maybeEntry.flatMap(handler));
                 Comparator2 comparator = Schedulers.comparator;
                 resultMaybe.getClass();
                 MapOperator mapOperator = new MapOperator(resultMaybe, comparator, 1);
