@@ -273,7 +273,7 @@ public final class OrderScreenPresenter extends BaseScreen {
         final OrderCreateHandler zoomInEffect = new OrderCreateHandler(this, 15);
         // This chain is started by subscribe, unlike the others that hand an observer over, but
         // its disposable is still collected below so it ends with the screen.
-        final Disposable listenerZoomInInContext = Rx.onCompletable(new ConnectOperator(zoomInContext, zoomInEffect, 1)).subscribe();
+        final Disposable listenerZoomInInContext = Disposable.of(Rx.onCompletable(new ConnectOperator(zoomInContext, zoomInEffect, 1)).subscribe());
 
         final BehaviorSubject destinationAddressProp = localInstance.requestEvents;
         final MultiFunctionHandler hasCenter = new MultiFunctionHandler(8);
