@@ -12,7 +12,12 @@ public final class CheckoutDependencies {
     public final Router router;
     public final Ng.s_2 scheduler;
     /** The cart the route is searched for, once one is open. */
-    public Object cartRepository;
+    public CartRepository cartRepository;
+
+    /** A cart whose contents are followed as they change. */
+    public interface CartRepository {
+        io.reactivex.rxjava3.core.Observable observe();
+    }
 
     public CheckoutDependencies(Object locationSource, Router router, Ng.s_2 scheduler) {
         this.locationSource = locationSource;
