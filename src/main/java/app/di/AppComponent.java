@@ -425,4 +425,25 @@ public final class AppComponent {
         Y3.ChipGroupListenerImpl searchSource = new Y3.ChipGroupListenerImpl((TransferService) searchValue, 22);
         return new app.dispatch5.WalletService(set, session, paymentOptions, createFactory, updateHandler, settingsProvider, userSource, deviceSource, apiConfig, mediaSource, fileSource, searchSource);
     }
+
+    // The same bindings under the names the screens ask for them by.
+    public final app.dispatch4.TripDatabase tripDatabase() {
+        return createAuthGateway();
+    }
+
+    public final PaymentOptionsProvider paymentOptionsProvider() {
+        return createAppDependencies();
+    }
+
+    public final app.dispatch5.WalletService walletService() {
+        return createSessionComponent();
+    }
+
+    public final app.dispatch5.TransactionSession transactionSession() {
+        return createDomainComponent();
+    }
+
+    public final TaxRateLoader taxRateLoader() {
+        return createTipsRepository();
+    }
 }
