@@ -32,7 +32,7 @@ public final class OpenDeliveryTask implements Runnable {
                 String url = this.value;
                 int version = Versions.CURRENT;
                 Tracker.logEventWithParams("Delivery_Open", new ParamsBuilder(13));
-                screen.execute(new WalletCombiner(0, screen, url));
+                screen.runWithProgress(new WalletCombiner(0, screen, url));
                 return;
             }
             default: {
