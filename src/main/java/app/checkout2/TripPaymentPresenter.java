@@ -416,6 +416,11 @@ public final class TripPaymentPresenter extends BaseScreen {
         startPaymentOnce();
     }
 
+    /** Shows the processing indicator while the payment page is open. */
+    private void showProgress() {
+        setProcessing(true);
+    }
+
     public final void setProcessing(boolean paymentProcessing) {
         // Posts only on change, so the view gets no duplicate show or hide commands.
         if (this.paymentProcessing != paymentProcessing) {

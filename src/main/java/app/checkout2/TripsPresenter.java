@@ -129,6 +129,12 @@ public final class TripsPresenter extends BaseScreen {
         this.router = navigator;
     }
 
+    /** Whether paging may go on: true once no page request is running (the name is the callers'). */
+    private boolean hasPendingLoad() {
+        Yg.d_2 subscription = this.loadSubscription;
+        return subscription == null || subscription.f();
+    }
+
     /**
      * Starts a page request unless one is still running. A finished subscription lets a new load
      * start.
