@@ -334,7 +334,7 @@ class ServiceHolder : DismissListener, java.util.function.Function<Any?, Any?>, 
     }
 
     override fun provide(): Any? {
-        val context: Context = ((target as MultiTypeWrapper).delegate as ContextOwner).context
+        val context: Context = ((target as MultiTypeWrapper).ref as ContextOwner).context
         return LocalService(context)
     }
 
@@ -396,7 +396,7 @@ class ServiceHolder : DismissListener, java.util.function.Function<Any?, Any?>, 
         display.callbacks = null
     }
 
-    override fun createListener(): Any? {
+    fun createListener(): Any? {
         val parts: MarkerView = target as MarkerView
         return OverlayListener(
             parts.second as TimeProvider,
