@@ -444,7 +444,7 @@ public final class TripPaymentPresenter extends BaseScreen {
     }
 
     public final void updateSosButton() {
-        Footer footer = order.getFooter();
+        Footer footer = order.getPaymentInfo();
         AccountInfo accountState = (AccountState) orderSource().account;
         ContactList contacts = sosContacts;
         ArrayList lastNumbers = contacts.contacts;
@@ -473,9 +473,9 @@ public final class TripPaymentPresenter extends BaseScreen {
         PassengerOrder order = this.order;
         // Falls back to requested routes when no estimate exists; both null means payable is
         // posted as null.
-        Amount actualDuration = order.getEstimatedDuration() == null
-                ? order.getRequestedRoutes()
-                : order.getEstimatedDuration();
+        Amount actualDuration = order.getEndStatus() == null
+                ? order.getStartStatus()
+                : order.getEndStatus();
         Amount payable = actualDuration != null ?
                 MoneyUtils.sum(actualDuration, order.getPaidTotal()) :
                 null;
@@ -486,9 +486,9 @@ public final class TripPaymentPresenter extends BaseScreen {
         List<PaymentLine> resultList = new ArrayList<>();
         PassengerOrder order = this.order;
 
-        Amount actualDuration = order.getEstimatedDuration() == null ?
-                order.getRequestedRoutes() :
-                order.getEstimatedDuration();
+        Amount actualDuration = order.getEndStatus() == null ?
+                order.getStartStatus() :
+                order.getEndStatus();
 
         Amount paidTotal = order.getPaidTotal();
         // Lines are listed only when something was paid and it differs from the due amount;
@@ -498,7 +498,7 @@ public final class TripPaymentPresenter extends BaseScreen {
                 resultList.add(new PaymentLine(null, actualDuration, null));
             }
 
-            for (Object item : order.getPaymentInfo()) {
+            for (Object item : order.getRequestedRoutes()) {
                 DriverProfile paymentInfo = (DriverProfile) item;
                 // Only PAID payments get a line; card names are resolved only for credit cards.
                 if (paymentInfo.status == PaymentStatus.PAID) {
@@ -548,7 +548,7 @@ public final class TripPaymentPresenter extends BaseScreen {
                 PaymentSetup paymentSetup1 = ((OrderData) order.orderData).setup;
                 // Unlike updatePayable, this ignores the estimated duration and always sums
                 // requested routes and paid total.
-                Amount amount = MoneyUtils.sum(order.getRequestedRoutes(), order.getPaidTotal());
+                Amount amount = MoneyUtils.sum(order.getStartStatus(), order.getPaidTotal());
                 // A missing payment setup throws before any request is made, with processing
                 // already on.
                 Objects.requireNonNull(paymentSetup1);
