@@ -40,7 +40,7 @@ public final class ServiceHub {
 
     /** The form's icons by name. */
     public interface IconProvider {
-        Object icon(String name);
+        android.graphics.drawable.Drawable icon(String name);
     }
 
     public final AppConfig appConfig;
