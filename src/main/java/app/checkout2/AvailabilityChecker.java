@@ -17,7 +17,7 @@ import app.zones.ServiceZone;
  * Maps zone or support results for a fixed waypoint. Kind 0 gives an AvailabilityResult, kind 1 a
  * support flag, and any other kind an address lookup gated on that flag.
  */
-public final class AvailabilityChecker implements Qg.i_2 {
+public final class AvailabilityChecker implements Qg.i_2, java.util.concurrent.Callable {
     public final int kind;
     public final WaypointPresenter2 presenter;
     public final Waypoint waypoint;
@@ -26,6 +26,17 @@ public final class AvailabilityChecker implements Qg.i_2 {
         this.kind = kind;
         this.presenter = presenter;
         this.waypoint = waypoint;
+    }
+
+    /** For the picker's first position (kind 0) and initial waypoint (kind 1): no waypoint yet. */
+    public AvailabilityChecker(WaypointPresenter2 presenter, int kind) {
+        this(presenter, null, kind);
+    }
+
+    /** Kinds 0 and 1 as a callable: the last address the pricing source knows; none completes empty. */
+    @Override
+    public final Object call() {
+        return ((app.address.AddressSource) this.presenter.pricing.value).lastAddress();
     }
 
     @Override
