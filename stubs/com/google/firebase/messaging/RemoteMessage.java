@@ -54,6 +54,11 @@ public final class RemoteMessage {
         return priority;
     }
 
+    /** The priority the sender asked for; messages are delivered here at the one they were sent with. */
+    public int getOriginalPriority() {
+        return priority;
+    }
+
     public Notification getNotification() {
         return notification;
     }
