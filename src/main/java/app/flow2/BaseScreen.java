@@ -154,6 +154,19 @@ public abstract class BaseScreen extends BaseFlow {
     // What the checkout screens share.
     /** EXIT once the screen leaves by its own action. */
     public ScreenState screenState;
+    /** Where the screens attach their view bindings, under the names they use. */
+    public final Bindings lifecycle = new Bindings();
+    public final Bindings appStateMachine = lifecycle;
+
+    public final class Bindings {
+        public void addListener(app.binding.BindingListener listener) {
+            attach(listener);
+        }
+
+        public void listen(app.binding.BindingListener listener) {
+            attach(listener);
+        }
+    }
     /** The price category of the screen's order, as bindListener last set it. */
     public app.registry.Category category;
 
