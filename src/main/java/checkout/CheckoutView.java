@@ -14,8 +14,14 @@ import app.presenter.PresenterBase;
  */
 public final class CheckoutView extends PresenterBase {
     /** The toolbar: its navigation icon and description, and the clicks on it. */
-    public static final class Toolbar {
+    public static final class Toolbar implements sources.TimerSource {
         public final mh.h_2 clicks = new mh.h_2();
+
+        @Override
+        public Ng.l ticks() {
+            return clicks;
+        }
+
         public Object navigationIcon;
         public String navigationDescription;
 
@@ -29,8 +35,14 @@ public final class CheckoutView extends PresenterBase {
     }
 
     /** A button: its text, whether it is shown, and the clicks on it. */
-    public static final class Button {
+    public static final class Button implements sources.TimerSource {
         public final mh.h_2 clicks = new mh.h_2();
+
+        @Override
+        public Ng.l ticks() {
+            return clicks;
+        }
+
         public String text;
         public boolean visible = true;
 

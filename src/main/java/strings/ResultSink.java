@@ -91,4 +91,64 @@ public class ResultSink extends app.results.ResultSink {
         return text("referral_usage_error");
     }
 
+    public String screenTitle() {
+        return text("checkout_screen_title");
+    }
+
+    public String aboutLabel() {
+        return text("checkout_about_label");
+    }
+
+    public String paymentMethodsTitle() {
+        return text("payment_methods_title");
+    }
+
+    public String addPaymentMethodLabel() {
+        return text("add_payment_method_label");
+    }
+
+    public String accountsTitle() {
+        return text("accounts_title");
+    }
+
+    public String noAccountsTitle() {
+        return text("no_accounts_title");
+    }
+
+    public String noAccountsMessage() {
+        return text("no_accounts_message");
+    }
+
+    public String paymentInfoTitle(Object a0) {
+        return format("format_payment_info_title", a0);
+    }
+
+    public String paymentInfoDescription() {
+        return text("payment_info_description");
+    }
+
+    public String menuMessage(Object a0) {
+        return format("format_delivery_menu_message", a0);
+    }
+
+    public String walletLabel() {
+        return text("delivery_wallet_label");
+    }
+
+    public String creditsLabel(Object a0) {
+        return format("format_delivery_credits_label", a0);
+    }
+
+    public String startOrderLabel() {
+        return text("delivery_start_order_label");
+    }
+
+    public String resumeOrderLabel() {
+        return text("delivery_resume_order_label");
+    }
+
+    public String orderRunningLabel() {
+        return text("delivery_order_running_label");
+    }
+
 }

@@ -25,6 +25,11 @@ public final class ActionBinding extends ViewPresenter implements FlowProvider {
         super(screenHost, screenFieldMapper);
     }
 
+    /** A click binding of any screen's bindings. */
+    public ActionBinding(app.owner.ItemDelegateOwner owner, ScreenFieldMapper screenFieldMapper) {
+        super(owner, screenFieldMapper);
+    }
+
     @Override
     public final void bindView(Object arg) {
         ViewHolderBase app = (ActionViewHolder) arg;

@@ -30,6 +30,10 @@ public final class BindableValue implements BindingListener {
         return true;
     }
 
+    public final void set(Object obj) {
+        update(obj);
+    }
+
     public final void update(Object obj) {
         if (!setValue(obj)) {
             return;

@@ -23,6 +23,11 @@ public class BindingBase extends ItemDelegateOwner implements BindingListener {
     public final BindableValue enabled;
     public final BindableValue checked;
     public final BindableValue text;
+    /** Whether the view shows, and whether it shows that it is busy. */
+    public final BindableValue visible;
+    public final BindableValue loading;
+    /** The same value as visible, under the name the presenters read. */
+    public final BindableValue visibility;
 
     public BindingBase(ItemDelegateOwner source, Function viewFactory) {
         super(4, false);
@@ -34,6 +39,9 @@ public class BindingBase extends ItemDelegateOwner implements BindingListener {
         enabled = new BindableValue(this, Boolean.TRUE, new PropertySetter(2));
         checked = new BindableValue(this, Boolean.TRUE, new PropertySetter(3));
         text = createValue(new PropertySetter(4));
+        visible = new BindableValue(this, Boolean.TRUE, new PropertySetter(30));
+        loading = new BindableValue(this, Boolean.FALSE, new PropertySetter(33));
+        visibility = visible;
     }
 
     public final BindableValue createValue(BiConsumer consumer) {
@@ -50,6 +58,15 @@ public class BindingBase extends ItemDelegateOwner implements BindingListener {
 
     public final void setEnabled(boolean z) {
         enabled.update(z);
+    }
+
+    /** Shows or hides the view. */
+    public final void setValue(boolean shown) {
+        visible.update(shown);
+    }
+
+    public void setVisible(boolean shown) {
+        visible.update(shown);
     }
 
     @Override

@@ -25,10 +25,16 @@ public class ListAdapter extends BindingBase {
     public final h_2 actionClicks = new h_2();
     /** Rows selected. */
     public final h_2 selections = new h_2();
+    /** The same stream as selections. */
+    public final h_2 itemSelections = selections;
     /** Pairs of a row's position and the action done on it. */
     public final h_2 itemActions = new h_2();
     /** Pairs of a dragged row's old and new position. */
     public final h_2 itemMoves = new h_2();
+    /** Rows the user swiped away to delete. */
+    public final h_2 deletions = new h_2();
+    /** Whether the rows' swipe demo has been shown, each time the view reports it. */
+    public final h_2 swipeDemoShown = new h_2();
     /** An EmptyMarker each time the rows change. */
     public final h_2 updates = new h_2();
     /** Events of the rows' views. */
@@ -80,6 +86,16 @@ public class ListAdapter extends BindingBase {
     /** Replaces the rows with the error rows given. */
     public final void setError(Collection rows) {
         setItems(rows);
+    }
+
+    /** The rows the user asks to delete. */
+    public final Ng.l deleteRequests() {
+        return deletions;
+    }
+
+    /** Redraws the rows as they are. */
+    public final void refresh() {
+        updates.onNext(EmptyMarker.INSTANCE);
     }
 
     public final void setBinder(Object binder) {

@@ -28,6 +28,8 @@ public final class SelectionBinding extends BindingBase implements OutputProvide
     public final BindableValue selectionState = createValue(new PropertySetter(5));
     public final BindableValue labelState = createValue(new PropertySetter(6));
     public final BindableValue hintState = createValue(new PropertySetter(7));
+    /** The regex the typed text must match. */
+    public final BindableValue pattern = createValue(new PropertySetter(34));
     public final BindableValue resetState;
     public final BindableValue pinnedState;
     public String selectedValue;

@@ -133,6 +133,7 @@ public final class FlowPresenter extends BaseFlow {
 	public FlowPresenter(ViewHost owner, int kind) {
 		super(owner);
 		this.kind = kind;
+		open();
 	}
 
 	/**
@@ -250,7 +251,7 @@ public final class FlowPresenter extends BaseFlow {
 						break;
 					case 1: {
 						// Adds the language parameter to the query string of the URL
-						String language = this.services.locale.languageCode();
+						String language = this.services.config.language;
 						String url = (String) data;
 						StringBuilder parameter = new StringBuilder(TextUtil.concat("l=", language));
 						int queryStart = url.indexOf("?");

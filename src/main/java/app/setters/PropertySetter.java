@@ -124,6 +124,13 @@ public final class PropertySetter implements BiConsumer<Object, Object> {
             case 32:
                 asView(target).setContentDescription((CharSequence) value);
                 return;
+            case 34:
+                ((InputView) target).setPattern(value);
+                return;
+            case 33:
+                // A busy view takes no clicks until it is done.
+                asView(target).setClickable(value == null || !(Boolean) value);
+                return;
             default:
                 throw new IllegalArgumentException("PropertySetter kind " + kind);
         }

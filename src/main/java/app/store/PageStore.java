@@ -36,4 +36,14 @@ public class PageStore extends app.strings.PageStore implements texts.PageServic
     public String describe(orders.CancellationReason reason) {
         return reason != null ? reason.title : "";
     }
+
+    /** An amount as the screens show it: the number and the currency code; null for none. */
+    public String format(app.messages.Amount amount) {
+        return app.format.MoneyFormatter.DEFAULT.formatMoney(amount);
+    }
+
+    /** The money format of the list rows' amounts; style 0 is the plain one. */
+    public app.format.MoneyFormatter valueAt(int style) {
+        return app.format.MoneyFormatter.DEFAULT;
+    }
 }

@@ -25,4 +25,8 @@ public interface InputView {
     void setPinnedValue(Object value);
 
     void setShownValue(Object value);
+
+    /** Limits what can be typed to the text that matches regex (null: anything). */
+    default void setPattern(Object regex) {
+    }
 }

@@ -41,6 +41,13 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     public final List<BindingListener> listeners = new ArrayList<>();
     /** What the screen is shown on: its bound view, or the view model a screen sets. */
     public Object view;
+    /** A presenter's view model (its bindings), built by open; view is the same object. */
+    public ObservableBinding state;
+    /** The session's services, as the presenters opened on a screen host name them. */
+    public ServiceHub serviceHub;
+    /** The screen host a presenter was opened on. */
+    public app.screen.ViewHost scope;
+    public icons.IconMapper icons = new icons.IconMapper();
 
     public BaseFlow(ScreenContext context) {
         this.context = context;
@@ -50,6 +57,52 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     public BaseFlow(ViewHost host) {
         this.context = null;
         this.host = host;
+    }
+
+    /** A presenter opened on the host that shows its views; its constructor calls open once its kind is set. */
+    public BaseFlow(app.screen.ViewHost scope) {
+        this.context = null;
+        this.scope = scope;
+        this.serviceHub = scope.services();
+        this.services = serviceHub;
+    }
+
+    /**
+     * Builds the presenter's view model with whichever builder it overrides (createModel or
+     * createState) and keeps it as view and state.
+     */
+    public final void open() {
+        ObservableBinding model = createModel();
+        if (model == null) {
+            model = createState();
+        }
+        view = model;
+        state = model;
+    }
+
+    /** The view model's builder, under the names the presenters give it; null for none. */
+    public ObservableBinding createModel() {
+        return null;
+    }
+
+    public ObservableBinding createState() {
+        return null;
+    }
+
+    /** The user's actions from the view model's bindings, under the names the presenters give it. */
+    public Object createStream() {
+        return null;
+    }
+
+    public Object createBindings() {
+        return null;
+    }
+
+    /** Shows what the logic side reports on the view model. */
+    public void handleAction(flowcore.EventPayload event) {
+    }
+
+    public void handleAction(app.screen.EventPayload event) {
     }
 
     /** The presenter's bindings attach here and are bound with the screen's view. */
@@ -102,6 +155,24 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
         return java.util.Optional.ofNullable(view);
     }
 
+    /**
+     * The screen showing the presenter, as the presenters hand it their results: the screen host
+     * it was opened on, else the view its host shows, else the bound view.
+     */
+    public final java.util.Optional<Object> resultHandler() {
+        if (scope != null) {
+            return java.util.Optional.of(scope);
+        }
+        if (host != null && host.view != null) {
+            return java.util.Optional.of(host.view);
+        }
+        return findHost();
+    }
+
+    public final java.util.Optional<Object> optionalTarget() {
+        return resultHandler();
+    }
+
     /** The app's images by name, read from the resources of the screen the flow is bound to. */
     public final media.AssetProvider factory() {
         return name -> {
@@ -118,7 +189,25 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
 
     /** The flow's texts: the session's page texts. */
     public final strings.ResultSink results() {
-        return new strings.ResultSink(services.getPageStore().texts);
+        return new strings.ResultSink(services().getPageStore().texts);
+    }
+
+    /** The session's services under either name they were set with. */
+    private ServiceHub services() {
+        return services != null ? services : serviceHub;
+    }
+
+    /** The checkout and delivery screens' texts: the flow's texts. */
+    public final strings.ResultSink checkoutTexts() {
+        return results();
+    }
+
+    public final strings.ResultSink resources() {
+        return results();
+    }
+
+    public final strings.ResultSink paymentTexts() {
+        return results();
     }
 
     /** The component built for viewHost; a flow screen builds none. */

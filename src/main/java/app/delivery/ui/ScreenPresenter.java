@@ -77,6 +77,7 @@ public final class ScreenPresenter extends app.checkout.flow.BaseFlow {
     public ScreenPresenter(ViewHost host, int kind) {
         super(host);
         this.kind = kind;
+        open();
     }
 
     /**
@@ -265,7 +266,7 @@ public final class ScreenPresenter extends app.checkout.flow.BaseFlow {
                             // Negative amounts get the first span recoloured; this assumes parse
                             // yields at least one span.
                             if (fare.value.longValue() < 0) {
-                                price.spans[0].attributes.add(new app.richtext.CustomColorAttribute(app.richtext.TextColor.ACCENT_NEGATIVE));
+                                price.spans[0].children.add(new app.richtext.CustomColorAttribute(app.richtext.TextColor.ACCENT_NEGATIVE));
                             }
                         }
                         ScreenState s = (ScreenState) state;
@@ -350,7 +351,7 @@ public final class ScreenPresenter extends app.checkout.flow.BaseFlow {
                         PageStore store = serviceHub.getPageStore();
                         // The block end time is formatted with the shared date-time format before
                         // insertion into the title.
-                        String time = store.blockedUntilTitle(serviceHub.getDateFormats().dateTimeFormat.format(error.until));
+                        String time = store.blockedUntilTitle(serviceHub.getDateFormats().shortDateTimeNoYear.format(error.until));
                         CancelReason reason = error.reason;
                         PageStore store2 = serviceHub.getPageStore();
                         // Only TOO_MANY_CANCELLATIONS gets its own text; every other reason falls
@@ -367,10 +368,10 @@ public final class ScreenPresenter extends app.checkout.flow.BaseFlow {
                             PageStore store = serviceHub.getPageStore();
                             // Showing passes a fresh supplier each time; hiding needs no
                             // arguments.
-                            pageState.show(new PresenterSupplier(store, 0), null);
+                            pageState.setTag(new PresenterSupplier(store, 0), null);
                         } else {
                             SupplierState pageStateManager = ((ScreenState) state).overlay;
-                            pageStateManager.hide();
+                            pageStateManager.clearTag();
                         }
                         break;
                     }
