@@ -147,7 +147,7 @@ class DispatchingLambda(
                 val activity = instance as PixDetailsActivity
                 ListItemHolder(
                     itemView = arg0 as TextView,
-                    recyclerView = activity.keyTypeListView,
+                    recyclerView = activity.keyTypeListViewLazy.value as RecyclerView,
                 )
             }
             10 -> {
