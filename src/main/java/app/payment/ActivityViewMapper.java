@@ -38,16 +38,16 @@ import app.common.Pair;
 import app.tls.CipherSuite2;
 import app.ui.profile.ValueFactory;
 import app.wallet.AboutWalletView;
-import app.integration.CustomIntegrationView;
+import integration.CustomIntegrationView;
 import app.data.DataHolder;
-import app.promo.AddPromoView;
+import addpromo.AddPromoView;
 import app.base.BaseActivity;
-import app.signinstatus.SignInStatusView;
+import signinstatus.SignInStatusView;
 import app.net.Subnet;
 import app.net.SubnetPatterns;
 import app.net.SubnetRange;
 import app.profiledeletion.ProfileDeletionView;
-import app.cancelorder.CancelOrderView;
+import cancelorder.CancelOrderView;
 import app.cancel.CancelReasonList;
 
 /**

@@ -2,7 +2,7 @@ package app.payment2;
 
 import app.bytes.ByteHolder;
 import screen.mapper.ScreenFactory;
-import app.favourites.FavouritesHost;
+import favouriteplaces.FavouritePlacesView;
 import app.favourites.ValueHolder;
 import app.list.ItemPosition;
 import app.pix.PaymentWithCodeHost;
@@ -54,11 +54,11 @@ public final class ViewModelGetter implements Function {
             case 6:
                 return ((PaymentAccountDetailsActivity) (PaymentHost) entry).fourthSelectionView.getValue();
             case 7:
-                return ((CustomerFavouritePlacesActivity) (FavouritesHost) entry).labelView.getValue();
+                return ((CustomerFavouritePlacesActivity) (FavouritePlacesView) entry).labelView.getValue();
             case 8:
-                return ((CustomerFavouritePlacesActivity) (FavouritesHost) entry).listView.getValue();
+                return ((CustomerFavouritePlacesActivity) (FavouritePlacesView) entry).listView.getValue();
             case 9:
-                return ((CustomerFavouritePlacesActivity) (FavouritesHost) entry).actionView.getValue();
+                return ((CustomerFavouritePlacesActivity) (FavouritePlacesView) entry).actionView.getValue();
             case 10:
                 return ((ItemPosition) entry).position;
             case 11:
