@@ -214,7 +214,7 @@ public abstract class BaseScreen extends BaseFlow {
     }
 
     /** Binds a stream to the screen: what it subscribes is disposed with the screen. */
-    public final io.reactivex.rxjava3.core.ObservableTransformer lifecycleTransformer() {
+    public final io.reactivex.rxjava3.core.ObservableTransformer<Object, Object> lifecycleTransformer() {
         return upstream -> upstream.doOnSubscribe(d -> disposables.a(Og.c_2.of(d)));
     }
 
