@@ -125,7 +125,7 @@ public final class WalletActionHandler implements Qg.i_2, Qg.h_2, Qg.f_2 {
             }
             case 14: {
                 Throwable error = (Throwable) value;
-                PaymentView presenter = this.presenter;
+                WalletViewModel presenter = this.presenter;
 
                 // Any error in the payment stream hides the processing dialog and shows the
                 // payment error.

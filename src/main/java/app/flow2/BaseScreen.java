@@ -187,6 +187,10 @@ public abstract class BaseScreen extends BaseFlow {
         sendEvent(command, null);
     }
 
+    public final void postEventWithValue(Object command, Object value) {
+        sendEvent(command, value);
+    }
+
     public final void dispatch(Object command, Object value) {
         sendEvent(command, value);
     }
