@@ -301,7 +301,7 @@ public final class SwitchingCallbacks implements ErrorHandler, EmptyHandler, Sta
             case 11: {
                 Pair2 pair = (Pair2)object;
                 Set set = (Set)object2;
-                FeedModel2 feedModel = (FeedModel)pair.first;
+                FeedModel2 feedModel = (FeedModel2)pair.first;
                 // The order of checks sets priority: still working shows loading even if OK or
                 // failed states are also present.
                 if (set.contains("STATE_ETA_WITH_DRIVERS_WORKING")) {
@@ -331,6 +331,6 @@ public final class SwitchingCallbacks implements ErrorHandler, EmptyHandler, Sta
         ActionItem actionItem = (ActionItem)object;
         ActionItem actionItem2 = (ActionItem)object2;
         // Items are the same when their ids match, even if other fields differ.
-        return actionItem.id == actionItem2.id;
+        return actionItem.type == actionItem2.type;
     }
 }
