@@ -191,6 +191,10 @@ public abstract class BaseScreen extends BaseFlow {
         sendEvent(command, value);
     }
 
+    public final void publishAction(Object command, Object value) {
+        sendEvent(command, value);
+    }
+
     public final void dispatch(Object command, Object value) {
         sendEvent(command, value);
     }
