@@ -46,7 +46,7 @@ public final class ResultConsumer implements BiConsumer {
                     Collection all = (Collection) o1;
                     int level = AnalyticsConfig.level;
                     EventTracker.track("Wallet_Create_ChooseCompany");
-                    viewModel.pendingWallet = selection;
+                    viewModel.paymentSelection = selection;
                     boolean empty = preferred.isEmpty();
                     WalletCommand command = WalletCommand.REQUEST_MERCHANT;
                     // The preferred subset is offered, with the full list kept for later, only if

@@ -171,7 +171,7 @@ public final class WalletActionHandler implements Qg.i_2, Qg.h_2, Qg.f_2 {
 
                     if (gateways != null && gateways.size() > 0) {
                         ChannelMessage wallet = (ChannelMessage) gateways.get(0);
-                        MobileMoneyRepository pixRepository = (MobileMoneyRepository) presenter.pixStore.repository;
+                        MobileMoneyRepository pixRepository = (MobileMoneyRepository) presenter.mobileMoneyRepo.target;
 
                         // Account lookup blocks; an empty result counts as false, which means no
                         // account and so starts the flow.
