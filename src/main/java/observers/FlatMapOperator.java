@@ -25,6 +25,12 @@ public final class FlatMapOperator extends AtomicReference<Disposable> implement
         this.onComplete = onComplete;
     }
 
+    /** With the app's consumer (as the logout handling is) for the error. */
+    @SuppressWarnings("unchecked")
+    public FlatMapOperator(int kind, functions.ObservableConsumer onError, Action onComplete) {
+        this(kind, (Consumer) onError::accept, onComplete);
+    }
+
     @Override
     public void onSubscribe(Disposable d) {
         DisposableHelper.setOnce(this, d);

@@ -46,6 +46,12 @@ public abstract class BaseServerScreen extends BaseScreen {
         handleAction(event);
     }
 
+    /** The component the factory builds for the bound host. */
+    @SuppressWarnings("unchecked")
+    public final <T> T bindComponent(java.util.function.Supplier<?> factory) {
+        return (T) factory.get();
+    }
+
     /** Sends a view command that carries no value. */
     public final void emitSignal(Object command) {
         signal(command);
