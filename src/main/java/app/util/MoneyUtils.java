@@ -19,6 +19,18 @@ public abstract class MoneyUtils {
 	public static final int ZERO = 0;
 
 	/**
+	 * The amount of a payment answer: its value in minor units and its currency (an AccountRef or
+	 * an ISO code); null when the value is null.
+	 */
+	public static Amount toAmount(Object value, Object currency) {
+		if (value == null) {
+			return null;
+		}
+		AccountRef ref = currency instanceof AccountRef ? (AccountRef) currency : AccountRef.from((String) currency);
+		return new Amount(((Number) value).longValue(), ref);
+	}
+
+	/**
 	 * A null operand yields the other amount; when both are null the result is null.
 	 */
 	public static Amount sum( Amount money1,  Amount money2) {
