@@ -173,6 +173,10 @@ public class Counter implements logapi.Logger {
         write(Level.ERROR, error, null, null);
     }
 
+    public void error(Throwable error, String message, Object... args) {
+        write(Level.ERROR, error, message, args);
+    }
+
     public void errorWithCause(String message, Throwable error) {
         error(message, error);
     }
