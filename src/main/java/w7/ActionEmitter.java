@@ -2,7 +2,7 @@ package w7;
 
 import io.reactivex.rxjava3.functions.Function;
 
-/** Kind 2: turns a signal from a view into the given action of the screen. */
+/** Kind 2: turns a signal from a view into the screen's event of the given action. */
 public final class ActionEmitter implements Function<Object, Object> {
     public final Object transitions;
     public final Enum<?> action;
@@ -16,6 +16,6 @@ public final class ActionEmitter implements Function<Object, Object> {
 
     @Override
     public Object apply(Object signal) {
-        return action;
+        return ((Ec.TransitionBuilder) transitions).event(action, null);
     }
 }

@@ -85,7 +85,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
         switch (kind) {
             case 0:
                 {
-                    app.dispatch5.ResultBar transitions = new app.dispatch5.ResultBar(this, new H9.Mapper(19));
+                    Ec.TransitionBuilder transitions = new Ec.TransitionBuilder(this, new H9.Mapper(19));
                     StopsState stopsState = (StopsState) state;
                     transitions.bindClicks(stopsState.exitButton, StopsAction.EXIT);
                     transitions.bindClicks(stopsState.addStopButton, StopsAction.ADD_STOP);
@@ -117,7 +117,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                 }
             case 1:
                 {
-                    app.dispatch5.ResultBar transitions = new app.dispatch5.ResultBar(this, new H9.Mapper(26));
+                    Ec.TransitionBuilder transitions = new Ec.TransitionBuilder(this, new H9.Mapper(26));
                     Pc.PlacesState placesState = (Pc.PlacesState) state;
                     transitions.bindClicks(placesState.exitButton, PlacesAction.EXIT);
                     transitions.bindClicks(placesState.addPlaceButton, PlacesAction.ADD_PLACE);
@@ -142,7 +142,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                 }
             case 2:
                 {
-                    app.dispatch5.ResultBar transitions = new app.dispatch5.ResultBar(this, new T9.ArgsFactory(2));
+                    Ec.TransitionBuilder transitions = new Ec.TransitionBuilder(this, new T9.ArgsFactory(2));
                     Uc.OrderState orderState = (Uc.OrderState) state;
                     transitions.bindClicks(orderState.exitButton, OrderAction.EXIT);
                     transitions.bindClicks(orderState.highDemandButton, OrderAction.SHOW_HIGH_DEMAND_INFO);
@@ -174,7 +174,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                 }
             case 3:
                 {
-                    app.dispatch5.ResultBar transitions = new app.dispatch5.ResultBar(this, new Z9.ValueCombiner(6));
+                    Ec.TransitionBuilder transitions = new Ec.TransitionBuilder(this, new Z9.ValueCombiner(6));
                     ad.AddressSearchState searchState = (ad.AddressSearchState) state;
                     transitions.bindClicks(searchState.exitButton, AddressSearchAction.EXIT);
                     transitions.bindTextChanges(searchState.addressField, AddressSearchAction.ADDRESS_VALUE_CHANGED);
@@ -186,7 +186,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                 }
             default:
                 {
-                    app.dispatch5.ResultBar transitions = new app.dispatch5.ResultBar(this, new Z9.ValueCombiner(10));
+                    Ec.TransitionBuilder transitions = new Ec.TransitionBuilder(this, new Z9.ValueCombiner(10));
                     bd.MapPickState mapState = (bd.MapPickState) state;
                     transitions.bindClicks(mapState.exitButton, MapPickAction.EXIT);
                     transitions.bindClicks(mapState.selectButton, MapPickAction.SELECT);
