@@ -90,11 +90,11 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                     transitions.bindClicks(stopsState.exitButton, StopsAction.EXIT);
                     transitions.bindClicks(stopsState.addStopButton, StopsAction.ADD_STOP);
                     transitions.bindClicks(stopsState.doneButton, StopsAction.DONE);
-                    BehaviorSubject editClicks = stopsState.stopList.editClicks;
+                    mh.h_2 editClicks = stopsState.stopList.editClicks;
                     Jc.StopsMapper editMapper = new Jc.StopsMapper(24);
                     transitions.bindEvents(editClicks, StopsAction.EDIT_STOP, editMapper);
                     app.binding.ListBinding stopList = stopsState.stopList;
-                    BehaviorSubject deleteClicks = stopList.deleteClicks;
+                    mh.h_2 deleteClicks = stopList.deleteClicks;
                     // Delete clicks go through a list mapper in mode 1 before reaching the action.
                     // Moves further down use mode 0 on the same list, so the two streams must not
                     // share a mapper.
@@ -103,14 +103,14 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                     Jc.StopsMapper deleteMapper = new Jc.StopsMapper(25);
                     transitions.bindEvents(deletions, StopsAction.DELETE_STOP, deleteMapper);
                     app.binding.ListBinding swapList = stopsState.stopList;
-                    BehaviorSubject moveClicks = swapList.moveClicks;
+                    mh.h_2 moveClicks = swapList.moveClicks;
                     app.recyclerview.ListEventMapper moveEventMapper = new app.recyclerview.ListEventMapper(swapList, 0);
                     Observable swaps = Z2.Rx.fromSource(new ah.MapOperator(moveClicks, moveEventMapper, 4));
                     Jc.StopsMapper swapMapper = new Jc.StopsMapper(26);
                     transitions.bindEvents(swaps, StopsAction.SWAP_STOP, swapMapper);
                     // The swipe demo is reported back once the list says it was shown, so the
                     // logic side can stop asking for it again.
-                    BehaviorSubject swipeDemoShown = stopsState.stopList.swipeDemoShown;
+                    mh.h_2 swipeDemoShown = stopsState.stopList.swipeDemoShown;
                     w7.ActionEmitter demoEmitter = new w7.ActionEmitter(transitions, StopsAction.STOPS_SWIPE_DEMO_SHOWN, 2);
                     transitions.merge(Z2.Rx.fromSource(new FlatMapOperator(swipeDemoShown, demoEmitter, 3)));
                     return transitions.build();
@@ -121,10 +121,10 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                     Pc.PlacesState placesState = (Pc.PlacesState) state;
                     transitions.bindClicks(placesState.exitButton, PlacesAction.EXIT);
                     transitions.bindClicks(placesState.addPlaceButton, PlacesAction.ADD_PLACE);
-                    BehaviorSubject swipeDemoShown = placesState.placeList.swipeDemoShown;
+                    mh.h_2 swipeDemoShown = placesState.placeList.swipeDemoShown;
                     w7.ActionEmitter demoEmitter = new w7.ActionEmitter(transitions, PlacesAction.PLACES_SWIPE_DEMO_SHOWN, 2);
                     transitions.merge(Z2.Rx.fromSource(new FlatMapOperator(swipeDemoShown, demoEmitter, 3)));
-                    BehaviorSubject itemClicks = placesState.placeList.itemClicks;
+                    mh.h_2 itemClicks = placesState.placeList.itemClicks;
                     P9.ViewModelGetter editMapper = new P9.ViewModelGetter(10);
                     transitions.bindEvents(itemClicks, PlacesAction.EDIT_PLACE, editMapper);
                     // Places are deleted only on confirmation, not on the raw delete click as the
@@ -133,7 +133,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                     P9.ViewModelGetter deleteMapper = new P9.ViewModelGetter(11);
                     transitions.bindEvents(deletions, PlacesAction.DELETE_PLACE, deleteMapper);
                     app.binding.ListBinding placeList = placesState.placeList;
-                    BehaviorSubject moveClicks = placeList.moveClicks;
+                    mh.h_2 moveClicks = placeList.moveClicks;
                     app.recyclerview.ListEventMapper moveEventMapper = new app.recyclerview.ListEventMapper(placeList, 0);
                     Observable moves = Z2.Rx.fromSource(new ah.MapOperator(moveClicks, moveEventMapper, 4));
                     P9.ViewModelGetter moveMapper = new P9.ViewModelGetter(12);
@@ -158,10 +158,10 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                     transitions.bindClicks(orderState.addStopAfterDestinationButton, addStop);
                     // A click chooses a service class while a selection only marks one. The two
                     // are kept as separate actions.
-                    BehaviorSubject itemClicks = orderState.serviceClassList.itemClicks;
+                    mh.h_2 itemClicks = orderState.serviceClassList.itemClicks;
                     Uc.OrderMapper chooseMapper = new Uc.OrderMapper(4);
                     transitions.bindEvents(itemClicks, OrderAction.CHOOSE_SERVICE_CLASS, chooseMapper);
-                    BehaviorSubject itemSelections = orderState.serviceClassList.itemSelections;
+                    mh.h_2 itemSelections = orderState.serviceClassList.itemSelections;
                     Uc.OrderMapper selectMapper = new Uc.OrderMapper(5);
                     transitions.bindEvents(itemSelections, OrderAction.SELECT_SERVICE_CLASS, selectMapper);
                     transitions.bindClicks(orderState.chooseTimeButton, OrderAction.CHOOSE_TIME);
@@ -169,7 +169,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                     transitions.bindClicks(orderState.setPickupButton, OrderAction.SET_PICKUP);
                     // Button results from the order dialogs shown by handleEvent come back in
                     // through this merge. Without it the dialog buttons would emit nothing.
-                    transitions.merge(orderState.dialogs.results);
+                    transitions.merge(orderState.dialogs.dismissSubject);
                     return transitions.build();
                 }
             case 3:
@@ -179,7 +179,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                     transitions.bindClicks(searchState.exitButton, AddressSearchAction.EXIT);
                     transitions.bindTextChanges(searchState.addressField, AddressSearchAction.ADDRESS_VALUE_CHANGED);
                     transitions.bindClicks(searchState.selectOnMapButton, AddressSearchAction.SELECT_POINT_ON_MAP);
-                    BehaviorSubject itemClicks = searchState.hintList.itemClicks;
+                    mh.h_2 itemClicks = searchState.hintList.itemClicks;
                     Z9.ValueSelector hintMapper = new Z9.ValueSelector(11);
                     transitions.bindEvents(itemClicks, AddressSearchAction.SELECT_HINT, hintMapper);
                     return transitions.build();
@@ -192,7 +192,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                     transitions.bindClicks(mapState.selectButton, MapPickAction.SELECT);
                     // Button results from the map picker's error dialogs come back in through this
                     // merge.
-                    transitions.merge(mapState.dialogs.results);
+                    transitions.merge(mapState.dialogs.dismissSubject);
                     return transitions.build();
                 }
         }
@@ -337,7 +337,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                             } else {
                                 BindingBase addStopButton = ((StopsState) currentState).addStopButton;
                                 Boolean enabled = (Boolean) value;
-                                addStopButton.enabled.accept(enabled);
+                                addStopButton.enabled.update(enabled);
                             }
                         } else {
                             ((StopsState) currentState).stopList.showSwipeDemo();
@@ -642,7 +642,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                                 builder.secondaryButton(new I9.EventFactory(27), serviceHub.getPageStore().cancelLabel());
                                 builder.primaryButton(new A6.ActionSupplier(0), serviceHub.getPageStore().continueLabel());
                                 Request2 request = builder.build();
-                                ((Uc.OrderState) currentState).dialogs.show(request);
+                                ((Uc.OrderState) currentState).dialogs.showDialog(request);
                                 break;
                             }
                         case 8:
@@ -655,7 +655,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                                 builder.secondaryButton(new I9.EventFactory(23), serviceHub.getPageStore().cancelLabel());
                                 builder.primaryButton(new I9.EventFactory(24), serviceHub.getPageStore().changeLabel());
                                 Request2 request = builder.build();
-                                ((Uc.OrderState) currentState).dialogs.show(request);
+                                ((Uc.OrderState) currentState).dialogs.showDialog(request);
                                 break;
                             }
                         case 9:
@@ -666,7 +666,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                                 String title = strings().unavailableTitle();
                                 String message = strings().unavailableMessage();
                                 A6.MessageDialog dialog = new A6.MessageDialog(title, message, button);
-                                ((Uc.OrderState) currentState).dialogs.show(dialog);
+                                ((Uc.OrderState) currentState).dialogs.showDialog(dialog);
                                 break;
                             }
                         case 10:
@@ -678,7 +678,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                                 String title = strings().unavailableTitle();
                                 String message = strings().paymentUnavailableMessage(method.name);
                                 A6.MessageDialog dialog = new A6.MessageDialog(title, message, button);
-                                ((Uc.OrderState) currentState).dialogs.show(dialog);
+                                ((Uc.OrderState) currentState).dialogs.showDialog(dialog);
                                 break;
                             }
                         case 11:
@@ -688,7 +688,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                                 z6.DialogButton button = new z6.DialogButton(dismissAction, new y6.ButtonLabel(okLabel, primaryStyle));
                                 String message = strings().errorMessage();
                                 A6.MessageDialog dialog = new A6.MessageDialog(null, message, button);
-                                ((Uc.OrderState) currentState).dialogs.show(dialog);
+                                ((Uc.OrderState) currentState).dialogs.showDialog(dialog);
                                 break;
                             }
                         case 12:
@@ -706,7 +706,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                             {
                                 BindingBase highDemandButton = ((Uc.OrderState) currentState).highDemandButton;
                                 Boolean enabled = (Boolean) value;
-                                highDemandButton.enabled.accept(enabled);
+                                highDemandButton.enabled.update(enabled);
                                 break;
                             }
                         case 14:
@@ -717,14 +717,14 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                                 builder.message = labels.highDemandMessage();
                                 builder.icon = iconMapper.resolveIcon("HIGH_DEMAND_BIG");
                                 A6.PopupState popup = builder.build();
-                                ((Uc.OrderState) currentState).dialogs.show(popup);
+                                ((Uc.OrderState) currentState).dialogs.showDialog(popup);
                                 break;
                             }
                         case 15:
                             {
                                 BindingBase pickupHint = ((Uc.OrderState) currentState).pickupHint;
                                 Boolean enabled = (Boolean) value;
-                                pickupHint.enabled.accept(enabled);
+                                pickupHint.enabled.update(enabled);
                                 break;
                             }
                         case 16:
@@ -759,7 +759,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                                 builder.primaryButton(new A6.ActionSupplier(0), serviceHub.getPageStore().continueLabel());
                                 Request2 request = builder.build();
                                 Uc.OrderState orderState = (Uc.OrderState) currentState;
-                                orderState.dialogs.show(request);
+                                orderState.dialogs.showDialog(request);
                                 // The time field is marked as an error as soon as the dialog is
                                 // shown, without waiting for the user's answer.
                                 orderState.timeField.setState(errorState);
@@ -785,7 +785,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                         } else {
                             BindingBase pointOnMapButton = ((ad.AddressSearchState) currentState).pointOnMapButton;
                             Boolean available = (Boolean) value;
-                            pointOnMapButton.enabled.accept(available);
+                            pointOnMapButton.enabled.update(available);
                         }
                     } else {
                         // A null location clears the field's error text. Otherwise the text is the
@@ -824,12 +824,12 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
                                         if (ordinal == 5) {
-                                            ((bd.MapPickState) currentState).dialogs.show(Z2.Rx.buildErrorDialog((L6.ApiError) value, new Z9.ValueSelector(19), services.getPageStore(), iconMapper));
+                                            ((bd.MapPickState) currentState).dialogs.showDialog(Z2.Rx.buildErrorDialog((L6.ApiError) value, new Z9.ValueSelector(19), services.getPageStore(), iconMapper));
                                         }
                                     } else {
                                         BindingBase selectButton = ((bd.MapPickState) currentState).selectButton;
                                         Boolean checked = (Boolean) value;
-                                        selectButton.checked.accept(checked);
+                                        selectButton.checked.update(checked);
                                     }
                                 } else {
                                     int pinOrdinal = ((PinState) value).ordinal();

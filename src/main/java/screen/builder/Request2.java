@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.actions.Action;
 
 /** A dialog: its id, title, subtitle and message, its choices in order, the primary one and the cancel one. */
-public final class Request2 {
+public final class Request2 extends DialogRequest {
     public final String id;
     public final String title;
     public final String subtitle;
