@@ -145,7 +145,7 @@ public final class UrlConnector implements Runnable {
     public final void connect() {
         this.manager.handler.post(new ConnectedNotifier(this , 0));
         this.manager.log.info("Start connecting to {}...", this.url.getKey());
-        Completable completable = this.manager.connectionPool.createConnection(this.url, this.connection).withCallback(new InAppMessageAdapter(this, 17));
+        Completable completable = Completable.from(this.manager.connectionPool.createConnection(this.url, this.connection).doOnError(new InAppMessageAdapter(this, 17)));
         Scheduler scheduler = Schedulers.background;
         completable.getClass();
         Rx.wrap(new ChainOperator(3, completable, scheduler)).subscribe();

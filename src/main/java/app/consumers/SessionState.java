@@ -48,6 +48,13 @@ public class SessionState {
         this.requester = requester;
     }
 
+    /** The connection's state as its client last set it (3 while it reconnects). */
+    public int connectionState;
+
+    public void setState(int state) {
+        connectionState = state;
+    }
+
     public void setLoginSucceeded(boolean succeeded) {
         loginSucceeded = succeeded;
     }

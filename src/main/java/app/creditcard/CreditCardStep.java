@@ -19,6 +19,9 @@ import app.registry.PaymentUserState;
 public final class CreditCardStep extends StepBase {
     public final PassengerCreditCardController controller;
     public final NavInfoState cardsState;
+    /** The controller the step is shown under, whose layout direction the card screen sets. */
+    public final PassengerCreditCardController parent;
+    public final app.diagnostics.Counter stepLogger = logger;
 
     public CreditCardStep(PassengerCreditCardController controller,
                           PassengerCreditCardController parent,
@@ -26,6 +29,12 @@ public final class CreditCardStep extends StepBase {
         super(parent);
         this.controller = controller;
         this.cardsState = repository;
+        this.parent = parent;
+    }
+
+    /** The queue of steps this one runs in. */
+    public final app.nodes.FlowNode getOwner() {
+        return container;
     }
 
     @Override
@@ -39,7 +48,7 @@ public final class CreditCardStep extends StepBase {
         // Any one of the three conditions skips the step; hasMatchingCard is checked last, after
         // the cheaper field reads.
         return (v.hasCards)
-                || (((PaymentUserState) v.getSource().paymentState).cardsVisibility == CardsVisibility.HIDDEN)
+                || (((PaymentUserState) v.<app.domain.order.OrderSource>getSource().paymentState).cardsVisibility == CardsVisibility.HIDDEN)
                 || v.hasMatchingCard();
     }
 

@@ -217,7 +217,7 @@ public final class PassengerCreditCardController extends BaseScreen
 
         // The marker is written before logging, so the first launch event is sent only once per
         // stored preferences.
-        KeyValueStore preferences = getSource().preferences;
+        KeyValueStore preferences = this.<OrderSource>getSource().preferences;
         Counter counter = ImageShape.counter;
         String key = "first_launch_storage_tag";
         String firstLaunch = preferences.getString(key);
@@ -318,7 +318,7 @@ public final class PassengerCreditCardController extends BaseScreen
      * always gives false.
      */
     public final boolean hasMatchingCard() {
-        ChannelMessage id = ((PaymentUserState) getSource().paymentState)
+        ChannelMessage id = ((PaymentUserState) this.<OrderSource>getSource().paymentState)
                 .selectedCardId;
         MultiCallbackAdapter userCard = userCards;
         if (id == null) {
@@ -374,7 +374,7 @@ public final class PassengerCreditCardController extends BaseScreen
      */
     @Override
     public final void injectDependencies() {
-        ScreenComponents viewContext = getSource().components;
+        ScreenComponents viewContext = this.<OrderSource>getSource().components;
         ViewHost view = viewContext.hostModule.provideHost();
         X1.l.k(view);
         tokenizer = new Query(view, 2);

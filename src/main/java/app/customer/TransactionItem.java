@@ -43,13 +43,13 @@ public final class TransactionItem implements DiffItem
             // null.
             default -> "IC_SECURE";
         };
-        formattedDate = dateFormats.dateFormat.format(source.time);
+        formattedDate = dateFormats.mediumDate.format(source.time);
 
         cancelable = type != TransactionType.AUTHORIZATION;
 
         // The boolean marks credits, so the formatter can render incoming and outgoing amounts
         // differently.
-        subtitle = moneyFormatter.format(source.amount, transactionStatus == TransactionDirection.CREDIT);
+        subtitle = moneyFormatter.formatSignedMoney(source.amount, transactionStatus == TransactionDirection.CREDIT);
 
         // Order charges are always NORMAL; otherwise direction ordinal 0 is SUCCESS, 1 is ERROR,
         // and any other is NORMAL.

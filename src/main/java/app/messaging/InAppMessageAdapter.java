@@ -35,6 +35,10 @@ public final class InAppMessageAdapter implements Qg.f_2, OnSuccessListener<Obje
             case 15:
                 ((FallbackUrlCleaner) target).applyConfig();
                 return;
+            case 17:
+                // A connection attempt that failed: its connector closes and the manager redials.
+                ((app.connection.UrlConnector) target).close();
+                return;
             default:
                 throw new IllegalStateException("Kind " + kind + " takes no values");
         }

@@ -11,6 +11,8 @@ import app.tasks.SavedPlaces;
  */
 public final class NavInfoState extends DependencyHolder {
     public boolean busy;
+    /** Set once the card screen has been shown. */
+    public boolean shown;
     public final Counter logger;
     public String navigationInfo;
     public final LazyHandle provider;

@@ -46,6 +46,9 @@ public final class ServiceHub {
     public Preferences preferences;
     public WebSocketClient connection;
     public final Account account = new Account();
+    /** The signed-in session, and what asks the user for permissions (null when nothing can). */
+    public app.consumers.SessionState session;
+    public app.bootstrap.PermissionHandler permissionHandler;
     private Handler mainHandler;
     public PageStore pageStore;
     public RelativeTimeFormatter relativeTimeFormatter;
@@ -173,6 +176,10 @@ public final class ServiceHub {
             selection.value = sink;
         }
         return (ResultSink) selection.value;
+    }
+
+    public final app.bootstrap.PermissionHandler getPermissionHandler() {
+        return permissionHandler;
     }
 
     /** The main thread's handler, made on first use. */

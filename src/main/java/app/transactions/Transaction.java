@@ -10,5 +10,5 @@ public class Transaction {
     public TransactionDirection direction;
     public TransactionPurpose purpose;
     public java.util.Date time;
-    public Object amount;
+    public app.messages.Amount amount;
 }

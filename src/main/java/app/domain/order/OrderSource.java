@@ -26,6 +26,15 @@ public class OrderSource extends pool.OrderPool {
     /** The feed items as they come; selectedId is the owner the order's feed is filtered to. */
     public final mh.h_2 feedSubject = new mh.h_2();
     public ChannelMessage selectedId;
+    /**
+     * What a screen opened on the source reads: the stored preferences, the user's payment state,
+     * the screen's components, the order updates and the refresh requests.
+     */
+    public app.storage.KeyValueStore preferences;
+    public Object paymentState;
+    public app.di.ScreenComponents components;
+    public final mh.h_2 updates = new mh.h_2();
+    public final mh.b_2 refreshes = mh.b_2.H();
 
     public OrderSource(Function<Object, SingleSource> transport) {
         this.transport = transport;
