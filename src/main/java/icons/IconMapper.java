@@ -179,4 +179,10 @@ public final class IconMapper {
         // Wraps only a found id; a missing key never produces an EmptyImageData.
         return iconRes != null ? new EmptyImageData(iconRes) : null;
     }
+
+    /** The same lookup under the name the screen features call it by. */
+    @Nullable
+    public final EmptyImageData resolve(final String iconName) {
+        return resolveIcon(iconName);
+    }
 }

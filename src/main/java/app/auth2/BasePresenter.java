@@ -1,78 +1,147 @@
 package app.auth2;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import app.binding.BindingListener;
 import app.binding.ObservableBinding;
 import app.binding.Source;
 import app.presenter.PresenterComponent;
 import app.session2.ServiceHub;
 import events.EventPayload;
 import events.ViewHost;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import streams.EventStream;
 
 /**
  * Base of the presenters that own a view state: start builds the state, then hands every event of
- * bindEvents to handleEvent until stop.
+ * its event stream to the event handler until stop. The presenters name these hooks differently
+ * (createState, createModel or createComponents; bindEvents, buildEvents or events; handleEvent,
+ * handle or handleAction): each overrides one of each, and the others stay empty.
  */
 public abstract class BasePresenter extends PresenterComponent implements Source {
     public final ViewHost host;
     public final ServiceHub services;
     /** The state built by createState; null while stopped. */
     public ObservableBinding viewState;
-    private Og.c_2 subscription;
-    /** The view state's bindings, bound with the presenter's view. */
-    private final List<BindingListener> listeners = new ArrayList<>();
-    private Object view;
+    /** The view model createModel or createComponents built, under the names the presenters read. */
+    public app.binding.ScreenModel screen;
+    public ObservableBinding components;
+    /** The app's icons by name. */
+    public final icons.IconMapper iconMapper = icons;
+    private Disposable subscription;
 
     public BasePresenter(ViewHost host) {
         super(host);
         this.host = host;
         this.services = host.services();
-    }
-
-    /** The view state's bindings attach here and are bound with the view. */
-    @Override
-    public final void attach(BindingListener listener) {
-        listeners.add(listener);
-        if (view != null) {
-            listener.onBind(view);
+        if (model == null) {
+            model = createComponents();
+        }
+        components = model;
+        if (model instanceof app.binding.ScreenModel) {
+            screen = (app.binding.ScreenModel) model;
         }
     }
 
-    public final void bindView(Object view) {
-        this.view = view;
-        for (BindingListener listener : new ArrayList<>(listeners)) {
-            listener.onBind(view);
-        }
+    public ObservableBinding createState() {
+        return null;
     }
 
-    public final void unbindView() {
-        Object bound = view;
-        view = null;
-        if (bound != null) {
-            for (BindingListener listener : new ArrayList<>(listeners)) {
-                listener.onUnbind(bound);
+    public ObservableBinding createComponents() {
+        return null;
+    }
+
+    /** Called once per start, after the state exists; null for a presenter using another hook. */
+    public EventStream bindEvents() {
+        return null;
+    }
+
+    public Object buildEvents() {
+        return null;
+    }
+
+    public Object events() {
+        return null;
+    }
+
+    public void handleEvent(EventPayload eventPayload) {
+    }
+
+    public void handle(hosting.EventPayload eventPayload) {
+    }
+
+    public void handleAction(app.screen.Action action) {
+    }
+
+    /** The texts of the permission dialogs: the session's page texts. */
+    public final app.strings.PageStore permissionTexts() {
+        return services.getPageStore();
+    }
+
+    /** The texts of the personal information notice, from the session's page texts. */
+    public final app.privacy.PrivacyTexts privacyTexts() {
+        app.strings.PageStore store = services.getPageStore();
+        return new app.privacy.PrivacyTexts() {
+            @Override
+            public String title() {
+                return store.text("personal_information_title");
             }
-        }
+
+            @Override
+            public String message(String itemName) {
+                return store.format("personal_information_message", itemName);
+            }
+
+            @Override
+            public String acceptText() {
+                return store.text("personal_information_accept");
+            }
+
+            @Override
+            public String policyText() {
+                return store.text("personal_information_policy");
+            }
+
+            @Override
+            public String cancelText() {
+                return store.cancelText();
+            }
+        };
     }
-
-    public abstract ObservableBinding createState();
-
-    /** Called once per start, after the state exists. */
-    public abstract EventStream bindEvents();
-
-    public abstract void handleEvent(EventPayload eventPayload);
 
     public final void start() {
         viewState = createState();
-        subscription = bindEvents().d(event -> handleEvent((EventPayload) event));
+        if (viewState == null) {
+            viewState = model;
+        }
+        Object events = bindEvents();
+        if (events == null) {
+            events = buildEvents();
+        }
+        if (events == null) {
+            events = events();
+        }
+        if (events instanceof Observable) {
+            subscription = ((Observable<?>) events).subscribe(this::dispatch);
+        }
+    }
+
+    private void dispatch(Object event) {
+        if (event instanceof EventPayload) {
+            handleEvent((EventPayload) event);
+        }
+        if (event instanceof hosting.EventPayload) {
+            handle((hosting.EventPayload) event);
+        }
+        if (event instanceof app.host.EventPayload) {
+            handleEvent((app.host.EventPayload) event);
+        }
+        if (event instanceof app.screen.Action) {
+            handleAction((app.screen.Action) event);
+        }
     }
 
     public final void stop() {
         if (subscription != null) {
-            subscription.c();
+            subscription.dispose();
             subscription = null;
         }
         viewState = null;

@@ -24,6 +24,11 @@ public final class ButtonBinding extends BindingBase {
         super(source, viewFactory);
     }
 
+    /** The button's title: its label. */
+    public void setTitle(String title) {
+        text.update(title);
+    }
+
     /** A text becomes the button's label, anything else its icon. */
     public void setValue(Object value) {
         if (value instanceof CharSequence) {

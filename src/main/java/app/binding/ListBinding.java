@@ -20,6 +20,10 @@ public final class ListBinding extends BindingBase {
     public AcceptCallback filter;
     public List items = new ArrayList();
     public final MultiCallbackAdapter adapterListener = new MultiCallbackAdapter(this);
+    /** The items the user clicked, in order. */
+    public final mh.h_2 itemClicks = new mh.h_2();
+    /** What a click on an item is handed to; null for none. */
+    public java.util.function.Consumer<Object> onItemClick;
 
     public ListBinding(ItemDelegateOwner itemDelegateOwner, Function function) {
         super(itemDelegateOwner, function);
@@ -60,5 +64,9 @@ public final class ListBinding extends BindingBase {
         if (obj != null) {
             ((ItemListView) obj).refresh();
         }
+    }
+
+    public final void setOnItemClickListener(java.util.function.Consumer<Object> listener) {
+        this.onItemClick = listener;
     }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
 /** The model of a screen: the root of its bindings. */
-public interface ScreenModel {
+public abstract class ScreenModel extends app.presenter.PresenterBase {
+    public ScreenModel(Source source) {
+        super(source);
+    }
 }

@@ -141,4 +141,16 @@ public final class SelectionBinding extends BindingBase implements OutputProvide
     public final mh.h_2 getInput() {
         return this.inputs;
     }
+
+    /** The options offered, as the page texts list them; the view lays them out in columnCount columns. */
+    public String options;
+    public int columnCount = 1;
+
+    public final void setOptions(String options) {
+        this.options = options;
+    }
+
+    public final void setColumnCount(int columnCount) {
+        this.columnCount = columnCount;
+    }
 }

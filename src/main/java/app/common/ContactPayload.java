@@ -1,12 +1,9 @@
 package app.common;
 
 /**
- * The value behind a contact action: a URL or a phone number.
+ * The value behind a contact action: a URL or a phone number, as the event that asks for the
+ * action carries it.
  */
-public final class ContactPayload {
-    public final Object value;
-
-    public ContactPayload(Object value) {
-        this.value = value;
-    }
+public interface ContactPayload {
+    Object getValue();
 }

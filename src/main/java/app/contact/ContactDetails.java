@@ -1,13 +1,12 @@
 package app.contact;
 
-/** How to reach support: the e-mail address with its subject and body. */
-public final class ContactDetails {
-    public final String email;
+/** How to reach support: the e-mail address with its subject and body, as an email to send. */
+public final class ContactDetails extends EmailContact {
     public final String subject;
     public final String body;
 
     public ContactDetails(String email, String subject, String body) {
-        this.email = email;
+        super(email, subject, body);
         this.subject = subject;
         this.body = body;
     }

@@ -3,7 +3,7 @@ package app.contact;
 /**
  * An email to send: recipient, subject and body.
  */
-public final class EmailContact {
+public class EmailContact {
     public final String email;
     public final String name;
     public final String extra;

@@ -9,7 +9,7 @@ import app.presenter.PresenterComponent;
 import app.registry.OrderInfo;
 import app.view.ViewHost;
 
-public abstract class BaseScreen extends BaseFlow {
+public abstract class BaseScreen extends BaseFlow implements app.screens.BasePresenter {
     public BasePresenter presenter;
     public NavigationAction pendingAction = NavigationAction.NONE;
 

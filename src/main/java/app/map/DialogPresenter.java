@@ -20,6 +20,12 @@ public abstract class DialogPresenter extends BindingBase {
 
     public final TaskQueue loader;
 
+    /** What the user chose in the dialogs shown, for the presenter's bindings. */
+    public final mh.h_2 events = new mh.h_2();
+
+    /** The dialog request showing; null when none. */
+    public Object current;
+
     public DialogPresenter(ScreenContext screenContext, Function layoutComponent, TaskQueue loader) {
         super(screenContext, layoutComponent);
         this.loader = loader;
@@ -49,5 +55,10 @@ public abstract class DialogPresenter extends BindingBase {
     public void release(DismissibleView view) {
         view.setDismissCallback(null);
         super.onDetach(view);
+    }
+
+    /** Puts a dialog request up, replacing the one showing. */
+    public void show(Object request) {
+        current = request;
     }
 }

@@ -37,4 +37,9 @@ public final class RequestPresenter extends DialogPresenter {
         // Only the latest entry is kept, so a new request replaces one not yet handled.
         requests.update(entry);
     }
+
+    /** Shows the message supplier gives, as enqueue does. */
+    public final void show(Supplier supplier, boolean dismissOnNetworkChange, long performDelay) {
+        enqueue(supplier, dismissOnNetworkChange, performDelay);
+    }
 }

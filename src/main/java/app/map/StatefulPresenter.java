@@ -34,4 +34,9 @@ public abstract class StatefulPresenter extends BindingBase {
         // their next update.
         dataStore.update(data);
     }
+
+    /** Publishes value as the presenter's data, under the name the screens call. */
+    public void setValue(Object value) {
+        publish(value);
+    }
 }

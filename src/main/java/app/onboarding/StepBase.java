@@ -68,4 +68,15 @@ public abstract class StepBase extends StepParent {
         return RxPlugins.wrapCompletable(new CompletableOperator(5, g_, c_));
 
     }
+
+    /** Ends the step as done. */
+    public void finish() {
+        complete();
+    }
+
+    /** Skips the step: it ends as done and the flow goes on to the next active step at once. */
+    public void skipToEnd() {
+        complete();
+        controller.navigator.proceed(false);
+    }
 }

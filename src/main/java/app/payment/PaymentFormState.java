@@ -1,9 +1,13 @@
 package app.payment;
 
+import app.binding.ClickBinding;
 import app.binding.CounterBinding;
+import app.binding.DialogBinding;
 import app.binding.ListAdapter;
 import app.binding.Source;
 
+import app.map.ProgressBinding;
+import app.map.RequestPresenter;
 import app.presenter.PresenterBase;
 
 /**
@@ -18,4 +22,11 @@ public final class PaymentFormState extends PresenterBase {
 
     public CounterBinding billingForm;
     public CounterBinding cardForm;
+    public CounterBinding title;
+    public ClickBinding addCardButton;
+    public ListAdapter cards;
+    public CounterBinding emptyView;
+    public DialogBinding dialog;
+    public RequestPresenter snackbar;
+    public ProgressBinding overlay;
 }

@@ -297,7 +297,7 @@ public final class ScreenFeature extends PresenterComponent {
                             {
                                 BindingBase actionButton = ((ScreenState) model).actionButton;
                                 Boolean visible = (Boolean) data;
-                                actionButton.visibility.b(visible);
+                                actionButton.visibility.update(visible);
                                 break;
                             }
                         case 2:
@@ -310,7 +310,7 @@ public final class ScreenFeature extends PresenterComponent {
                             {
                                 BindingBase backButton = ((ScreenState) model).backButton;
                                 Boolean visible = (Boolean) data;
-                                backButton.visibility.b(visible);
+                                backButton.visibility.update(visible);
                                 break;
                             }
                         case 7:
@@ -359,7 +359,7 @@ public final class ScreenFeature extends PresenterComponent {
                             {
                                 BindingBase addCardButton = ((PaymentFormState) model).addCardButton;
                                 Boolean visible = (Boolean) data;
-                                addCardButton.visibility.b(visible);
+                                addCardButton.visibility.update(visible);
                                 break;
                             }
                         case 1:

@@ -25,7 +25,6 @@ import app.checkout2.OrderScreenPresenter;
 import app.checkout2.SavedPlaceEditPresenter;
 import app.checkout2.SavedPlacesScreen;
 
-import com.google.android.gms.internal.measurement.Q1_2;
 
 import java.util.Deque;
 import java.util.HashMap;
@@ -33,13 +32,13 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 import app.analytics.Analytics;
-import app.backoff.BackoffPolicy;
-import app.bootstrap.MultiDelegate;
+import retry.BackoffPolicy;
+import app.bootstrap.RemoteConfigClient;
 import app.cache.BundleHolder;
 import app.cache.ContextBundle;
 import app.cache.ListCache;
 import app.config.FeatureToggle;
-import app.config.RemoteConfigState;
+import config.RemoteConfigState;
 import app.dispatch5.MapSubject;
 import app.holder.ServiceHolder;
 import app.messages.Context2;
@@ -115,19 +114,19 @@ public final class ActionRunnable implements Qg.a_2 {
                         if (currentState != null) {
                             // Only a change in the realtime flag adds or removes the config
                             // listener, so repeated refreshes never register it twice.
-                            boolean realtimeEnabled = FeatureToggle.read(currentState.client.getValue("realtime_remote_config_enabled"), false);
+                            boolean realtimeEnabled = FeatureToggle.read(currentState.config.getValue("realtime_remote_config_enabled"), false);
                             RemoteConfigState remoteConfigState2 = remoteConfigRefresher.remoteConfig;
                             if (remoteConfigState2.realtimeEnabled != realtimeEnabled) {
                                 remoteConfigState2.realtimeEnabled = realtimeEnabled;
                                 if (realtimeEnabled) {
-                                    Q1_2 factory = remoteConfigState2.factory;
+                                    RemoteConfigState.Client factory = remoteConfigState2.client;
                                     ServiceHolder listener = new ServiceHolder(remoteConfigState2, 3);
-                                    remoteConfigState2.subscription = ((MultiDelegate) factory.b).addConfigListener(listener);
+                                    remoteConfigState2.realtimeSubscription = ((RemoteConfigClient) factory.b).addListener(listener);
                                 } else {
-                                    MultiTypeHandler multiTypeHandler = remoteConfigState2.subscription;
+                                    MultiTypeHandler multiTypeHandler = remoteConfigState2.realtimeSubscription;
                                     if (multiTypeHandler != null) {
                                         multiTypeHandler.unregisterListener();
-                                        remoteConfigState2.subscription = null;
+                                        remoteConfigState2.realtimeSubscription = null;
                                     }
                                 }
                             }

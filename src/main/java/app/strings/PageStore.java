@@ -135,6 +135,10 @@ public class PageStore implements app.units.UnitStrings, app.text.TextStore, app
         return text("cancel_text");
     }
 
+    public String settingsText() {
+        return text("settings_text");
+    }
+
     public String changeLabel() {
         return text("change_label");
     }

@@ -5,7 +5,7 @@ import app.binding.ScreenModel;
 import app.binding.Source;
 
 /** A screen's root binding, as app.presenter.PresenterBase, under the name the profile screens use. */
-public abstract class PresenterBase extends app.presenter.PresenterBase implements ScreenModel {
+public abstract class PresenterBase extends ScreenModel {
     /** The back (or close) button of the screen. */
     public ButtonBinding backButton;
 
