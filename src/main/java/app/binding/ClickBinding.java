@@ -4,6 +4,8 @@ import app.map.ReadyPresenter;
 
 import app.owner.ItemDelegateOwner;
 
+import app.setters.PropertySetter;
+
 import java.util.function.Function;
 
 /**
@@ -12,5 +14,12 @@ import java.util.function.Function;
 public final class ClickBinding extends ReadyPresenter {
     public ClickBinding(ItemDelegateOwner itemDelegateOwner, Function function) {
         super(itemDelegateOwner, function);
+    }
+
+    /** The icon shown; null shows none. */
+    public final BindableValue iconState = createValue(new PropertySetter(36));
+
+    public final void setIcon(android.graphics.drawable.Drawable icon) {
+        iconState.update(icon);
     }
 }

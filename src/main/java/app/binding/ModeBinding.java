@@ -25,4 +25,9 @@ public final class ModeBinding extends ViewPresenter {
     public final void setMode(Supplier2 newMode) {
         this.mode.update(newMode);
     }
+
+    /** The flow screens' field state: the mode of the same name. */
+    public final void setState(a8.FieldState state) {
+        setMode(Supplier2.valueOf(state.name()));
+    }
 }

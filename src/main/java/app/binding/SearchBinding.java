@@ -22,4 +22,11 @@ public final class SearchBinding extends ListenerPresenter {
         // An equal query causes no view update.
         this.queryState.update(str);
     }
+
+    /** The line under the query, such as an address's details; null hides it. */
+    public final BindableValue subtitleState = createValue(new PropertySetter(35));
+
+    public final void setSubtitle(String subtitle) {
+        this.subtitleState.update(subtitle);
+    }
 }

@@ -57,6 +57,13 @@ public final class ToggleBinding extends StatefulPresenter implements FlowProvid
         labelState.update(label);
     }
 
+    /** An icon drawn by the toggle's image. */
+    public final BindableValue iconState = createValue(new PropertySetter(36));
+
+    public final void setIcon(android.graphics.drawable.Drawable icon) {
+        iconState.update(icon);
+    }
+
     @Override
     public final Ng.l getFlow() {
         return this.flow;

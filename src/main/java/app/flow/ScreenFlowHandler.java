@@ -401,7 +401,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                                 boolean closeMode = (Boolean) value;
                                 Uc.OrderState orderState = (Uc.OrderState) currentState;
                                 orderState.exitButton.setIcon(iconMapper.resolveIcon(closeMode ? "CROSS" : "ARROW_LEFT"));
-                                orderState.exitButton.setContentDescription(closeMode ? serviceHub.getPageStore().closeDescription() : serviceHub.getPageStore().backDescription());
+                                orderState.exitButton.setLabel(closeMode ? serviceHub.getPageStore().closeDescription() : serviceHub.getPageStore().backDescription());
                                 break;
                             }
                         case 1:
@@ -835,10 +835,10 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                                     int pinOrdinal = ((PinState) value).ordinal();
                                     if (pinOrdinal != 0) {
                                         if (pinOrdinal == 1) {
-                                            ((bd.MapPickState) currentState).pinState.setState(qd.PinMode.DRAGGING);
+                                            ((bd.MapPickState) currentState).pinState.publish(qd.PinMode.DRAGGING);
                                         }
                                     } else {
-                                        ((bd.MapPickState) currentState).pinState.setState(qd.PinMode.EMPTY);
+                                        ((bd.MapPickState) currentState).pinState.publish(qd.PinMode.EMPTY);
                                     }
                                 }
                             } else {

@@ -127,6 +127,23 @@ public final class PropertySetter implements BiConsumer<Object, Object> {
             case 34:
                 ((InputView) target).setPattern(value);
                 return;
+            case 35: {
+                // A field's second line (android.R.id.text2), when its view has one.
+                View line = asView(target).findViewById(android.R.id.text2);
+                if (line instanceof TextView) {
+                    ((TextView) line).setText((CharSequence) value);
+                    line.setVisibility(value == null ? View.GONE : View.VISIBLE);
+                }
+                return;
+            }
+            case 36: {
+                // An icon, on a view that shows an image.
+                View view = asView(target);
+                if (view instanceof android.widget.ImageView) {
+                    ((android.widget.ImageView) view).setImageDrawable((android.graphics.drawable.Drawable) value);
+                }
+                return;
+            }
             case 33:
                 // A busy view takes no clicks until it is done.
                 asView(target).setClickable(value == null || !(Boolean) value);
