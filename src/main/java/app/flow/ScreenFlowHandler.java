@@ -460,7 +460,7 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                                     // Example: with 5 points there are 3 extra stops, and the
                                     // label is built from 3 and the word form chosen for 3.
                                     int extraStops = pointCount - 2;
-                                    stopsField.setQuery(showSingleStop ? addressFormatter.format(singleStop).title : serviceHub.getPageStore().moreStops(serviceHub.getCourierSource().countLabel(extraStops), stopWords().forCount(extraStops)));
+                                    stopsField.setQuery(showSingleStop ? addressFormatter.format(singleStop).title : serviceHub.getPageStore().moreStops(serviceHub.getCourierSource().formatInt(extraStops), stopWords().forCount(extraStops)));
                                     stopsField.setSubtitle(showSingleStop ? addressFormatter.format(singleStop).subtitle : null);
                                     break;
                                 }
@@ -737,9 +737,9 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                                 // A time of null or 0 means the order is for now. Any other value
                                 // is shown as a formatted date and time.
                                 if (time != null && time.longValue() != 0L) {
-                                    app.format.DateFormats dateFormats = serviceHub.getDateFormats();
+                                    app.format.DateFormatSet dateFormats = serviceHub.getDateFormats();
                                     Long scheduledTime = schedule.time;
-                                    timeText = dateFormats.dateTime.format(scheduledTime);
+                                    timeText = dateFormats.shortDateTimeNoYear.format(scheduledTime);
                                 } else {
                                     timeText = strings().nowLabel();
                                 }
