@@ -167,58 +167,58 @@ public abstract class BaseScreen extends BaseFlow implements app.screens.BasePre
             attach(listener);
         }
     }
-    /** The price category of the screen's order, as bindListener last set it. */
-    public app.registry.Category category;
+    /** The price info of the screen's order, as bindListener last set it. */
+    public Object priceInfo;
 
     /** The order source the screen was opened with. */
-    public final app.domain.order.OrderSource session() {
+    public app.domain.order.OrderSource session() {
         return orderSource();
     }
 
-    public final app.domain.order.OrderSource getSource() {
+    public app.domain.order.OrderSource getSource() {
         return orderSource();
     }
 
-    public final void sendCommand(Object command, Object value) {
+    public void sendCommand(Object command, Object value) {
         sendEvent(command, value);
     }
 
-    public final void postCommand(Object command) {
+    public void postCommand(Object command) {
         sendEvent(command, null);
     }
 
-    public final void postEventWithValue(Object command, Object value) {
+    public void postEventWithValue(Object command, Object value) {
         sendEvent(command, value);
     }
 
-    public final void publishAction(Object command, Object value) {
+    public void publishAction(Object command, Object value) {
         sendEvent(command, value);
     }
 
-    public final void dispatch(Object command, Object value) {
+    public void dispatch(Object command, Object value) {
         sendEvent(command, value);
     }
 
-    public final void dispatchValue(Object command, Object value) {
+    public void dispatchValue(Object command, Object value) {
         sendEvent(command, value);
     }
 
     /** Sends an event that is already built. */
-    public final void dispatch(Object event) {
+    public void dispatch(Object event) {
         post(event);
     }
 
-    public final void publish(Object event) {
+    public void publish(Object event) {
         post(event);
     }
 
-    public final void dismiss() {
+    public void dismiss() {
         finish();
     }
 
-    /** The texts and prices of the screen follow the order's price category. */
-    public final void bindListener(app.registry.Category category) {
-        this.category = category;
+    /** The texts and prices of the screen follow the order's price info (its category). */
+    public void bindListener(Object priceInfo) {
+        this.priceInfo = priceInfo;
     }
 
     /** Binds a stream to the screen: what it subscribes is disposed with the screen. */
