@@ -19,7 +19,7 @@ public abstract class PaymentView {
     public final ChildTransitions transitions = new ChildTransitions();
     /** The launcher that opened this screen, told when it closes. */
     public ChildLauncher openedBy;
-    /** What the sign-in flow works with; set by the host that builds the screen. */
+    /** What the sign-in flow works with: a screen flow takes it from its component (BaseFlow). */
     public app.core.AppProcessor processor;
 
     public LayoutDirection getTransition() {

@@ -51,6 +51,15 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
 
     public BaseFlow(ScreenContext context) {
         this.context = context;
+        // The sign-in flow's processor, when the screen's component has one.
+        if (context != null && context.component != null) {
+            for (Object candidate : context.component.processors) {
+                if (candidate instanceof app.core.AppProcessor) {
+                    processor = (app.core.AppProcessor) candidate;
+                    break;
+                }
+            }
+        }
     }
 
     /** A flow opened on host, outside any screen context. */
