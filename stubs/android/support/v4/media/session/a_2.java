@@ -1,4 +1,4 @@
-// Stand-in for app helpers R8 merged into android.support.v4.media.session.a (renamed a_2 in this code): only u.
+// Stand-in for app helpers R8 merged into android.support.v4.media.session.a (renamed a_2 in this code): only u and m.
 package android.support.v4.media.session;
 
 import android.view.View;
@@ -34,5 +34,19 @@ public final class a_2 {
             }
         }
         throw new IllegalStateException("The trip map has no bottom sheet beside it");
+    }
+
+    /** The first of the cards that the accounts also hold; null when none is. */
+    @SuppressWarnings("unchecked")
+    public static <T> T m(java.util.List cards, java.util.Collection accounts) {
+        if (cards == null || accounts == null) {
+            return null;
+        }
+        for (Object card : cards) {
+            if (accounts.contains(card)) {
+                return (T) card;
+            }
+        }
+        return null;
     }
 }
