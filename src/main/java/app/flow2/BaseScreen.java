@@ -130,9 +130,6 @@ public abstract class BaseScreen extends BaseFlow implements app.screens.BasePre
     public void handleEvent(app.base.TaggedValue event) {
     }
 
-    public void handleEvent(mvi.TaggedValue event) {
-    }
-
     public void onEvent(app.view.TaggedValue event) {
     }
 
@@ -146,9 +143,6 @@ public abstract class BaseScreen extends BaseFlow implements app.screens.BasePre
     }
 
     public void handleAction(app.screen.TaggedValue action) {
-    }
-
-    public void handleAction(views.TaggedValue action) {
     }
 
     // What the checkout screens share.
@@ -249,16 +243,6 @@ public abstract class BaseScreen extends BaseFlow implements app.screens.BasePre
 
     /** The map screen's view; null for the other screens. */
     public app.location.ScreenView screenView() {
-        return null;
-    }
-
-    /** A screen's store for views.ViewHost hosts; null where the screen has none. */
-    public stores.StatefulView createStore(views.ViewHost host) {
-        return null;
-    }
-
-    /** A screen's component for mvi.ViewHost hosts; null where the screen has none. */
-    public PresenterComponent createView(mvi.ViewHost host) {
         return null;
     }
 
