@@ -124,6 +124,10 @@ public abstract class BaseScreen extends BaseFlow {
         post(command, value);
     }
 
+    public final void show(Object command, Object value) {
+        post(command, value);
+    }
+
     private void post(Object command, Object value) {
         if (eventFactory == null) {
             eventFactory = argsFactory;

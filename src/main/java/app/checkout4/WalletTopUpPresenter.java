@@ -270,6 +270,11 @@ public final class WalletTopUpPresenter extends BaseScreen {
         sendAction(PaymentDisplayAction.ENABLE_CONTINUE, enabled);
     }
 
+    /** Shows the progress while the top-up is processing; an unknown state counts as processing. */
+    public final void updateProcessingState() {
+        sendAction(PaymentDisplayAction.SHOW_PROGRESS, !Boolean.FALSE.equals(isProcessing));
+    }
+
     // ---- Payment method flows ----
 
     public final void payWithFawry() {
