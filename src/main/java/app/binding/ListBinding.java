@@ -69,4 +69,34 @@ public final class ListBinding extends BindingBase {
     public final void setOnItemClickListener(java.util.function.Consumer<Object> listener) {
         this.onItemClick = listener;
     }
+
+    /** What the item views report: their edit, delete and move buttons, and items selected without a click. */
+    public final mh.h_2 editClicks = new mh.h_2();
+    public final mh.h_2 deleteClicks = new mh.h_2();
+    public final mh.h_2 moveClicks = new mh.h_2();
+    public final mh.h_2 itemSelections = new mh.h_2();
+    /** The items whose deletion the user confirmed. */
+    public final mh.h_2 deleteConfirmed = new mh.h_2();
+    /** Emits once the list has shown how its items are swiped. */
+    public final mh.h_2 swipeDemoShown = new mh.h_2();
+
+    public final Ng.Observable deleteConfirmations() {
+        return Ng.Observable.from(deleteConfirmed);
+    }
+
+    /** Shows the swipe hint on the bound list, which then counts as shown; without a view nothing happens. */
+    public final void showSwipeDemo() {
+        Object view = this.currentView;
+        if (view != null) {
+            ((ItemListView) view).showSwipeDemo();
+            swipeDemoShown.onNext(Boolean.TRUE);
+        }
+    }
+
+    public final void scrollTo(m8.ScrollTarget target) {
+        Object view = this.currentView;
+        if (view != null) {
+            ((ItemListView) view).scrollTo(target.position, target.offset);
+        }
+    }
 }

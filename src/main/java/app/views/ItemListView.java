@@ -8,4 +8,10 @@ public interface ItemListView {
 
     /** Reads the items again. */
     void refresh();
+
+    /** Scrolls so that the item at position lies offset pixels from the top. */
+    void scrollTo(int position, int offset);
+
+    /** Shows how the items are swiped. */
+    void showSwipeDemo();
 }
