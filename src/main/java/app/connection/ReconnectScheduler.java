@@ -25,6 +25,11 @@ public final class ReconnectScheduler {
         this(null, reconnect);
     }
 
+    /** Each attempt dials the client's server now, on the shared reconnect thread. */
+    public ReconnectScheduler(WebSocketClient client) {
+        this(null, () -> client.clientManager.dial(0L));
+    }
+
     private static ScheduledExecutorService shared;
 
     private static synchronized ScheduledExecutorService shared() {

@@ -38,7 +38,7 @@ public final class WebSocketClient {
 
     public final ConnectionManager clientManager;
     /** Reconnect attempts the user asks for; each dials the server now. */
-    public final ReconnectScheduler reconnector = new ReconnectScheduler(() -> this.clientManager.dial(0L));
+    public final ReconnectScheduler reconnector = new ReconnectScheduler(this);
 
     public boolean reconnecting;
     public boolean running;
