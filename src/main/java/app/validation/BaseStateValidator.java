@@ -54,6 +54,9 @@ public abstract class BaseStateValidator implements StateSource {
     /** The published values, as the order stream reads them. */
     public final Ng.l values = valueSubject;
 
+    /** The published values, as the order screen reads them. */
+    public final Ng.l subject = valueSubject;
+
     /** The published state name sets, as the order stream reads them. */
     public final Ng.l changes = stateNameSubject;
 

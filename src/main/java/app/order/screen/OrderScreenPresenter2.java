@@ -273,13 +273,13 @@ public final class OrderScreenPresenter2 extends BaseScreen {
         final Vg.i_2 sideEffect2 = new Vg.i_2(new ContainerCallback(vehicleCache), Sg.f_2.e);
         searchResults.b(sideEffect2);
 
-        Ng.l pickupTimes = Z2.g_2.s(new ah.I_2(stream.pickupTime.subject, new ValueFunctions(12), 3));
+        Ng.l pickupTimes = Z2.g_2.s(new ah.I_2(stream.scheduledTime.subject, new ValueFunctions(12), 3));
         Ng.l observable = Ng.l.e(stream.results, pickupTimes.k(Sg.f_2.a), new DefaultFunction(1));
         Ng.l localized = Z2.g_2.s(new ah.I_2(observable, new ErrorMapper(pickupTimeCounter2, 21), 3));
         final Vg.i_2 sideEffect3 = new Vg.i_2(new ActionCallback(this, 14), Sg.f_2.e);
         localized.b(sideEffect3);
 
-        Ng.l observable2 = Ng.l.e(stream.results, Z2.g_2.s(new ah.I_2(stream.pickupTime.subject, new ValueFunctions(12), 3)).k(Sg.f_2.a), new DefaultFunction(1));
+        Ng.l observable2 = Ng.l.e(stream.results, Z2.g_2.s(new ah.I_2(stream.scheduledTime.subject, new ValueFunctions(12), 3)).k(Sg.f_2.a), new DefaultFunction(1));
         Ng.l mapped = observable2.E(new ErrorMapper(dataMapper, 22));
         final Vg.i_2 sideEffect4 = new Vg.i_2(new ActionCallback(this, 15), Sg.f_2.e);
         mapped.b(sideEffect4);
@@ -306,7 +306,7 @@ public final class OrderScreenPresenter2 extends BaseScreen {
         final Vg.i_2 sideEffect8 = new Vg.i_2(new ActionCallback(this, 11), Sg.f_2.e);
         estimates.b(sideEffect8);
 
-        Ng.l pickupTimeChanges = stream.pickupTime.subject;
+        Ng.l pickupTimeChanges = stream.scheduledTime.subject;
         final Vg.i_2 sideEffect9 = new Vg.i_2(new ActionCallback(this, 12), Sg.f_2.e);
         pickupTimeChanges.b(sideEffect9);
 
@@ -317,7 +317,7 @@ public final class OrderScreenPresenter2 extends BaseScreen {
         // The extra pickup subscription exists only when the config enables tracking, and it is
         // added to the disposables separately.
         if (((ScreenConfig) orderSource.screenConfig).trackPickup) {
-            Ng.l pickupTimes2 = Z2.g_2.s(new ah.I_2(stream.pickupTime.subject, new ValueFunctions(12), 3)).k(Sg.f_2.a).k(Sg.f_2.a);
+            Ng.l pickupTimes2 = Z2.g_2.s(new ah.I_2(stream.scheduledTime.subject, new ValueFunctions(12), 3)).k(Sg.f_2.a).k(Sg.f_2.a);
             Vg.i_2 consumerObserver = new Vg.i_2(new ActionCallback(this, 13), Sg.f_2.e);
             pickupTimes2.b(consumerObserver);
             disposables.b(consumerObserver);
@@ -325,7 +325,7 @@ public final class OrderScreenPresenter2 extends BaseScreen {
 
         // Запускаем для отображения диалога о несуществующем времени подачи
         if (OrderStreams.hasScheduledPickup(stream)) {
-            Long time = (Long) AnalyticsUtils.valueOf(stream.pickupTime);
+            Long time = (Long) AnalyticsUtils.valueOf(stream.scheduledTime);
             LinkedList filter = OrderStreams.timeSlots(stream);
             BookingTimeProvider slots = new BookingTimeProvider(stream, filter);
             if (!new SlotWindow(slots).isWithinWindow(time)) {
@@ -503,7 +503,7 @@ public final class OrderScreenPresenter2 extends BaseScreen {
                 // An invalid scheduled time stops the confirm with a dialog before any payment
                 // check.
                 if (OrderStreams.hasScheduledPickup(this.orderContext)) {
-                    Long time = (Long) AnalyticsUtils.valueOf(this.orderContext.pickupTime);
+                    Long time = (Long) AnalyticsUtils.valueOf(this.orderContext.scheduledTime);
                     LinkedList list2 = OrderStreams.timeSlots(this.orderContext);
                     BookingTimeProvider slots2 = new BookingTimeProvider(this.orderContext, list2);
                     if (!new SlotWindow(slots2).isWithinWindow(time)) {
