@@ -30,6 +30,8 @@ public final class SelectionBinding extends BindingBase implements OutputProvide
     public final BindableValue hintState = createValue(new PropertySetter(7));
     /** The regex the typed text must match. */
     public final BindableValue pattern = createValue(new PropertySetter(34));
+    /** Set to true to give the field the focus once its view is bound. */
+    public final BindableValue focusState = createValue(new PropertySetter(37));
     public final BindableValue resetState;
     public final BindableValue pinnedState;
     public String selectedValue;
@@ -110,6 +112,10 @@ public final class SelectionBinding extends BindingBase implements OutputProvide
         if (str2 != null) {
             bindableValue2.update(str2);
         }
+    }
+
+    public final void requestFocus() {
+        focusState.update(Boolean.TRUE);
     }
 
     public final void setLabel(String str) {

@@ -144,6 +144,16 @@ public final class PropertySetter implements BiConsumer<Object, Object> {
                 }
                 return;
             }
+            case 37:
+                // Asked for the focus: a view takes it when it is one.
+                if (Boolean.TRUE.equals(value)) {
+                    View view = target instanceof ViewHolderBase ? ((ViewHolderBase) target).view
+                            : target instanceof View ? (View) target : null;
+                    if (view != null) {
+                        view.requestFocus();
+                    }
+                }
+                return;
             case 33:
                 // A busy view takes no clicks until it is done.
                 asView(target).setClickable(value == null || !(Boolean) value);
