@@ -7,4 +7,6 @@ package screens;
 public class BaseScreen {
     public Object model;
     public boolean dialogsClosable = true;
+    /** The texts its rows are titled with, by key. */
+    public java.util.Map<String, String> translations = new java.util.HashMap<>();
 }

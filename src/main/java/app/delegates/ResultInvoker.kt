@@ -203,7 +203,7 @@ class ResultInvoker(val tag: Int, val arg1: Any?, val arg2: Any?) : Function1<An
                 val confirmResult = arg2 as StatusData
                 val p = input as Boolean
                 // Forwards confirmResult.status whatever the Boolean input is.
-                self.coreListener.onStatusChanged(confirmResult.status)
+                self.coreListener.onSuccess(java.util.HashSet(confirmResult.updatedKeys))
             }
             10 -> {
                 val self = arg1 as LayoutInflater
@@ -276,7 +276,7 @@ class ResultInvoker(val tag: Int, val arg1: Any?, val arg2: Any?) : Function1<An
                 // Bad JSON or a parse failure is logged. AuthResult is then still returned, with a
                 // null wrapper.
                 val paymentMethod: PaymentMethod? = try {
-                    ValueSupplier.parsePaymentMethod(JSONObject(json))
+                    PaymentMethod.parse(JSONObject(json))
                 } catch (e: Exception) {
                     self.logger.error("Failed to parse PaymentMethod", e)
                     null

@@ -214,7 +214,7 @@ class ErrorReportHandler(@JvmField val kind: Int) : ObservableConsumer<Any?>,
         val answerList = LinkedList<DnsAnswer>()
 
         if (answers != null) {
-          for (i in 0 until answers.values.size) {
+          for (i in 0 until answers.items.size) {
             val ans = answers.getObject(i)
             val type = ans.getInt("type")
             // Only answers of type 1 are kept, and all other record types are skipped.

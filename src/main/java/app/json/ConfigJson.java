@@ -65,6 +65,15 @@ public class ConfigJson {
         return value == null ? fallback : value.toString();
     }
 
+    /** The text under name; a missing one is an error. */
+    public String getString(String name) {
+        Object value = values.get(name);
+        if (value == null) {
+            throw new JsonException("No value for " + name);
+        }
+        return value.toString();
+    }
+
     public String optString(String name, String fallback) {
         return getString(name, fallback);
     }
@@ -79,6 +88,19 @@ public class ConfigJson {
             return (int) Double.parseDouble(String.valueOf(value));
         } catch (NumberFormatException e) {
             throw new JsonException("Value at " + name + " is not an int");
+        }
+    }
+
+    /** The number under name as a long; a numeric text counts too. */
+    public long getLong(String name) {
+        Object value = values.get(name);
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        try {
+            return (long) Double.parseDouble(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            throw new JsonException("Value at " + name + " is not a long");
         }
     }
 

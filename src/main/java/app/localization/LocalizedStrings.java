@@ -10,4 +10,8 @@ public final class LocalizedStrings {
     public LocalizedStrings(int kind) {
         this.kind = kind;
     }
+
+    /** Sends the crash reports kept on the device to the crash service; that service is not available, so none go. */
+    public static void uploadCrashReports() {
+    }
 }

@@ -8,4 +8,7 @@ public interface KeyValueStore {
     String getString(String key);
 
     void putString(String key, String value);
+
+    /** Drops what is kept under key. */
+    void remove(String key);
 }
