@@ -176,7 +176,7 @@ public final class PaymentResultHandler implements ObservableConsumer, ErrorHand
                 // Falls back to a zero amount for the current account when none is present
                 AccountDetails paymentType = this.presenter.topUpState.paymentType;
                 // If paymentType is null, the zero Amount is built with a null AccountRef.
-                return (Amount) ((Optional) obj).orElse(new Amount(0L, paymentType != null ? AccountRef.of(paymentType.accountId) : null));
+                return (Amount) ((Optional) obj).orElse(new Amount(0L, paymentType != null ? AccountRef.of(paymentType.code) : null));
             case 18:
                 return ((PixRepository) this.presenter.pixHelper.repository).send((ChannelMessage) obj);
             case 21:

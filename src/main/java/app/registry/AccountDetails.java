@@ -4,31 +4,31 @@ import app.messages.AccountRef;
 
 /**
  * The currency of a wallet account, named by its ISO 4217 code (shown as is in the account
- * list). The codes start at 1, not 0.
+ * list); code is that ISO code.
  */
 public enum AccountDetails {
-    USD(1, AccountRef.USD),
-    EUR(2, AccountRef.EUR),
-    IQD(3, AccountRef.IQD),
-    KZT(4, AccountRef.KZT),
-    UZS(5, AccountRef.UZS),
-    AZN(6, AccountRef.AZN),
-    AMD(7, AccountRef.AMD),
-    HUF(8, AccountRef.HUF),
-    BRL(9, AccountRef.BRL),
-    EGP(10, AccountRef.EGP),
-    KES(11, AccountRef.KES),
-    GHS(12, AccountRef.GHS),
-    UGX(13, AccountRef.UGX),
-    XOF(14, AccountRef.XOF),
-    XAF(15, AccountRef.XAF),
-    IDR(16, AccountRef.IDR);
+    USD(AccountRef.USD),
+    EUR(AccountRef.EUR),
+    IQD(AccountRef.IQD),
+    KZT(AccountRef.KZT),
+    UZS(AccountRef.UZS),
+    AZN(AccountRef.AZN),
+    AMD(AccountRef.AMD),
+    HUF(AccountRef.HUF),
+    BRL(AccountRef.BRL),
+    EGP(AccountRef.EGP),
+    KES(AccountRef.KES),
+    GHS(AccountRef.GHS),
+    UGX(AccountRef.UGX),
+    XOF(AccountRef.XOF),
+    XAF(AccountRef.XAF),
+    IDR(AccountRef.IDR);
 
-    public final int code;
+    public final String code;
     public final AccountRef currency;
 
-    AccountDetails(int code, AccountRef currency) {
-        this.code = code;
+    AccountDetails(AccountRef currency) {
+        this.code = currency.name();
         this.currency = currency;
     }
 
