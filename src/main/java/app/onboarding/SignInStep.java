@@ -7,8 +7,8 @@ import app.creditcard.PassengerCreditCardController;
  */
 public final class SignInStep extends StepBase {
     /** The component the step shows, the scope it was made in, and its action button. */
-    public Object component;
-    public Object scope;
+    public app.auth2.BaseComponent component;
+    public scope.Scope scope;
     public Object actionComponent;
     public String label;
     /** The sign-in under way; null while none is. */
