@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.BiFunction;
 
 /** A stream of events: an observable with the few operators the presenters chain on it. */
-public abstract class EventStream extends l {
+public abstract class EventStream extends l<Object> {
 
     /** Emits item first, then what this stream emits. */
     public final EventStream startWith(Object item) {
