@@ -104,7 +104,7 @@ public final class RunnableDispatcher implements Action {
          return;
       case 2:
          WaypointPresenter waypointPresenter = (WaypointPresenter)this.target;
-         waypointPresenter.confirmed.onNext(Boolean.valueOf(false));
+         waypointPresenter.loading.onNext(Boolean.valueOf(false));
          return;
       case 3:
          OnboardingPresenter onboardingPresenter = (OnboardingPresenter)this.target;
