@@ -288,7 +288,7 @@ public final class FunctionDispatcher implements Function {
                     } else {
                         Long passengerId = passengerOrder.getPassengerId();
                         // the code is dropped once it is older than 30 minutes
-                        if (passengerId > 0L && tripsPresenter.dataSource.currentTimeMillis() - passengerId > 1800000L) {
+                        if (passengerId > 0L && tripsPresenter.dataSource.now() - passengerId > 1800000L) {
                             code = null;
                         }
                     }

@@ -9,4 +9,12 @@ public class MapModule {
     public MapModule(ReviewFormatter formatter) {
         this.formatter = formatter;
     }
+
+    /** A selected place in one line: its title, then its subtitle when it has one. */
+    public String describe(choices.Selection selection) {
+        if (selection.subtitle == null || selection.subtitle.isEmpty()) {
+            return selection.title;
+        }
+        return selection.title == null ? selection.subtitle : selection.title + ", " + selection.subtitle;
+    }
 }
