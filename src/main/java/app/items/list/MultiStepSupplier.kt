@@ -381,7 +381,7 @@ class MultiStepSupplier : Qg.k<Any?> {
                 if (value != null && value !== gh.e_2.COMPLETE && value !is gh.d_2) {
                     result = Z2.g_2.s(I_2(subject, OptionalMappers(17), 3))
                 } else {
-                    result = Z2.g_2.s(I_2(subject, OptionalMappers(17), 3)).C(Optional.empty())
+                    result = Z2.g_2.s(I_2(subject, OptionalMappers(17), 3)).C(Optional.empty<Any>())
                 }
                 return result
             }
