@@ -125,6 +125,11 @@ public abstract class l<T> extends Observable<T> implements m_2<T> {
         return of(((Observable) this).map(mapper));
     }
 
+    /** map (the name the transaction session calls) */
+    public final l v(Qg.i_2 mapper) {
+        return m(mapper);
+    }
+
     /** subscribe(onNext, onError, onComplete) */
     public final Og.c_2 n(Qg.f_2 onNext, Qg.f_2 onError, Qg.a_2 onComplete) {
         Vg.i_2 observer = new Vg.i_2(onNext, onError, onComplete);

@@ -120,6 +120,19 @@ public final class SessionComponent {
     public final SlotFactory prefsReader;
     public final SlotFactory prefsWriter;
     public final Lazy preferencesProvider;
+    // The same bindings under the names the app component reads them by.
+    public final Lazy debugGuard;
+    public final Lazy paymentStore;
+    public final Lazy historyStore;
+    public final Lazy profileStore;
+    public final Lazy authStore;
+    public final Lazy tokenStore;
+    public final Lazy userStore;
+    public final Lazy deviceStore;
+    public final Lazy apiClient;
+    public final Lazy mediaStore;
+    public final Lazy fileStore;
+    public final Lazy searchStore;
 
     /**
      * The order of steps matters because later bindings capture earlier locals and fields. For
@@ -248,6 +261,18 @@ public final class SessionComponent {
         Lazy preferencesDefaults = Memoizer.memoize(DefaultFactories.preferences);
         ModuleProvider preferencesModule = new ModuleProvider(appComponent, 18);
         preferencesProvider = Memoizer.memoize(new PreferencesRepositoryFactory(prefsEditor, prefsReader, prefsWriter, preferencesDefaults, preferencesModule));
+        debugGuard = guardProvider;
+        paymentStore = orderSourceProvider;
+        historyStore = contactServiceProvider;
+        profileStore = cashServiceProvider;
+        authStore = localStoreProvider;
+        tokenStore = mobileMoneyRepositoryProvider;
+        userStore = syncPrefetcherProvider;
+        deviceStore = prefetcherProvider;
+        apiClient = mpesaServiceProvider;
+        mediaStore = zainCashRepositoryProvider;
+        fileStore = orangeMoneyServiceProvider;
+        searchStore = bookingServiceProvider;
     }
 
     /**
