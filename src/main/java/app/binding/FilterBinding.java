@@ -10,6 +10,10 @@ import java.util.function.Function;
  * Adds nothing to ListenerPresenter beyond its name.
  */
 public final class FilterBinding extends ListenerPresenter {
+    /** Whether the button can be pressed, under the names the screens set it by. */
+    public final BindableValue activeState = enabled;
+    public final BindableValue enabledState = enabled;
+
     public FilterBinding(ItemDelegateOwner itemDelegateOwner, Function function) {
         super(itemDelegateOwner, function);
     }

@@ -20,6 +20,8 @@ import java.util.function.Function;
 public final class ToggleBinding extends StatefulPresenter implements FlowProvider {
     public final BindableValue actionState = createValue(new PropertySetter(17));
     public final mh.h_2 flow = new mh.h_2();
+    /** The same stream as flow: an EmptyMarker each time the toggle is clicked. */
+    public final mh.h_2 changes = flow;
     public final BindableValue visibleState = createValue(new PropertySetter(30));
     /** The icon resource or the text shown. */
     public final BindableValue valueState = createValue(new PropertySetter(31));

@@ -15,10 +15,13 @@ import java.util.function.Function;
  */
 public abstract class BaseHolder extends StatefulPresenter implements OutputProvider {
     public final BehaviorSubject listeners;
+    /** The same items as listeners, as the presenters read them. */
+    public final rx.subjects.BehaviorSubject events = new rx.subjects.BehaviorSubject();
 
     public BaseHolder(ItemDelegateOwner itemDelegateOwner, Function function) {
         super(itemDelegateOwner, function, new OptionsHolder(18));
         this.listeners = new BehaviorSubject();
+        this.listeners.subscribe(events);
     }
 
     @Override

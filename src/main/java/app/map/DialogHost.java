@@ -27,6 +27,8 @@ public abstract class DialogHost extends BindingBase {
 
     public final EventSubject visibilitySubject = new EventSubject();
     public final EventSubject dismissSubject = new EventSubject();
+    /** What the user chose in the dialogs, as the presenters read it: the dismiss results. */
+    public final EventSubject events = dismissSubject;
 
     /**
      * The value to pass the requests to the dialog window

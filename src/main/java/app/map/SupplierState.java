@@ -27,6 +27,11 @@ public final class SupplierState extends DialogPresenter {
         bindableValue.update(null);
     }
 
+    /** Sets the pending tag from supplier, as setTag does. */
+    public final void setSupplier(Supplier supplier, Integer num) {
+        setTag(supplier, num);
+    }
+
     public final void setTag(Supplier supplier, Integer num) {
         String str = (String) supplier.get();
         // With no id given, the tag's hash code is used, so the same tag always yields the same

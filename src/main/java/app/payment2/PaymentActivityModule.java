@@ -29,6 +29,9 @@ public final class PaymentActivityModule extends PresenterBase {
 
     public final SelectionBinding fourthSelectionBinding;
 
+    /** The result the payment screen waits for; cleared (set to null) once it is handled. */
+    public final androidx.lifecycle.MutableLiveData<Object> pendingResult = new androidx.lifecycle.MutableLiveData<>();
+
     /**
      * Each getter index must match the ViewModelGetter case for the same view field; shifting a
      * number binds a different view.

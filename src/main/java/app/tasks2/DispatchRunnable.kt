@@ -247,7 +247,7 @@ class DispatchRunnable(val payload: Any?, val kind: Int) : Runnable {
             }
             19 -> {
                 val presenter: ListenerPresenter = payload as ListenerPresenter
-                presenter.disposables.onNext(EmptyMarker)
+                presenter.disposables.onNext(EmptyMarker.INSTANCE)
             }
             20 -> {
                 val presenter: ActionSnackbarPresenter = payload as ActionSnackbarPresenter
@@ -255,11 +255,11 @@ class DispatchRunnable(val payload: Any?, val kind: Int) : Runnable {
             }
             21 -> {
                 val binding: ToggleBinding = payload as ToggleBinding
-                binding.changes.onNext(EmptyMarker)
+                binding.changes.onNext(EmptyMarker.INSTANCE)
             }
             22 -> {
                 val binding: TextFieldBinding = payload as TextFieldBinding
-                binding.flow.onNext(EmptyMarker)
+                binding.flow.onNext(EmptyMarker.INSTANCE)
             }
             23 -> {
                 val presenter: RequestPresenter = payload as RequestPresenter
@@ -273,15 +273,15 @@ class DispatchRunnable(val payload: Any?, val kind: Int) : Runnable {
             }
             24 -> {
                 val binding: ActionBinding = payload as ActionBinding
-                binding.clicks.onNext(EmptyMarker)
+                binding.clicks.onNext(EmptyMarker.INSTANCE)
             }
             25 -> {
                 val adapter: ReorderableAdapter = payload as ReorderableAdapter
-                adapter.scrollListeners.onNext(EmptyMarker)
+                adapter.scrollListeners.onNext(EmptyMarker.INSTANCE)
             }
             26 -> {
                 val adapter: ListAdapter = payload as ListAdapter
-                adapter.updates.onNext(EmptyMarker)
+                adapter.updates.onNext(EmptyMarker.INSTANCE)
             }
             27 -> {
                 val call: ProxyCall = payload as ProxyCall

@@ -17,7 +17,7 @@ import timesync.TimeSyncer;
 /**
  * Sends requests to the server through its transport; a request's single gives the answer.
  */
-public class OrderSource extends pool.OrderPool {
+public class OrderSource extends pool.OrderPool implements app.work.Sink {
     public final Function<Object, SingleSource> transport;
     /** The handlers of the session's incoming messages. */
     public app.di.MessageHandlerRegistry registry;
@@ -35,6 +35,11 @@ public class OrderSource extends pool.OrderPool {
     public app.di.ScreenComponents components;
     public final mh.h_2 updates = new mh.h_2();
     public final mh.b_2 refreshes = mh.b_2.H();
+    /** The passenger's current order, null when there is none; orderSubject emits it as an Optional. */
+    public Object currentOrder;
+    public final mh.h_2 orderSubject = new mh.h_2();
+    /** The passenger the orders are loaded for. */
+    public app.registry.Passenger passenger;
 
     public OrderSource(Function<Object, SingleSource> transport) {
         this.transport = transport;
@@ -43,6 +48,18 @@ public class OrderSource extends pool.OrderPool {
     /** Sent when subscribed; each subscription sends it again. */
     public final Single send(Object request) {
         return Single.from(io.reactivex.rxjava3.core.Single.defer(() -> transport.apply(request)));
+    }
+
+    /** Envelopes go out while the source has a transport to send them through. */
+    @Override
+    public final boolean isActive() {
+        return transport != null;
+    }
+
+    /** Sends the envelope's message; its answer is not waited for. */
+    @Override
+    public final void send(app.work.Envelope envelope) {
+        send(envelope.message).subscribe(answer -> { }, error -> { });
     }
 
     /**

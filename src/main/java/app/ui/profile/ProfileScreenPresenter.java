@@ -14,7 +14,7 @@ import screen.text.TextStyle;
 
 import app.dispatch5.ResultBar;
 
-import app.binding.ButtonBinding;
+import app.binding.FilterBinding;
 import app.binding.ListAdapter;
 import app.binding.ScreenModel;
 
@@ -179,7 +179,7 @@ public final class ProfileScreenPresenter extends CheckoutComponent {
                 break;
             }
             case 3: {
-                ButtonBinding button = ((ProfileEditScreen) model).saveButton;
+                FilterBinding button = ((ProfileEditScreen) model).saveButton;
                 Boolean flag = (Boolean) payload;
                 // Throws a NullPointerException on a null payload before any state is set.
                 flag.getClass();
@@ -247,7 +247,7 @@ public final class ProfileScreenPresenter extends CheckoutComponent {
                 return;
             }
             case 11: {
-                ButtonBinding button = ((ProfileEditScreen) model).helpButton;
+                FilterBinding button = ((ProfileEditScreen) model).helpButton;
                 Boolean flag = (Boolean) payload;
                 flag.getClass();
                 button.enabledState.set(flag);
