@@ -13,7 +13,7 @@ import androidx.lifecycle.k0_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkDatabase_Impl
 import apirequests.ApiRequestOptions
-import apirequests.ApiRequestParams
+import api.ApiRequestParams
 import apirequests.RequestHeadersBuilder
 import binders.ActivityBinder
 import app.camera.CameraHolder
@@ -296,7 +296,7 @@ class ProviderFactory(@JvmField val target: Any, @JvmField val kind: Int) : Func
                 val database = workSpecDao.database as WorkDatabase_Impl
                 // b() is called on the database before the shared update statement is acquired and
                 // run.
-                database.b()
+                database.assertNotSuspendingTransaction()
                 val updateStatement = workSpecDao.updateStatement
                 // The statement is released in the outer finally, so it returns to the pool even
                 // when the transaction throws.

@@ -1,0 +1,5 @@
+package repository;
+
+/** Where the card metadata repository gets account ranges it doesn't hold locally. */
+public interface RequestRunner {
+}
