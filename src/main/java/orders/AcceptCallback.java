@@ -1,6 +1,6 @@
 package orders;
 
-import java.util.List;
+import java.util.ArrayList;
 
 import apimodel.PaymentStatus;
 import domain.EntityId;
@@ -11,7 +11,7 @@ public class AcceptCallback {
     public Long amount;
     public String currency;
     public PaymentStatus status;
-    public List errors;
+    public ArrayList errors;
 
     @Override
     public String toString() {
