@@ -1,7 +1,8 @@
 package app.messages;
 
-/** What a location requester's session is doing: whether it runs and when it last answered (ms). */
-public final class SessionState {
-    public boolean active;
-    public long lastAnswerMillis;
+/** Which platform's location services a location requester uses. */
+public enum SessionState {
+    GOOGLE,
+    HUAWEI,
+    NONE
 }

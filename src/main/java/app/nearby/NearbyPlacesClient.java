@@ -9,7 +9,7 @@ import location.source.LocationRequester;
 import app.logging.Counter;
 import app.messages.ClientSession;
 import app.messages.LatLng2;
-import app.messages.PlatformType;
+import app.messages.SessionState;
 import app.tasks.DeferredSupplier;
 import app.text.StringFormatter;
 
@@ -44,8 +44,8 @@ public final class NearbyPlacesClient implements LocationRequester
     }
 
     @Override
-    public PlatformType getState() {
-        return PlatformType.GOOGLE;
+    public SessionState getState() {
+        return SessionState.GOOGLE;
     }
 
     /**
