@@ -26,6 +26,13 @@ public abstract class BaseComponent {
     public javax.inject.Provider clientProvider;
     /** The map view of the screen, built on first use. */
     public javax.inject.Provider mapViewProvider;
+    /** The map's controller, the session's services, the location requests and the message handlers. */
+    public javax.inject.Provider mapController;
+    public javax.inject.Provider serviceHub;
+    public javax.inject.Provider locationRequester;
+    public javax.inject.Provider handlerRegistry;
+    /** The core module the component was built with. */
+    public sg.CoreModule module;
 
     public abstract Context context();
 

@@ -82,7 +82,7 @@ import inject.Injector;
 
 import app.items.list.HeaderItem;
 import app.items.list.ItemFilter;
-import items.ListItem;
+import app.items.list.ListItem;
 
 import java.io.IOException;
 import java.net.URI;
