@@ -73,7 +73,7 @@ public final class ValueSupplier implements Supplier {
                     case 4:
                         // EXIT is set before close so the presenter sees the pending action while
                         // closing.
-                        mainPresenter.pendingAction = NavigationAction.EXIT;
+                        ((BaseScreen) mainPresenter).pendingAction = NavigationAction.EXIT;
                         mainPresenter.close();
                         screen = null;
                         break;
