@@ -101,7 +101,7 @@ public final class PaymentOptionsProvider {
     */
    public final Observable loadPaymentOptions() {
       // Combines wallets, two views of the balance source and the stop updates into one stream.
-      return Observable.d(
+      return Observable.combineLatest(
          this.walletStore.observe(),
          RxJavaPlugins.onAssembly(new I_2(this.balanceSource.observe(), new TaskDispatcher(2), 3)),
          RxJavaPlugins.onAssembly(new I_2(this.balanceSource.observe(), new ListMapper(1), 3)),
@@ -112,8 +112,8 @@ public final class PaymentOptionsProvider {
             .k(f_2.a),
          new MultiFunction(22)
       )
-         .C(Optional.empty())
-         .k(f_2.a);
+         .startWithItem(Optional.empty())
+         .distinctUntilChanged(f_2.a);
    }
 
    /**
