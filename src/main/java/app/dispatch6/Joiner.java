@@ -1,6 +1,6 @@
 package app.dispatch6;
 
-import accounts.FlocashAccountData;
+import flocash.FlocashAccountData;
 
 import analytics.Analytics;
 
@@ -62,7 +62,7 @@ import app.wiring.AppComponent;
 import app.wiring.ComponentHolder;
 import app.wiring.ServiceBinderPool;
 
-import cachecore.CacheHolder;
+import app.cache.BoundedCache;
 
 import cancellation.CancelRecord;
 import cancellation.CancelResult;
@@ -110,7 +110,7 @@ import maybeops.MapOperator;
 
 import Ug.FlatMapSingleSource;
 
-import memorycache.MemoryCache;
+import app.lru.LruMap;
 
 import net.valsarex.ConnectionHandler;
 import net.valsarex.EntryMapper;
@@ -340,7 +340,7 @@ public final class Joiner implements Continuation, ObservableConsumer, ErrorHand
                 GeocodingSource source = (GeocodingSource) this.target;
                 TileKey key = (TileKey) this.argument;
                 ErrorDetails details = (ErrorDetails) value;
-                ((MemoryCache) ((CacheHolder) source.cache).entries).put(key, details);
+                ((LruMap) ((BoundedCache) source.cache2).map).put(key, details);
                 break;
             }
             case 8: {

@@ -3,6 +3,6 @@ package app.store;
 import app.memory.BoundedCache;
 
 /** The last error details received, by request key; holds up to 100 of them. */
-public final class ErrorStore {
+public class ErrorStore {
     public final BoundedCache cache = new BoundedCache(100);
 }

@@ -1,0 +1,5 @@
+package app.messages;
+
+/** A message that pays for something. */
+public class PaymentMessage {
+}
