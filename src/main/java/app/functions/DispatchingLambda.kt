@@ -114,14 +114,14 @@ class DispatchingLambda(
                 val activity = instance as TransactionsActivity
                 ChipHolder(
                     view = arg0 as ImageTextChip,
-                    options = activity.footerBinding.value as RecyclerView,
+                    options = activity.footerBinding as RecyclerView,
                 )
             }
             7 -> {
                 val activity = instance as AuthActivity
                 val pendingIntent = arg0 as PendingIntent?
                 try {
-                    activity.phoneNumberLauncher.launch(
+                    activity.resultLauncher.launch(
                         SenderRequest(pendingIntent!!.intentSender, null, 0, 0),
                     )
                 } catch (ignored: Exception) {
@@ -367,7 +367,7 @@ class DispatchingLambda(
                 val activity = instance as CustomerBonusForDriverActivity
                 ButtonListHolder(
                     view = arg0 as Button,
-                    options = activity.bonusStatusLazy.value as RecyclerView,
+                    options = activity.bonusStatusLazy as RecyclerView,
                 )
             }
             28 -> {

@@ -20,7 +20,7 @@ class TransactionsActivity : BaseActivity(), ListScreenContract {
 
     private val emptyBinding by lazy(LazyThreadSafetyMode.NONE, TransactionsBindingInit(this, 3))
 
-    private val footerBinding by lazy(LazyThreadSafetyMode.NONE, TransactionsBindingInit(this, 4))
+    internal val footerBinding by lazy(LazyThreadSafetyMode.NONE, TransactionsBindingInit(this, 4))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

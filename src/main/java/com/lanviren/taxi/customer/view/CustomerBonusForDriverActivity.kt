@@ -19,7 +19,7 @@ class CustomerBonusForDriverActivity : BaseListActivity(), BonusForDriverView {
     private val bonusLabelLazy by OptionalCardInfo.unsafeLazy(BonusForDriverProvider(this, 2))
     private val bonusButtonLazy by OptionalCardInfo.unsafeLazy(BonusForDriverProvider(this, 3))
     private val bonusNoteLazy by OptionalCardInfo.unsafeLazy(BonusForDriverProvider(this, 4))
-    private val bonusStatusLazy by OptionalCardInfo.unsafeLazy(BonusForDriverProvider(this, 5))
+    internal val bonusStatusLazy by OptionalCardInfo.unsafeLazy(BonusForDriverProvider(this, 5))
     private val bonusExtraLazy by OptionalCardInfo.unsafeLazy(BonusForDriverProvider(this, 6))
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -68,7 +68,7 @@ class AuthActivity : SimpleActivity(), ConsentListener {
      * Registered during construction, as the activity result API requires registration before the
      * activity is started.
      */
-    private val resultLauncher: CallbackRegistry = registerForResult(ActivityResultHandler(this, 1), StartIntentSenderForResult())
+    internal val resultLauncher: CallbackRegistry = registerForResult(ActivityResultHandler(this, 1), StartIntentSenderForResult())
 
     /**
      * Exposes the lazily built session, so the first caller creates it.
