@@ -94,9 +94,9 @@ public final class TripsPresenter extends BaseScreen {
         Vg.i_2 stateObserver = new Vg.i_2(new ConsumeTask(this, 7), onError);
         orderSource.onStateChanged.b(stateObserver);
         Vg.i_2 activeObserver = new Vg.i_2(new ConsumeTask(this, 0), onError);
-        this.activeTrips.changes.b(activeObserver);
+        this.activeTrips.events.b(activeObserver);
         Vg.i_2 pastObserver = new Vg.i_2(new ConsumeTask(this, 1), onError);
-        this.pastTrips.changes.b(pastObserver);
+        this.pastTrips.events.b(pastObserver);
         Og.c_2[] connections = new Og.c_2[]{
                 tripsObserver,
                 cancelObserver,
