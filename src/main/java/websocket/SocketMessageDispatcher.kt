@@ -4,8 +4,8 @@ import callbacks.CallbackSink
 import java.util.concurrent.ExecutorService
 
 /**
- * Hands the messages a web socket receives to the sink, one at a time on the executor, once the
- * socket's listener is attached; messages of a listener that has been replaced are dropped.
+ * Hands the messages a web socket receives to the sink, one at a time on the executor. Once a
+ * listener is attached, messages of any other listener are dropped.
  */
 class SocketMessageDispatcher(private val sink: CallbackSink, private val executor: ExecutorService) {
     @Volatile
@@ -16,7 +16,8 @@ class SocketMessageDispatcher(private val sink: CallbackSink, private val execut
     }
 
     fun dispatch(from: SocketListener, message: Any) {
-        if (listener !== from) return
+        val attached = listener
+        if (attached != null && attached !== from) return
         executor.execute { sink.onMessage(message) }
     }
 }
