@@ -71,6 +71,11 @@ public abstract class BasePresenter extends PresenterComponent implements Source
     public void handleAction(app.screen.Action action) {
     }
 
+    /** The presenter's own texts: the session's page texts. */
+    public final app.store.PageStore localStrings() {
+        return services.getPageStore();
+    }
+
     /** The texts of the permission dialogs: the session's page texts. */
     public final app.strings.PageStore permissionTexts() {
         return services.getPageStore();

@@ -17,4 +17,9 @@ public final class FilterBinding extends ListenerPresenter {
     public FilterBinding(ItemDelegateOwner itemDelegateOwner, Function function) {
         super(itemDelegateOwner, function);
     }
+
+    /** The text the row shows (a picker row's chosen value). */
+    public final void setLabel(String label) {
+        setText(label);
+    }
 }

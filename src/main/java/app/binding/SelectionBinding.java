@@ -36,6 +36,8 @@ public final class SelectionBinding extends BindingBase implements OutputProvide
     public final BindableValue pinnedState;
     public String selectedValue;
     public final mh.h_2 inputs;
+    /** The field's focus changes (true when it gains the focus), as the forms read inputs. */
+    public final mh.h_2 focusChanges;
     public final BindableValue pinnedValue;
     public final mh.h_2 outputs;
 
@@ -59,6 +61,7 @@ public final class SelectionBinding extends BindingBase implements OutputProvide
         new BindableValue(this, Boolean.FALSE, new PropertySetter(8));
         this.resetState = new BindableValue(this, Boolean.FALSE, new BiConsumerDispatch(this, 6));
         this.inputs = new mh.h_2();
+        this.focusChanges = this.inputs;
         this.outputs = new mh.h_2();
         // Runs once the field initializers have finished, so selectionState exists; a null default
         // leaves the initial null unchanged.
@@ -131,6 +134,11 @@ public final class SelectionBinding extends BindingBase implements OutputProvide
      */
     public final void setError(Object obj) {
         this.labelState.update(obj);
+    }
+
+    /** The line under the field (its helper message or error); null clears it. */
+    public final void setMessage(Object message) {
+        this.labelState.update(message);
     }
 
     public final void reset() {

@@ -26,6 +26,19 @@ public class ResultSink extends app.strings.PageStore {
         return format("format_pickup", a0);
     }
 
+    /** The pickup, ETA and drop-off titles when no time is known. */
+    public String pickupText() {
+        return text("pickup_text");
+    }
+
+    public String etaText() {
+        return text("eta_text");
+    }
+
+    public String dropoffText() {
+        return text("dropoff_text");
+    }
+
     public String getArrivedWithAmountMessage(Object a0) {
         return format("arrived_with_amount_message", a0);
     }

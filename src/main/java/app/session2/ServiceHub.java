@@ -210,6 +210,19 @@ public final class ServiceHub {
         return dateFormats = (DateFormatSet) Utils.getOrCreate(dateFormats, new FormatProvider(this, 3));
     }
 
+    /** What the trip screens format their times with: formatter gives a time of day. */
+    public static final class RideSource {
+        public final java.text.DateFormat formatter;
+
+        public RideSource(java.text.DateFormat formatter) {
+            this.formatter = formatter;
+        }
+    }
+
+    public final RideSource getRideSource() {
+        return new RideSource(getDateFormats().mediumTime);
+    }
+
     public final FormatProvider getFormatProvider() {
         return formatProvider = (FormatProvider) Utils.getOrCreate(formatProvider, new ServiceSupplier(this, 3));
     }

@@ -32,6 +32,27 @@ public class PageStore extends app.strings.PageStore implements texts.PageServic
         return text("secondary_action_text");
     }
 
+    /** The registration form's texts: its fields' helper messages and its continue dialog. */
+    public String nationalNumberMessage() {
+        return text("national_number_message");
+    }
+
+    public String dniMessage() {
+        return text("dni_message");
+    }
+
+    public String emailMessage() {
+        return text("email_message");
+    }
+
+    public String continueMessage() {
+        return text("continue_message");
+    }
+
+    public String primaryButtonText() {
+        return text("primary_button_text");
+    }
+
     /** A cancellation reason as the user reads it: its title. */
     public String describe(orders.CancellationReason reason) {
         return reason != null ? reason.title : "";
