@@ -21,6 +21,9 @@ public final class OrderSource {
     public final ServerClock clock;
     /** The signed-in account, once known. */
     public AccountInfo accountInfo;
+    /** The orders the server reports finished, and the ones it reports changed, as they come. */
+    public final mh.BehaviorSubject finishedOrders = mh.BehaviorSubject.create();
+    public final mh.BehaviorSubject orderChanges = mh.BehaviorSubject.create();
 
     public OrderSource(MessageClient client, ToLongFunction<Message2> outbox, ServerClock clock) {
         this.client = client;
@@ -31,6 +34,11 @@ public final class OrderSource {
     /** Queues the message when subscribed; an outbox error fails the completable. */
     public Ng.a_2 send(Message2 message) {
         return Ng.a_2.of(Completable.fromAction(() -> outbox.applyAsLong(message)));
+    }
+
+    /** Asks for an order's items (as the cancel screen lists them): the body of the response. */
+    public Ng.Single requestItems(Message2 request) {
+        return Ng.Single.of(request(request));
     }
 
     /**

@@ -96,7 +96,7 @@ public final class OrderCancelPresenter extends BaseScreen {
         sendEvent(CancelViewEvent.SHOW_PROGRESS, Boolean.TRUE);
         // The repositories used here must already be injected, since onComponent fills them and
         // the constructor reads them right away.
-        BehaviorSubject finishedOrders = ((MessageHandlerRegistry) ((MultiHandler) ((ChipGroupListenerImpl) orderRepository.target).handler).registry).orderSource.finishedOrders;
+        BehaviorSubject finishedOrders = ((MessageHandlerRegistry) ((MultiHandler) ((ChipGroupListenerImpl) orderRepository.target).handler).registry).transport.finishedOrders;
         Mapper mapper = new Mapper(17);
         finishedOrders.getClass();
         Observable observable = Rx.onObservable(new FlatMapOperator(finishedOrders, mapper, 3));
@@ -109,7 +109,7 @@ public final class OrderCancelPresenter extends BaseScreen {
         finishedOrder.getClass();
         ConsumerObserver finishedObserver = new ConsumerObserver(closeHandler, onError);
         finishedOrder.subscribe(finishedObserver);
-        BehaviorSubject orderChanges = ((MessageHandlerRegistry) ((MultiHandler) ((ChipGroupListenerImpl) orderRepository.target).handler).registry).orderSource.orderChanges;
+        BehaviorSubject orderChanges = ((MessageHandlerRegistry) ((MultiHandler) ((ChipGroupListenerImpl) orderRepository.target).handler).registry).transport.orderChanges;
         Mapper mapper2 = new Mapper(17);
         orderChanges.getClass();
         Observable observable2 = Rx.onObservable(new FlatMapOperator(orderChanges, mapper2, 3));
@@ -126,7 +126,7 @@ public final class OrderCancelPresenter extends BaseScreen {
         Client client = (Client) itemsSource.value;
         OrderRequest orderRequest = new OrderRequest();
         orderRequest.channelMessage = channelMessage;
-        Single single = ((MessageHandlerRegistry) client.source).orderSource.requestItems(orderRequest);
+        Single single = ((MessageHandlerRegistry) client.source).transport.requestItems(orderRequest);
         ShowProgressAction showProgressAction = new ShowProgressAction(this, 0);
         single.getClass();
         // Progress is hidden when the items request ends, whether it succeeds or fails.
@@ -202,7 +202,7 @@ public final class OrderCancelPresenter extends BaseScreen {
         OrderState orderState = order.getStatus();
         LocationSource locationSource = (LocationSource) resultBar.second;
         Scheduler scheduler = (Scheduler) resultBar.third;
-        OrderSource orderSource = messageHandlerRegistry.orderSource;
+        OrderSource orderSource = messageHandlerRegistry.transport;
         orderSource.getClass();
         CancelOrderTask cancelOrderTask = new CancelOrderTask(orderSource, channelMessage, orderState, cancelRecord, address2, locationSource, scheduler);
         Single single = Rx.onSingle(new DeferredSource(cancelOrderTask, 0));
