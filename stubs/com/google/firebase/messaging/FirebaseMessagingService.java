@@ -2,12 +2,14 @@
 // messages here; whatever starts the service may hand them to onMessageReceived.
 package com.google.firebase.messaging;
 
-import android.app.Service;
 import android.content.Intent;
-import android.os.IBinder;
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** The service that receives push messages and new push tokens. */
-public class FirebaseMessagingService extends Service {
+public class FirebaseMessagingService extends g_2 {
     public void onMessageReceived(RemoteMessage message) {
     }
 
@@ -17,8 +19,26 @@ public class FirebaseMessagingService extends Service {
     public void onNewToken(String token) {
     }
 
+    /** A new token (action NEW_TOKEN, extra "token") or a message, whose extras are its data. */
     @Override
-    public IBinder onBind(Intent intent) {
-        return null;
+    public void handleIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
+            onNewToken(intent.getStringExtra("token"));
+            return;
+        }
+        Map<String, String> data = new HashMap<>();
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                if (value != null) {
+                    data.put(key, String.valueOf(value));
+                }
+            }
+        }
+        onMessageReceived(new RemoteMessage(data, System.currentTimeMillis(), RemoteMessage.PRIORITY_UNKNOWN, null));
     }
 }
