@@ -69,6 +69,21 @@ public abstract class PayloadMapper implements Function<PaymentEnvelope, Request
 
     @Override
     public final RequestBase apply(PaymentEnvelope envelope) {
-        return convert(envelope);
+        return remember(envelope, convert(envelope));
+    }
+
+    /** The requests built so far, by the id of the envelope each came from. */
+    private final java.util.Map<app.messages.ChannelMessage, RequestBase> built = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private RequestBase remember(PaymentEnvelope envelope, RequestBase request) {
+        if (envelope != null && envelope.id != null && request != null) {
+            built.put(envelope.id, request);
+        }
+        return request;
+    }
+
+    /** The request last built from an envelope with this id; null when there is none. */
+    public final Object find(app.messages.ChannelMessage id) {
+        return id == null ? null : built.get(id);
     }
 }

@@ -45,6 +45,8 @@ public class BasePresenter extends ScreenProvider {
     public final AccountManager accountManager;
     /** The context the screen is hosted in; screens it opens are hosted there too. */
     public final ScreenContext screenHost;
+    /** The same context, as the screens opened from it take it. */
+    public final ScreenContext activity;
     public final ViewBinder viewBinder = new ViewBinder();
     private boolean active;
 
@@ -57,6 +59,7 @@ public class BasePresenter extends ScreenProvider {
         this.router = router;
         this.navigator = navigator;
         this.screenHost = context;
+        this.activity = context;
         this.dependencies = lookup(context, Dependencies.class);
         this.accountManager = lookup(context, AccountManager.class);
         attach(new BindingListener() {

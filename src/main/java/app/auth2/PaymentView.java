@@ -7,6 +7,12 @@ import app.layout.LayoutDirection;
  * with, and its end. format and formatCall write a call on a view for the trace log.
  */
 public abstract class PaymentView {
+    /**
+     * How the screen is shown and closed, as the payment screens' suppliers set it; when set, it
+     * stands for direction (the transition of the same name).
+     */
+    public layout.LayoutDirection animation;
+
     /** How the screen is shown and closed; set by the factory that builds it. */
     public LayoutDirection direction = LayoutDirection.DEFAULT_SYSTEM;
     /** Wraps the screen's commands and their values into the events its logic receives. */
@@ -23,6 +29,13 @@ public abstract class PaymentView {
     public app.core.AppProcessor processor;
 
     public LayoutDirection getTransition() {
+        if (animation != null) {
+            for (LayoutDirection transition : LayoutDirection.values()) {
+                if (transition.name().equals(animation.name())) {
+                    return transition;
+                }
+            }
+        }
         return direction;
     }
 

@@ -27,6 +27,16 @@ public final class SupplierState extends DialogPresenter {
         bindableValue.update(null);
     }
 
+    /** Shows the notice supplier gives, as setTag does. */
+    public final void show(Supplier supplier, Integer num) {
+        setTag(supplier, num);
+    }
+
+    /** Takes the notice away: the pending entry is dropped. */
+    public final void hide() {
+        pending.update(null);
+    }
+
     /** Sets the pending tag from supplier, as setTag does. */
     public final void setSupplier(Supplier supplier, Integer num) {
         setTag(supplier, num);

@@ -22,7 +22,8 @@ public final class Account {
 
     /** The stops in order: pickup first, then destinations. */
     public ArrayList waypoints;
-    public ArrayList passengers;
+    /** How many passengers ride; 0 when not given. */
+    public int passengers;
     public int passengerCount;
 
     public Product product;

@@ -23,4 +23,8 @@ public final class Tariff extends TariffBase {
     public boolean preBookable;
     // Minimum time ahead a pre-booked order must be placed.
     public long preBookingDelay;
+    /** How many passengers the tariff's cars seat. */
+    public int seats;
+    /** What the tariff tells the passenger about itself; an order that picks it shows this. */
+    public Object info;
 }

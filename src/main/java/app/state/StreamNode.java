@@ -19,6 +19,9 @@ public abstract class StreamNode<T> {
     public Ng.l labelStream;
     /** The same stream as labelStream: the states of the input. */
     public Ng.l stateStream;
+    /** The node's values and its input's changes once bound, as the nodes built on it combine them. */
+    public Ng.l primary;
+    public Ng.l secondary;
     public Coordinator coordinator;
     public final app.metrics.Counter logger = app.metrics.Counter.forClass(getClass());
     /** States set directly (emitState), merged into values. */
@@ -55,6 +58,8 @@ public abstract class StreamNode<T> {
         this.changes = inputChanges != null ? Ng.l.of(inputChanges) : Ng.l.of(Observable.empty());
         this.labelStream = this.changes;
         this.stateStream = this.changes;
+        this.primary = this.values;
+        this.secondary = this.changes;
     }
 
     /** Makes state the node's latest state, as if it had been computed. */

@@ -39,4 +39,16 @@ public final class CrashReportStorage {
         merged.payload = first.payload != null ? first.payload : second.payload;
         return merged;
     }
+
+    /**
+     * True when the location bundle gives no usable position: no place, no position, or a
+     * position with no coordinates (0, 0).
+     */
+    public static boolean isInvalid(app.location.Bundle2 bundle) {
+        if (bundle == null || bundle.place == null || bundle.place.position == null) {
+            return true;
+        }
+        app.messages.Address2 position = bundle.place.position;
+        return position.latitude == 0.0 && position.longitude == 0.0;
+    }
 }

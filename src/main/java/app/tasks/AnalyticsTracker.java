@@ -17,6 +17,13 @@ public final class AnalyticsTracker {
         this.service = service;
     }
 
+    /** The values set for the events tracked after, by key; a later put replaces the value. */
+    public final java.util.Map<String, String> properties = new java.util.LinkedHashMap<>();
+
+    public void put(String key, String value) {
+        properties.put(key, value);
+    }
+
     public void track(String tag) {
         tracked.add(tag);
         Log.d("AnalyticsTracker", tag);

@@ -27,6 +27,11 @@ public final class KeyedWrapper {
 		}));
 	}
 
+	/** The same set as toKeySet, under the name the tariff checks call it by. */
+	public static HashSet wrap(Collection entries, Function keys) {
+		return toKeySet(entries, keys);
+	}
+
 	@Override
 	public final boolean equals(Object value) {
 		if (this == value) {
