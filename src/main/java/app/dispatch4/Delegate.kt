@@ -748,7 +748,7 @@ class Delegate : Qg.f_2, E1.i_2, SessionFlows, OnFailureListener, n0_2,
         val stream = target.orderStream
         val orderStatus = Injector.current(stream.status.source as Ng.l<*>) as Set<*>
         // Orders not in an active state reload at once without the progress indicator.
-        if (Utils.intersects(orderStatus, OrderStateSets.ACTIVE).not()) {
+        if (Utils.intersects(orderStatus, OrderStateSets.loadingStates).not()) {
             target.reload()
             return
         }
@@ -769,7 +769,7 @@ class Delegate : Qg.f_2, E1.i_2, SessionFlows, OnFailureListener, n0_2,
     override fun accept(o1: Any) {
         val order = o1 as PassengerOrder
         val tracker = target as TrackerHolder
-        val driverId = order.driver().id
+        val driverId = order.getLastPayment().id
         // Fails when the order has no driver.
         tracker.track(Utils.trackingEvent("rate_driver", driverId.toString()))
     }
