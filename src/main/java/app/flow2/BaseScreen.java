@@ -151,6 +151,7 @@ public abstract class BaseScreen extends BaseFlow implements app.screens.BasePre
     /** Where the screens attach their view bindings, under the names they use. */
     public final Bindings lifecycle = new Bindings();
     public final Bindings appStateMachine = lifecycle;
+    public final Bindings subscription = lifecycle;
 
     public final class Bindings {
         public void addListener(app.binding.BindingListener listener) {
@@ -159,6 +160,22 @@ public abstract class BaseScreen extends BaseFlow implements app.screens.BasePre
 
         public void listen(app.binding.BindingListener listener) {
             attach(listener);
+        }
+
+        /** Attaches the listener unless it is attached already; bindNow binds it to a view already shown. */
+        public void subscribe(app.binding.BindingListener listener, boolean bindNow) {
+            if (listeners.contains(listener)) {
+                return;
+            }
+            if (bindNow) {
+                attach(listener);
+            } else {
+                listeners.add(listener);
+            }
+        }
+
+        public void unsubscribe(app.binding.BindingListener listener) {
+            listeners.remove(listener);
         }
     }
     /** The price info of the screen's order, as bindListener last set it. */
