@@ -5,7 +5,7 @@ import app.messages.ContactType;
 /**
  * The contact a verification step confirms: its kind and address.
  */
-public final class ServiceState {
+public class ServiceState {
     public final ContactType contactType;
     public final String address;
 
