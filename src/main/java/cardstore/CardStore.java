@@ -1,0 +1,5 @@
+package cardstore;
+
+/** The passenger's cards, cached by id. */
+public class CardStore extends app.store.CardStore {
+}

@@ -1,0 +1,8 @@
+package registry;
+
+import app.messages.ChannelMessage;
+
+/** The passenger's payment account settings: the default account, if any. */
+public final class AccountSettings {
+    public ChannelMessage defaultAccount;
+}

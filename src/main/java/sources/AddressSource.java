@@ -1,0 +1,5 @@
+package sources;
+
+/** Where addresses for a location come from. */
+public interface AddressSource {
+}
