@@ -9,6 +9,10 @@ public abstract class DialogContext extends BaseActivity implements app.dialog.D
     public boolean fullScreen;
     /** Shows this screen's dialogs; set once the content is inflated. */
     public DialogPresenter dialogPresenter;
+    /** Set by the map screens before their content is laid out. */
+    public boolean finishOnStopLayout;
+    /** The screen's indicator button controller; set by the screen that has one. */
+    public indicator.IndicatorController indicatorController;
 
     /** The presenter's host once it is set, the screen itself before. */
     @Override

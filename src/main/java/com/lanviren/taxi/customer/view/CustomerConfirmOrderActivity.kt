@@ -1,6 +1,5 @@
 package com.lanviren.taxi.customer.view
 
-import android.support.v4.media.session.setupMapPadding
 import app.functions.DispatchingLambda
 import base.ActivityBinder
 import base.DialogContext

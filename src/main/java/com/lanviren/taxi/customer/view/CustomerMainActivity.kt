@@ -1,6 +1,5 @@
 package com.lanviren.taxi.customer.view
 
-import android.support.v4.media.session.setupMapPadding
 import base.ActivityBinder
 import base.DialogContext
 import anim.FadeRunnable
@@ -132,6 +131,7 @@ class CustomerMainActivity: DialogContext(), MainView {
         // main screen.
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
             moveTaskToBack(true)
+            Unit
         }
 
         else -> {
