@@ -78,7 +78,7 @@ public final class ChangeEmailFlow extends AccountLinkStep {
     @Override
     public final void showDeliveryMessage() {
         post(new ViewEvent(CodeScreenEvent.SET_MESSAGE,
-                new MessagePayload(3, -1, null, target.address)));
+                new MessagePayload(3, -1, null, contact.address)));
     }
 
     @Override

@@ -57,6 +57,76 @@ public abstract class VerificationController extends steps.Screen2 {
         return processor;
     }
 
+    // What the contact-change flows (ChangeEmailFlow, ChangeNumberFlow) use and override.
+    /** The screen's services: the captcha that guards its code requests. */
+    public final class Services {
+        public app.bootstrap.ConfigHandler captchaController() {
+            return processor.configHandler();
+        }
+    }
+
+    /** The verification tasks that live as long as the screen; destroy ends them. */
+    public static final class Tasks {
+        public final java.util.List<VerificationTask> registered = new java.util.ArrayList<>();
+
+        public void register(VerificationTask task) {
+            registered.add(task);
+        }
+    }
+
+    /** The clock retry times are compared with: the server's once set, else the device's. */
+    public static final class Clock {
+        public app.util.ServerClock server;
+
+        public long now() {
+            return server != null ? server.now() : System.currentTimeMillis();
+        }
+    }
+
+    public final Services services = new Services();
+    public final Tasks tasks = new Tasks();
+    public final Clock clock = new Clock();
+    /** The view events the screen posts (app.viewevents.ViewEvent). */
+    public final PublishSubject<Object> viewEvents = PublishSubject.create();
+
+    public final void post(Object event) {
+        viewEvents.onNext(event);
+    }
+
+    /** The screen goes away: it ends, and so do its tasks. */
+    public void destroy() {
+        for (VerificationTask task : tasks.registered) {
+            if (task.subscription != null) {
+                task.subscription.dispose();
+            }
+            task.destroyed = true;
+        }
+        finish();
+    }
+
+    /** Which delivery channel the screen was opened for; 0 when it was not told. */
+    public int getChannelId() {
+        return 0;
+    }
+
+    public app.messages.ContactType getContactType() {
+        return contact != null ? contact.type : null;
+    }
+
+    /** The retry state of a code that may be asked for again at retryAt; null when none applies. */
+    public app.retry.RetryState createRetryState(long retryAt, java.util.ArrayList attempts) {
+        return null;
+    }
+
+    /** Shows where the code was delivered. */
+    public void showDeliveryMessage() {
+    }
+
+    /** Whether the contact update ended well; the flows also act on it. */
+    public Boolean onUpdateResult(UpdateError error) {
+        return isSuccess(error);
+    }
+
     /** The way the code is sent first. */
     public abstract SessionStep createPrimaryState();
 
