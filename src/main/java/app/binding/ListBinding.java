@@ -75,6 +75,8 @@ public final class ListBinding extends BindingBase {
     public final mh.h_2 deleteClicks = new mh.h_2();
     public final mh.h_2 moveClicks = new mh.h_2();
     public final mh.h_2 itemSelections = new mh.h_2();
+    /** The same stream, as the session and fare screens read it. */
+    public final mh.h_2 selections = itemSelections;
     /** The items whose deletion the user confirmed. */
     public final mh.h_2 deleteConfirmed = new mh.h_2();
     /** Emits once the list has shown how its items are swiped. */

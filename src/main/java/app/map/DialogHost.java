@@ -29,6 +29,8 @@ public abstract class DialogHost extends BindingBase {
     public final EventSubject dismissSubject = new EventSubject();
     /** What the user chose in the dialogs, as the presenters read it: the dismiss results. */
     public final EventSubject events = dismissSubject;
+    /** The same results, as a menu's chosen options. */
+    public final EventSubject clicks = dismissSubject;
 
     /**
      * The value to pass the requests to the dialog window
@@ -91,6 +93,10 @@ public abstract class DialogHost extends BindingBase {
      * This method requests display of a dialog.
      * @param request object stating requested dialog
      */
+    public final void show(DialogRequest request) {
+        showDialog(request);
+    }
+
     public final void showDialog(DialogRequest request) {
         // An existing request is hidden first so only one dialog is requested at a time.
         animating = true;

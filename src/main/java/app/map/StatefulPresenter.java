@@ -15,6 +15,8 @@ public abstract class StatefulPresenter extends BindingBase {
      * The bound value that holds the published data
      */
     public final BindableValue dataStore;
+    /** The same value as dataStore, under the name the session screen sets it by. */
+    public final BindableValue state;
 
     /**
      * The initial value provider is wrapped once at construction; the data store is final and
@@ -23,6 +25,7 @@ public abstract class StatefulPresenter extends BindingBase {
     public StatefulPresenter(ItemDelegateOwner itemDelegateOwner, Function layoutComponent, Function initialValueProvider) {
         super(itemDelegateOwner, layoutComponent);
         dataStore = createValue(new BiConsumerDispatch(initialValueProvider, 7));
+        state = dataStore;
     }
 
     /**

@@ -31,6 +31,13 @@ public class Navigator extends FlowNavigator {
         return Ng.g_2.of(pageResult(parent, factory, fallback));
     }
 
+    /** Closes the newest open page without a result. */
+    public final void clearTag() {
+        if (!openPages.isEmpty()) {
+            close(openPages.get(openPages.size() - 1), null);
+        }
+    }
+
     /** Opens a page with no parent screen. */
     public final app.rx.TaskStream open(Supplier<?> factory, Object fallback) {
         return open(null, factory, fallback);

@@ -15,7 +15,7 @@ import app.session2.ServiceHub;
  * session's services from it and builds its view model (createModel) at once; the model's
  * bindings attach to it and are bound with the view it is shown on.
  */
-public abstract class PresenterComponent implements Source {
+public abstract class PresenterComponent implements Source, app.binding.StateOwner {
     /** The host the component was built for; null when built without one. */
     public final Object host;
     /** The controller this component is attached to; null until attach. */
@@ -25,6 +25,10 @@ public abstract class PresenterComponent implements Source {
     public final icons.IconMapper icons = new icons.IconMapper();
     /** The view model createModel built; null for a component that builds none. */
     public ObservableBinding model;
+    /** The view model, as the presenters that build it with createState read it. */
+    public ObservableBinding state;
+    /** The session's services, under the name those presenters read. */
+    public ServiceHub services;
     private final List<BindingListener> listeners = new ArrayList<>();
     private Object view;
 
@@ -37,7 +41,9 @@ public abstract class PresenterComponent implements Source {
         if (host instanceof events.ViewHost) {
             this.hub = ((events.ViewHost) host).services();
         }
+        this.services = hub;
         this.model = createModel();
+        this.state = model;
     }
 
     public void attach(Object owner) {
@@ -87,5 +93,17 @@ public abstract class PresenterComponent implements Source {
 
     /** Shows what the logic side reports on the view model. */
     public void handleEvent(app.host.EventPayload event) {
+    }
+
+    /** The view model, user actions and event handler under the names the session screens give them. */
+    public ObservableBinding createState() {
+        return null;
+    }
+
+    public Object buildEvents() {
+        return null;
+    }
+
+    public void onAction(app.core.EventPayload action) {
     }
 }
