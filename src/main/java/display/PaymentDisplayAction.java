@@ -9,6 +9,7 @@ public enum PaymentDisplayAction {
     SET_TOP_UP_TYPE,
     SHOW_BACK_AS_CROSS,
     SHOW_ERROR_MINIMAL_VALUE,
-    SHOW_ERROR_TOP_UP_LIMIT
+    SHOW_ERROR_TOP_UP_LIMIT,
+    SHOW_PROGRESS
 
 }
