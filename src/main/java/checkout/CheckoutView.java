@@ -24,6 +24,11 @@ public final class CheckoutView extends PresenterBase {
 
         public Object navigationIcon;
         public String navigationDescription;
+        public String title;
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
 
         public void setNavigationIcon(Object icon) {
             navigationIcon = icon;

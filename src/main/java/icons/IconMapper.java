@@ -185,4 +185,10 @@ public final class IconMapper {
     public final EmptyImageData resolve(final String iconName) {
         return resolveIcon(iconName);
     }
+
+    /** The same lookup under the name the presenters' hosts call it by. */
+    @Nullable
+    public final EmptyImageData get(final String iconName) {
+        return resolveIcon(iconName);
+    }
 }

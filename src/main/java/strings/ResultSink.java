@@ -151,4 +151,16 @@ public class ResultSink extends app.results.ResultSink {
         return text("delivery_order_running_label");
     }
 
+    public String referralsTitle() {
+        return text("referrals_title");
+    }
+
+    public String tipsTitle() {
+        return text("tips_title");
+    }
+
+    public String detailsTitle() {
+        return text("details_title");
+    }
+
 }

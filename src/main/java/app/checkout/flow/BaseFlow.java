@@ -48,6 +48,15 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     /** The screen host a presenter was opened on. */
     public app.screen.ViewHost scope;
     public icons.IconMapper icons = new icons.IconMapper();
+    /** The flow's texts as the screens that open it read them. */
+    public final Texts strings = new Texts();
+
+    /** Hands out the flow's texts in the current language. */
+    public final class Texts {
+        public strings.ResultSink current() {
+            return results();
+        }
+    }
 
     public BaseFlow(ScreenContext context) {
         this.context = context;
