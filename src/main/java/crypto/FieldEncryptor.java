@@ -14,7 +14,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Encrypts card fields with AES-GCM under a key derived (SHA-256) from the key agreement text the
  * card service gives; the result is Base64 of the nonce followed by the cipher text.
  */
-public class FieldEncryptor {
+public class FieldEncryptor implements KeyEncryptor {
     private final SecureRandom random = new SecureRandom();
     private final String key;
 
@@ -27,6 +27,12 @@ public class FieldEncryptor {
         return key;
     }
 
+    @Override
+    public String secret() {
+        return key;
+    }
+
+    @Override
     public String encrypt(String value, String keyAgreement) {
         try {
             byte[] keyBytes = MessageDigest.getInstance("SHA-256")

@@ -13,7 +13,7 @@ import profile.ProfileRequest;
 /**
  * Builds a profile request with both fields null for payloads carrying no data.
  */
-public final class EmptyPayloadMapper extends PayloadMapper {
+public final class EmptyPayloadMapper extends PayloadMapper implements profile.ProfileStore {
 
     public EmptyPayloadMapper(MessageTypeRegistry deserializer) {
         super(deserializer);

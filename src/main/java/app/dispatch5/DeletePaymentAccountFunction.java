@@ -109,7 +109,7 @@ public final class DeletePaymentAccountFunction implements Function {
                   // Throws a NullPointerException if the key pair holds no payment request for
                   // this wallet.
                   String key = ((PaymentRequest)requests.get(wallet)).encryptionKey;
-                  KeyEncryptor encryptor = (KeyEncryptor)((StateHolder)session.sdkState);
+                  KeyEncryptor encryptor = (KeyEncryptor)session.sdkState;
                   // The wallet's encryption key is itself encrypted with the SDK secret before it
                   // is sent.
                   String encryptedKey = encryptor.encrypt(encryptor.secret(), key);
@@ -187,7 +187,7 @@ public final class DeletePaymentAccountFunction implements Function {
                   HashMap requests = ((KeyPair)session.sdkKeyPair).requestsByWallet;
                   ChannelMessage wallet = this.wallet;
                   String key = ((PaymentRequest)requests.get(wallet)).encryptionKey;
-                  KeyEncryptor encryptor = (KeyEncryptor)((StateHolder)session.sdkState);
+                  KeyEncryptor encryptor = (KeyEncryptor)session.sdkState;
                   String encryptedKey = encryptor.encrypt(encryptor.secret(), key);
                   ChipGroupListenerImpl serverKey = (ChipGroupListenerImpl)session.serverKey;
                   String encryptedPhone = session.encryptField(this.phoneNumber, key);
