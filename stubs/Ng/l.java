@@ -56,7 +56,7 @@ public abstract class l<T> extends Observable<T> implements m_2<T> {
     }
 
     /** combineLatest(source1, ..., source4, Function4) */
-    public static l d(m_2 source1, m_2 source2, m_2 source3, m_2 source4, Qg.h_2 combiner) {
+    public static l d(ObservableSource source1, ObservableSource source2, ObservableSource source3, ObservableSource source4, Qg.h_2 combiner) {
         return of(Observable.combineLatest(source1, source2, source3, source4, combiner::a));
     }
 
@@ -76,7 +76,7 @@ public abstract class l<T> extends Observable<T> implements m_2<T> {
     }
 
     /** merge(source1, source2) */
-    public static l w(m_2 source1, m_2 source2) {
+    public static l w(ObservableSource source1, ObservableSource source2) {
         return of(Observable.merge(source1, source2));
     }
 
