@@ -29,9 +29,25 @@ public final class Dispatch implements Function {
                 return ((Span) obj).text;
             case 20:
                 return ((TextAttribute) obj).copy();
+            case 22:
+                // computeIfAbsent factory of a channel's unread flag: new observers see the latest.
+                return app.rx.subjects.Subject.createWithLatest();
             case 23:
                 // computeIfAbsent factory: a new empty map per channel, the key is ignored.
                 return new HashMap();
+            case 24:
+                // computeIfAbsent factory of a channel's message stream.
+                return app.rx.subjects.Subject.create();
+            case 25:
+            case 27:
+            case 29:
+                // Readers of the chat tracker's saved maps (internal messages, external ids, read
+                // times): what was saved is not read back, so each starts empty.
+                return new HashMap();
+            case 26:
+            case 28:
+                // Writers of the internal messages and external ids: nothing is kept between runs.
+                return null;
             default:
                 throw new IllegalStateException("Unknown dispatch kind " + this.kind);
         }
