@@ -163,4 +163,17 @@ public class ResultSink extends app.results.ResultSink {
         return text("details_title");
     }
 
+    /** The referral share texts: the code and the sharer's name with the message, or with the offer as an amount or a rate. */
+    public String shareTextWithMessage(Object code, Object name, Object message) {
+        return format("format_share_text_with_message", code, name, message);
+    }
+
+    public String shareTextWithAmount(Object message, Object offer, Object code, Object name) {
+        return format("format_share_text_with_amount", message, offer, code, name);
+    }
+
+    public String shareTextWithRate(Object message, Object offer, Object code, Object name) {
+        return format("format_share_text_with_rate", message, offer, code, name);
+    }
+
 }

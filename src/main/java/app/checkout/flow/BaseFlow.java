@@ -216,6 +216,10 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     }
 
     /** The checkout and delivery screens' texts: the flow's texts. */
+    public final strings.ResultSink getTexts() {
+        return results();
+    }
+
     public final strings.ResultSink checkoutTexts() {
         return results();
     }
