@@ -29,15 +29,9 @@ public final class Dispatch implements Function {
                 return ((Span) obj).text;
             case 20:
                 return ((TextAttribute) obj).copy();
-            case 22:
-                // computeIfAbsent factory of a channel's unread flag: new observers see the latest.
-                return app.rx.subjects.Subject.createWithLatest();
             case 23:
                 // computeIfAbsent factory: a new empty map per channel, the key is ignored.
                 return new HashMap();
-            case 24:
-                // computeIfAbsent factory of a channel's message stream.
-                return app.rx.subjects.Subject.create();
             case 25:
             case 27:
             case 29:
