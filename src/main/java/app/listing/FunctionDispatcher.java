@@ -454,7 +454,7 @@ public final class FunctionDispatcher implements Function {
             case 26: {
                 FlowPresenter flowPresenter = (FlowPresenter) target;
                 Pair pair = (Pair) obj;
-                return new ResultEntry(pair.kind, pair.value, flowPresenter.getComponentFactory(), flowPresenter.getResultSink(), flowPresenter.formatters.getCourierSource(), flowPresenter.formatters.getExpertSource());
+                return new ResultEntry(pair.kind, pair.value, flowPresenter.factory(), flowPresenter.results(), flowPresenter.services.getCourierSource(), flowPresenter.services.getExpertSource());
             }
             case 27: {
                 MutableInt mutableInt = (MutableInt) target;
