@@ -19,6 +19,8 @@ public abstract class BaseScreen extends BaseFlow {
     public boolean closed;
     /** Builds the view's events; the screens that set it use it in place of eventFactory. */
     public java.util.function.BiFunction argsFactory;
+    /** The same, under the name the phone entry screens set it by; used when argsFactory is unset. */
+    public java.util.function.BiFunction valueCombiner;
 
     public BaseScreen(ScreenContext context) {
         super(context);
@@ -130,7 +132,7 @@ public abstract class BaseScreen extends BaseFlow {
 
     private void post(Object command, Object value) {
         if (eventFactory == null) {
-            eventFactory = argsFactory;
+            eventFactory = argsFactory != null ? argsFactory : valueCombiner;
         }
         send(command, value);
     }

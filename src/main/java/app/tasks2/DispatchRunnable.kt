@@ -79,7 +79,7 @@ class DispatchRunnable(val payload: Any?, val kind: Int) : Runnable {
             }
             2 -> {
                 val layoutManager: CarouselLayoutManager = payload as CarouselLayoutManager
-                layoutManager.t0()
+                layoutManager.setCarouselAlignment(layoutManager.carouselAlignment)
             }
             3 -> {
                 val keys: PendingKeys = payload as PendingKeys
