@@ -203,7 +203,7 @@ class ResultInvoker(val tag: Int, val arg1: Any?, val arg2: Any?) : Function1<An
                 val confirmResult = arg2 as StatusData
                 val p = input as Boolean
                 // Forwards confirmResult.status whatever the Boolean input is.
-                self.coreListener.onSuccess(java.util.HashSet(confirmResult.updatedKeys))
+                self.coreListener.onStatusChanged(confirmResult.status)
             }
             10 -> {
                 val self = arg1 as LayoutInflater
