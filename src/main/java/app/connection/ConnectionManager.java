@@ -84,6 +84,11 @@ public final class ConnectionManager {
         connectionProvider.startup();
     }
 
+    /** Dials the server's urls again after delayMillis, as dial does (0 dials now). */
+    public final void reconnect(long delayMillis) {
+        dial(delayMillis);
+    }
+
     /**
      * A delay of 0 dials now; any other delay schedules one deferred dial, replacing any pending
      * one. Nothing happens without a url provider or after stop.

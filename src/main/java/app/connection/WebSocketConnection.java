@@ -71,6 +71,8 @@ public final class WebSocketConnection implements WebSocketListener {
     public WebSocket socket;
 
     public ConnectionHandler connectionHandler;
+    /** The protocols the connection speaks, bound by its handler once it owns it; null when unbound. */
+    public app.wiring.Binder.Binding binding;
     public final Comparator2 buffer;
     /**
      * Starts at STATE_CLOSED, so onOpen2 is the only callback the fresh object accepts.

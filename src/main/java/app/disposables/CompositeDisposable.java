@@ -33,6 +33,11 @@ public class CompositeDisposable implements Connection {
         return set.remove(d);
     }
 
+    /** Removes d without disposing it. */
+    public boolean delete(Disposable d) {
+        return set.delete(d);
+    }
+
     public void clear() {
         set.clear();
     }

@@ -5,5 +5,5 @@ package app.host;
  * it take it, with the services of the session it runs in; k7.ViewHost is the host the app
  * component provides.
  */
-public interface ViewHost extends events.ViewHost {
+public interface ViewHost extends app.screen.ViewHost {
 }

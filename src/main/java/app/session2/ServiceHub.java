@@ -149,7 +149,7 @@ public final class ServiceHub {
         // calls for categories of the same service reuse one instance.
         if ((ResultSink) selection.value == null || !serviceName.equals((String) selection.key)) {
             selection.key = serviceName;
-            ResultSink sink = ResultRegistry.find(locale.tag(), serviceName);
+            ResultSink sink = ResultRegistry.find(locale.toTag(), serviceName);
             // Lookup order is full locale tag, then bare language when the locale has a region,
             // then a built-in fixed sink. A locale without a region skips the language-only
             // lookup.
@@ -217,6 +217,19 @@ public final class ServiceHub {
         public RideSource(java.text.DateFormat formatter) {
             this.formatter = formatter;
         }
+    }
+
+    /** The money formatter of the locale's numbers, built once per locale. */
+    public final MoneyFormatter formatter() {
+        if (moneyFormatter == null) {
+            moneyFormatter = new MoneyFormatter(getNumberFormatter());
+        }
+        return moneyFormatter;
+    }
+
+    /** The page texts, as the trip payment screen reads them. */
+    public final PageStore texts() {
+        return getPageStore();
     }
 
     public final RideSource getRideSource() {

@@ -335,8 +335,8 @@ public abstract class GeoUtils {
 	public static boolean samePosition(Address2 loc1, Address2 loc2) {
 		return loc1 == null || loc2 == null ?
 				loc1 == loc2 :
-				loc1.latitude.equals(loc2.latitude) &&
-						loc1.longitude.equals(loc2.longitude);
+				Double.valueOf(loc1.latitude).equals(loc2.latitude) &&
+						Double.valueOf(loc1.longitude).equals(loc2.longitude);
 	}
 
 	public static boolean sameLocation(Address2 loc1, Address2 loc2, boolean compareTime) {

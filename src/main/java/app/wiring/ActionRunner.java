@@ -52,7 +52,7 @@ public final class ActionRunner implements Qg.a_2 {
                 RouteLoader routeLoader = (RouteLoader) autocompleteState.loader;
                 // The connection is removed from the loader's subscriptions and the subject from
                 // its cache before the connection is closed.
-                routeLoader.subscriptions.h((Og.c_2) autocompleteState.connection);
+                routeLoader.subscriptions.delete((Og.c_2) autocompleteState.connection);
                 routeLoader.cache.remove((mh.d_2) autocompleteState.subject);
                 ((Og.c_2) autocompleteState.connection).c();
                 return;
