@@ -875,14 +875,14 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
                             String subtitle;
                             if (waypoint != null) {
                                 app.util.AddressText text = new app.util.AddressText();
-                                String name = waypoint.name;
+                                String name = waypoint.displayName;
                                 // The waypoint's name is preferred and its address is used only
                                 // when there is no name. A null waypoint leaves both title and
                                 // subtitle null.
-                                String label = name == null ? waypoint.address : name;
+                                String label = name == null ? waypoint.passengerDisplayName : name;
                                 Ld.AddressFormatter formatter = addressFormatter;
                                 LocationType locationType = waypoint.type;
-                                ErrorDetails point = waypoint.point;
+                                ErrorDetails point = waypoint.address;
                                 Address2 location = waypoint.location;
                                 boolean hasPoint = point != null;
                                 formatter.resolver.describe(text, locationType, point, label, location, false, hasPoint);
