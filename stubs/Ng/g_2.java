@@ -68,11 +68,6 @@ public abstract class g_2<T> extends Maybe<T> {
         return of(((Maybe) this).doOnSubscribe(onSubscribe));
     }
 
-    /** doOnSuccess, under the same letter as map for the callers that hand it a consumer */
-    public final g_2 g(Qg.f_2 onSuccess) {
-        return of(((Maybe) this).doOnSuccess(onSuccess));
-    }
-
     /** map */
     public final g_2 g(Qg.i_2 mapper) {
         return of(((Maybe) this).map(mapper));

@@ -5,7 +5,7 @@ import Qg.f_2;
 import app.util.Utils;
 
 /** Refreshes the owner's state from the requester that produced the result. */
-public final class ResultConsumer implements f_2 {
+public final class ResultConsumer implements f_2, Qg.i_2 {
     public final int kind;
     public final FallbackLocationSource owner;
 
@@ -37,5 +37,12 @@ public final class ResultConsumer implements f_2 {
                 fallbackLocationSource3.state = resolveDelegate2.getState();
                 return;
         }
+    }
+
+    /** As a step of a fetch: refreshes the owner's state and passes the result on unchanged. */
+    @Override
+    public final Object apply(Object result) {
+        accept(result);
+        return result;
     }
 }
