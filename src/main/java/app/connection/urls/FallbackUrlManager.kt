@@ -36,7 +36,7 @@ import results.ResultUnwrapper
 import dns.server.BytesKey as CertificatePin
 import dns.server.ConnectId
 import dns.server.DnsServerRecord
-import dns.server.DohMergeStrategy
+import dns.server.SessionHolder as DohMergeStrategy
 import dns.server.DohServerRecord
 import dns.server.ServerEntry as ServerRecord
 import dns.server.ServerUrlRecord
