@@ -5,7 +5,7 @@ import ah.I_2;
 import ah.U;
 import app.cache2.ChatStore;
 import app.functions.CombineOperator;
-import app.join.Joiner;
+import app.dispatch6.Joiner;
 import app.messages.ChannelMessage;
 import app.registry.CurrencyPaymentGatewaysEntry;
 import app.registry.UpdateBrandMerchant;
