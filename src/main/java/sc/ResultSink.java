@@ -53,4 +53,15 @@ public interface ResultSink {
     String chooseStopLabel();
 
     String choosePointLabel();
+
+    /** The trip payment screen's texts: the cash method, the payer when it is the user, and the payment states. */
+    String cashText();
+
+    String selfPayerText();
+
+    String paidText();
+
+    String pendingText();
+
+    String unpaidText();
 }

@@ -58,6 +58,11 @@ public final class ListBinding extends BindingBase {
     /**
      * Refreshes only while a view is bound.
      */
+    /** Shows list, as setItems does. */
+    public final void publish(List list) {
+        setItems(list);
+    }
+
     public final void setFilter(AcceptCallback callback) {
         this.filter = callback;
         Object obj = this.currentView;

@@ -26,6 +26,11 @@ public final class ModeBinding extends ViewPresenter {
         this.mode.update(newMode);
     }
 
+    /** The mode, as the trip payment screen sets it. */
+    public final void setStatus(Supplier2 status) {
+        setMode(status);
+    }
+
     /** The flow screens' field state: the mode of the same name. */
     public final void setState(a8.FieldState state) {
         setMode(Supplier2.valueOf(state.name()));

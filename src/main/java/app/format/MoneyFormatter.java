@@ -32,6 +32,11 @@ public final class MoneyFormatter {
      * @param amount the amount to format
      * @return formatted string with amount and currency code, or null if amount is null
      */
+    /** An amount as the screens show it, as formatMoney writes it. */
+    public final String format(Amount amount) {
+        return formatMoney(amount);
+    }
+
     public final String formatMoney(Amount amount)
     {
         if (amount == null) return null;

@@ -51,6 +51,11 @@ public interface NumberFormatter {
 
     String formatLong(long value);
 
+    /** A tariff's value by its index, as formatInt writes it. */
+    default String valueFor(int value) {
+        return formatInt(value);
+    }
+
     /** A whole number, as formatLong writes it. */
     default String format(long value) {
         return formatLong(value);

@@ -31,6 +31,8 @@ public abstract class DialogHost extends BindingBase {
     public final EventSubject events = dismissSubject;
     /** The same results, as a menu's chosen options. */
     public final EventSubject clicks = dismissSubject;
+    /** The same results, as a form dialog's answers. */
+    public final EventSubject results = dismissSubject;
 
     /**
      * The value to pass the requests to the dialog window

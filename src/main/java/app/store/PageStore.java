@@ -53,6 +53,31 @@ public class PageStore extends app.strings.PageStore implements texts.PageServic
         return text("primary_button_text");
     }
 
+    /** The trip payment screen's texts: the payer when a company pays, the amount due, the CVV form. */
+    public String companyPayerText() {
+        return text("company_payer_text");
+    }
+
+    public String amountDueText(String amount) {
+        return format("amount_due_text", amount);
+    }
+
+    public String cvvTitle() {
+        return text("cvv_title");
+    }
+
+    public String cvvMessage() {
+        return text("cvv_message");
+    }
+
+    public String cvvHint() {
+        return text("cvv_hint");
+    }
+
+    public String confirmText() {
+        return text("confirm_text");
+    }
+
     /** A cancellation reason as the user reads it: its title. */
     public String describe(orders.CancellationReason reason) {
         return reason != null ? reason.title : "";

@@ -343,7 +343,7 @@ public final class FareFeature extends BaseFlow {
                     BonusItem expertItem = (BonusItem) ((ArrayList) pending2).get(i);
                     // Exactly the items whose id equals the chosen id become selected, and every
                     // other item is cleared.
-                    boolean empty = expertItem.value.id.equals(selectedId);
+                    boolean empty = expertItem.value.value.equals(selectedId);
                     if (empty) {
                         expertItem.selected = true;
                     } else {

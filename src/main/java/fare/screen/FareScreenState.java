@@ -1,11 +1,14 @@
 package fare.screen;
 
 import app.binding.ClickBinding;
+import app.binding.FilterBinding;
 import app.binding.CounterBinding;
 import app.binding.ItemsBinding;
 import app.binding.ListBinding;
 import app.binding.ModeBinding;
 import app.binding.Source;
+
+import bindings.ViewBinding;
 
 import presenter.PresenterBase;
 
@@ -18,6 +21,8 @@ public final class FareScreenState extends PresenterBase {
      * Every field here stays null until FareFeature.createBinding fills it in, so no field may be
      * read before that binding is created.
      */
+    /** The screen's exit button (the view with id "exit"), made with the state. */
+    public final FilterBinding exitClicks = new FilterBinding(this, root -> ViewBinding.find(root, "exit"));
     public ModeBinding fareHeaderField;
     public CounterBinding tariffNameField;
     public CounterBinding fareValueField;

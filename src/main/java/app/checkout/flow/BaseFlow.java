@@ -48,6 +48,10 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     /** The screen host a presenter was opened on. */
     public app.screen.ViewHost scope;
     public icons.IconMapper icons = new icons.IconMapper();
+    /** The same icons, as the fare screens read them. */
+    public final icons.IconMapper iconMapper = icons;
+    /** The view model, as the fare screens name it; built by open. */
+    public ObservableBinding binding;
     /** The flow's texts as the screens that open it read them. */
     public final Texts strings = new Texts();
 
@@ -77,6 +81,15 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
         this.host = host;
     }
 
+    /** A presenter built on the activity or fragment that hosts its views (the trip payment screen). */
+    public BaseFlow(host.ViewHost host) {
+        this.context = null;
+        if (host instanceof events.ViewHost) {
+            this.serviceHub = ((events.ViewHost) host).services();
+            this.services = serviceHub;
+        }
+    }
+
     /** A presenter opened on the host that shows its views; its constructor calls open once its kind is set. */
     public BaseFlow(app.screen.ViewHost scope) {
         this.context = null;
@@ -86,16 +99,20 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     }
 
     /**
-     * Builds the presenter's view model with whichever builder it overrides (createModel or
-     * createState) and keeps it as view and state.
+     * Builds the presenter's view model with whichever builder it overrides (createModel,
+     * createState or createBinding) and keeps it as view and state.
      */
     public final void open() {
         ObservableBinding model = createModel();
         if (model == null) {
             model = createState();
         }
+        if (model == null) {
+            model = createBinding();
+        }
         view = model;
         state = model;
+        binding = model;
     }
 
     /** The view model's builder, under the names the presenters give it; null for none. */
@@ -114,6 +131,57 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
 
     public Object createBindings() {
         return null;
+    }
+
+    /** The view model, user actions and event handler under the names the fare and trip payment screens give them. */
+    public ObservableBinding createBinding() {
+        return null;
+    }
+
+    public Object bindActions() {
+        return null;
+    }
+
+    public Object actionStream() {
+        return null;
+    }
+
+    public void onEvent(core.EventPayload event) {
+    }
+
+    public void priceChanged(host.EventPayload event) {
+    }
+
+    /** The order and trip screens' texts, from the session's page texts. */
+    public final sc.ResultSink strings() {
+        return new sc.PageTexts(services().getPageStore().texts);
+    }
+
+    /** Writes a tariff's value with its unit label ("12 km"); a blank part is left out. */
+    public static final class TariffFormatter {
+        public String formatTariff(String value, String label) {
+            boolean hasValue = value != null && !value.trim().isEmpty();
+            boolean hasLabel = label != null && !label.trim().isEmpty();
+            if (hasValue && hasLabel) {
+                return value + " " + label;
+            }
+            return hasValue ? value : hasLabel ? label : null;
+        }
+    }
+
+    /** The unit label of a tariff by its index. */
+    public interface LabelProvider {
+        String labelFor(int index);
+    }
+
+    public final TariffFormatter formatter() {
+        return new TariffFormatter();
+    }
+
+    /** The tariffs' unit labels from the session's page texts. */
+    public final LabelProvider labelProvider() {
+        app.store.PageStore texts = services().getPageStore();
+        return index -> texts.text("tariff_unit_" + index);
     }
 
     /** Shows what the logic side reports on the view model. */
