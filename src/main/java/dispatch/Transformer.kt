@@ -85,8 +85,8 @@ class Transformer(val kind: Int): Receiver<Any>, Mapper<Any, Any>, PairMapper<An
             2 -> (o as NavigationInfo).params["DeliveryUrl"] as String?
             3 -> ValueHolder(o)
             6 -> o as String?
-            8 -> (o as List<*>).stream().filter(ResultFilter(20)).sorted(Comparator.comparing(TripInfoFieldGetter(21)).thenComparing(
-                TripInfoFieldGetter(22), Comparator.reverseOrder())
+            8 -> (o as List<*>).stream().filter(ResultFilter(20)).sorted(Comparator.comparing(TripInfoFieldGetter(21) as java.util.function.Function<Any?, String>).thenComparing(
+                TripInfoFieldGetter(22) as java.util.function.Function<Any?, String>, Comparator.reverseOrder<String>())
             ).collect(Collectors.toList())
             9 -> {
                 // Keeps the items up to and including the second highlighted one

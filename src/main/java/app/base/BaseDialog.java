@@ -43,6 +43,16 @@ public abstract class BaseDialog extends Dialog {
 
     public abstract void setMessage(String message);
 
+    /** The dialog's secondary actions, in the order they are offered; empty until set. */
+    public final java.util.List<Object> actions = new java.util.ArrayList<>();
+
+    public void setActions(java.util.List<?> actions) {
+        this.actions.clear();
+        if (actions != null) {
+            this.actions.addAll(actions);
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -24,6 +24,8 @@ public final class AppConfig extends ConfigBase {
     public final long maxBookingTime = 7 * 24 * 60 * 60 * 1000L;
 
     public final boolean logEnabled = true;
+    /** Whether the app logs to the console and sends its pending crash events: on with logging. */
+    public final boolean crashReportingEnabled = logEnabled;
     public final boolean cacheEnabled = true;
     public final int smallCacheBytes = 256 * 1024;
     public final int largeCacheBytes = 512 * 1024;

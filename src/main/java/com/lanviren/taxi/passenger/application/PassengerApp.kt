@@ -210,7 +210,7 @@ class PassengerApp : Application() {
       notificationManager.a.createNotificationChannel(channel)
     }
 
-    FirebaseCloudMessagingService.listeners.add(DispatchingLambda(this, 21))
+    FirebaseCloudMessagingService.listeners.add(DispatchingLambda(this, 21).let { handler -> { message -> handler(message) } })
     MapsContext.context = applicationContext
 
     val contracts = ActivityContracts.registered
