@@ -63,6 +63,11 @@ public abstract class g_2<T> extends Maybe<T> {
         return of(doFinally(onFinally));
     }
 
+    /** doOnError (the same renamed name, with an error consumer) */
+    public final g_2 e(io.reactivex.rxjava3.functions.Consumer onError) {
+        return of(((Maybe) this).doOnError(onError));
+    }
+
     /** doOnSubscribe */
     public final g_2 f(Qg.f_2 onSubscribe) {
         return of(((Maybe) this).doOnSubscribe(onSubscribe));

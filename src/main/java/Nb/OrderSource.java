@@ -24,6 +24,14 @@ public final class OrderSource {
     /** The orders the server reports finished, and the ones it reports changed, as they come. */
     public final mh.BehaviorSubject finishedOrders = mh.BehaviorSubject.create();
     public final mh.BehaviorSubject orderChanges = mh.BehaviorSubject.create();
+    /** The order features' component: its provider gives the current FeatureState. */
+    public static final class FeatureComponent {
+        public ph.a_2 featureStateProvider;
+    }
+
+    public final FeatureComponent featureComponent = new FeatureComponent();
+    /** The session's services, set when the app's graph is built. */
+    public app.session2.ServiceHub serviceHub;
 
     public OrderSource(MessageClient client, ToLongFunction<Message2> outbox, ServerClock clock) {
         this.client = client;
