@@ -1,7 +1,7 @@
 package common;
 
 /** A fixed int handed to what is built with it. */
-public final class IntHolder {
+public final class IntHolder extends pending.PendingStore {
     public final int value;
 
     public IntHolder(int value) {

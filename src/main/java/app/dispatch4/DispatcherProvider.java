@@ -1,7 +1,7 @@
 package app.dispatch4;
 
 /** The schedulers a session's work runs on: io for blocking calls, main for the screens. */
-public final class DispatcherProvider {
+public final class DispatcherProvider extends TaskScheduler {
     public final Ng.s_2 io;
     public final Ng.s_2 main;
 
