@@ -2,19 +2,17 @@ package requests;
 
 import android.content.Context;
 
-import kotlin.jvm.functions.Function0;
-
-/** What payment requests are built with: the context and the publishable key, read when needed. */
+/** What payment requests are built with: the context and the publishable key's lazy value, read when needed. */
 public final class PaymentRequestConfig {
     public final Context context;
-    public final Function0<?> publishableKeyProvider;
+    public final Object publishableKeyProvider;
 
-    public PaymentRequestConfig(Context context, Function0<?> publishableKeyProvider) {
+    public PaymentRequestConfig(Context context, Object publishableKeyProvider) {
         this.context = context;
         this.publishableKeyProvider = publishableKeyProvider;
     }
 
     public String publishableKey() {
-        return (String) publishableKeyProvider.invoke();
+        return (String) ((kotlin.jvm.functions.Function0<?>) publishableKeyProvider).invoke();
     }
 }
