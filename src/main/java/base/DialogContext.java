@@ -14,6 +14,11 @@ public abstract class DialogContext extends BaseActivity implements app.dialog.D
     /** The screen's indicator button controller; set by the screen that has one. */
     public indicator.IndicatorController indicatorController;
 
+    /** Whether the screen is drawn behind the system bars (fullScreen). */
+    public boolean isEdgeToEdge() {
+        return fullScreen;
+    }
+
     /** The presenter's host once it is set, the screen itself before. */
     @Override
     public DialogHost getDialogHost() {

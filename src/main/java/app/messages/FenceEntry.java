@@ -4,6 +4,13 @@ package app.messages;
 public final class FenceEntry {
     public Long taskId;
     public Long message;
+    /** The fence's area: its geometry and the zones cut out of it. */
+    public Region region = new Region();
+
+    public static final class Region {
+        public GeometryNode node;
+        public java.util.ArrayList<GeometryNode> filters = new java.util.ArrayList<>();
+    }
 
     public FenceEntry() {
     }

@@ -17,6 +17,7 @@ import app.dispatch4.Delegate
 import engine.Processor
 import json.JsonMap
 import lifecycle.ProcessorListener
+import orderclose.OrderCloser
 import parsers.ValueReader
 import platform.ClearNotificationsPreferences
 import app.holder2.NoOpProvider
@@ -27,7 +28,7 @@ import ui.MapView2
  * Tracks cleared notification keys with their clear time in millis, saved as JSON under
  * "cleared_notifications". The in-memory map exists only between onStart and onStop.
  */
-class ClearedNotificationsManager(val context: PassengerApp) : ProcessorListener {
+class ClearedNotificationsManager(val context: PassengerApp) : ProcessorListener, OrderCloser {
     val disposables = b_2(0)
     val preferences = ClearNotificationsPreferences(context)
     var subscription: MapView2? = null
@@ -43,7 +44,7 @@ class ClearedNotificationsManager(val context: PassengerApp) : ProcessorListener
         clearCheckerRunnable.run()
         val orderStore = processor.orderStore
         val errorConsumer = f_2.e
-        val orderObserver = i_2(NoOpProvider(this@ClearedNotificationsManager, 2), errorConsumer)
+        val orderObserver = i_2(NoOpProvider(this@ClearedNotificationsManager, 2)::accept, errorConsumer)
         orderStore.orderSubject.b(orderObserver)
         // only orders accepted by OrderFilter reach the delegate
         val filteredOrders = g_2.s(e_2(orderStore.orderSubject, OrderFilter, 5))
@@ -88,6 +89,9 @@ class ClearedNotificationsManager(val context: PassengerApp) : ProcessorListener
         // Cancels only a notification posted with this key as tag and id 0.
         NotificationManagerCompat.from(context).cancel(notificationKey, 0)
     }
+
+    /** A finished order's notification is cleared: its key is the order's id. */
+    override fun close(orderId: String) = clearNotification(orderId)
 
     val clearCheckerRunnable = CheckerRunnable(this, 0)
 }
