@@ -318,7 +318,7 @@ class ProviderFactory(@JvmField val target: Any, @JvmField val kind: Int) : Func
                 return Unit
             }
             21 -> {
-                (target as androidx.lifecycle.f_2).m = null
+                (target as androidx.lifecycle.f_2<*>).m = null
                 return Unit
             }
             22 -> {

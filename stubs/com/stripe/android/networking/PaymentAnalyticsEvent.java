@@ -4,7 +4,9 @@ package com.stripe.android.networking;
 public enum PaymentAnalyticsEvent {
     PaymentMethodCreate("stripe_android.payment_method_creation"),
     PaymentIntentConfirm("stripe_android.payment_intent_confirmation"),
-    SetupIntentConfirm("stripe_android.setup_intent_confirmation");
+    SetupIntentConfirm("stripe_android.setup_intent_confirmation"),
+    CardMetadataPublishableKeyAvailable("stripe_android.card_metadata_pk_available"),
+    CardMetadataPublishableKeyUnavailable("stripe_android.card_metadata_pk_unavailable");
 
     public final String code;
 
