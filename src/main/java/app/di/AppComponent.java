@@ -83,12 +83,153 @@ public final class AppComponent {
     public final IndexedFactory profileProvider;
     public final f_2 paymentProvider;
     public final f_2 clockProvider;
+    // The same services under the names the screens read them by: sessionComponent is the data
+    // component and dispatch the domain component; the modules the screens reach through appModule,
+    // core, dataModule, graph, navigationModule, navigatorModule, routerModule, storageModule, ui
+    // and uiModule are one holder.
+    public final app.strings.SessionComponent sessionComponent;
+    public final app.dispatch5.TransactionSession dispatch;
+    public final Modules appModule;
+    public final Modules core;
+    public final Modules dataModule;
+    public final Modules graph;
+    public final Modules navigationModule;
+    public final Modules navigatorModule;
+    public final Modules routerModule;
+    public final Modules storageModule;
+    public final Modules ui;
+    public final Modules uiModule;
+    public final app.modules.LocationComponent locationModule = new app.modules.LocationComponent();
+    public final app.services.ServiceComponent services = new app.services.ServiceComponent();
+    public final app.di.core.CoreComponent coreComponent = new app.di.core.CoreComponent();
+    /** Set by whoever builds the component. */
+    public app.domain.DomainComponent domain;
+    public modules.PaymentModule paymentModule;
+    /** app.di.CoreComponent, set by whoever builds the component. */
+    public f_2 coreProvider;
+    public f_2 localeProvider;
+    public f_2 navInfoStateProvider;
+    public f_2 addressFormatterProvider;
+    public f_2 gatewayProvider;
+    public Factory pageFlowFactory;
+    public final f_2 bannerServiceProvider = hg.b_2.b(app.banners.BannerService::new);
+    public final f_2 configRepositoryProvider = hg.b_2.b(app.config.ConfigRepository::new);
+    public final f_2 featureRepositoryProvider = hg.b_2.b(app.config.FeatureRepository::new);
+    public final f_2 promoServiceProvider = hg.b_2.b(app.promo.PromoService::new);
+    public final f_2 serviceApiProvider = hg.b_2.b(ServiceApi::new);
+    public final f_2 cacheStoreProvider = hg.b_2.b(app.cache.CacheStore::new);
+    public final f_2 profileCacheProvider = hg.b_2.b(app.profile.ProfileCache::new);
+    public final f_2 envelopeProvider = hg.b_2.b(orderdata.EnvelopeRepository::new);
+    public final f_2 reviewDataProvider = hg.b_2.b(orderdata.ReviewData::new);
+    public final f_2 reviewProvider = hg.b_2.b(review.Review::new);
+    public final f_2 reviewStateProvider = hg.b_2.b(app.review.ReviewState::new);
+    public final f_2 tripsStateProvider = hg.b_2.b(app.tripstate.TripsState::new);
+    public final Factory<app.dispatch4.TripStore> tripStoreFactory = app.dispatch4.TripStore::new;
+    public app.auth2.BasePresenter selectionPresenter;
+    public Object paymentSource;
+    public Sg.a_2 priceCalculator;
+    public functions.ConfigState configState;
+    public final app.localization.ActionStrings actionStrings = new app.localization.ActionStrings();
+    public final app.address.AddressRepository addressRepository = new app.address.AddressRepository();
+    public final app.checkout.CheckoutStatus checkoutStatus = new app.checkout.CheckoutStatus();
+    public final app.routing.DependencyHolder dependencyHolder = new app.routing.DependencyHolder();
+    public final app.points.DependencyHolder orderPoints = new app.points.DependencyHolder();
+
+    /** Makes a new object on each call. */
+    public interface Factory<T> {
+        T create();
+    }
+
+    /** The modules the screens take their hosts, stores, flows and routers from. */
+    public static final class Modules {
+        public final Q6.BaseComponent base;
+        /** app.catalog.CatalogRepository */
+        public f_2 catalogRepositoryProvider;
+        /** app.repository.TransactionRepository */
+        public f_2 transactionsProvider = hg.b_2.b(app.repository.TransactionRepository::new);
+        public final tagged.ContextStream contextStream = new tagged.ContextStream();
+        public final storage.TaskResult taskResult = new storage.TaskResult();
+        public final app.view.ViewContext viewContext = new app.view.ViewContext();
+        public final app.prompts.PromptHelper prompts = new app.prompts.PromptHelper();
+        public app.view.ViewHost host;
+        public storage.KeyValueStore keyValueStore;
+        public factory.PresenterFactory presenterFactory;
+        public factory.PaymentFlow paymentFlow;
+        public app.factory.FlowNavigator navigator;
+        public routing.ScreenRouter screenRouter;
+        public app.tasks.Storage storage;
+
+        public Modules(Q6.BaseComponent base) {
+            this.base = base;
+        }
+
+        public tagged.ContextStream contextStream() {
+            return contextStream;
+        }
+
+        public storage.TaskResult taskResult() {
+            return taskResult;
+        }
+
+        public Ng.s_2 scheduler() {
+            return base.scheduler();
+        }
+
+        public app.view.ViewHost getHost() {
+            return host;
+        }
+
+        public storage.KeyValueStore getKeyValueStore() {
+            return keyValueStore;
+        }
+
+        public factory.PresenterFactory presenterFactory() {
+            return presenterFactory;
+        }
+
+        public factory.PaymentFlow getPaymentFlow() {
+            return paymentFlow;
+        }
+
+        public app.factory.FlowNavigator navigator() {
+            return navigator;
+        }
+
+        public routing.ScreenRouter screenRouter() {
+            return screenRouter;
+        }
+
+        public app.tasks.Storage storage() {
+            return storage;
+        }
+
+        public app.view.ViewContext viewContext() {
+            return viewContext;
+        }
+
+        public app.prompts.PromptHelper prompts() {
+            return prompts;
+        }
+    }
 
     public AppComponent(sg.CoreModule coreModule, Yf.DataModule dataModule, P5.Scheduler appApi, Q6.BaseComponent baseComponent, app.dispatch5.TransactionSession sessionModule, app.strings.SessionComponent sessionComponent, SetBindings setBindings) {
         this.base = baseComponent;
         this.config = setBindings;
         this.dataComponent = sessionComponent;
         this.domainComponent = sessionModule;
+        this.sessionComponent = sessionComponent;
+        this.dispatch = sessionModule;
+        Modules modules = new Modules(baseComponent);
+        this.appModule = modules;
+        this.core = modules;
+        this.dataModule = modules;
+        this.graph = modules;
+        this.navigationModule = modules;
+        this.navigatorModule = modules;
+        this.routerModule = modules;
+        this.storageModule = modules;
+        this.ui = modules;
+        this.uiModule = modules;
         // Wiring order matters: a provider must be built before the factories that take it, so
         // rootProvider must exist before the sources that depend on it.
         ConfigProvider orderStoreSource = new ConfigProvider(sessionComponent, 1);
@@ -445,5 +586,41 @@ public final class AppComponent {
 
     public final TaxRateLoader taxRateLoader() {
         return createTipsRepository();
+    }
+
+    public final app.auth2.BasePresenter createSelectionPresenter() {
+        return selectionPresenter;
+    }
+
+    public final Object paymentSource() {
+        return paymentSource;
+    }
+
+    public final Sg.a_2 priceCalculator() {
+        return priceCalculator;
+    }
+
+    public final functions.ConfigState configState() {
+        return configState;
+    }
+
+    public final app.localization.ActionStrings actionStrings() {
+        return actionStrings;
+    }
+
+    public final app.address.AddressRepository addressRepository() {
+        return addressRepository;
+    }
+
+    public final app.checkout.CheckoutStatus checkoutStatus() {
+        return checkoutStatus;
+    }
+
+    public final app.routing.DependencyHolder dependencyHolder() {
+        return dependencyHolder;
+    }
+
+    public final app.points.DependencyHolder orderPoints() {
+        return orderPoints;
     }
 }

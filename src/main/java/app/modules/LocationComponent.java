@@ -11,4 +11,10 @@ public final class LocationComponent {
     public location.source.LocationSource locationSource() {
         return locationSource;
     }
+
+    public app.base.ViewHost viewHost;
+
+    public app.base.ViewHost viewHost() {
+        return viewHost;
+    }
 }
