@@ -27,6 +27,6 @@ public final class WalletResolver implements Qg.i_2 {
     @Override
     public SingleSource<Object> apply(Object suggestion) {
         return service.walletStore.observe().firstOrError()
-                .map(wallets -> new kotlin.Pair<>(suggestion, PaymentOptionsProvider.findMatchingWallet(merchantId, (Collection) wallets)));
+                .map(wallets -> (Object) new kotlin.Pair<>(suggestion, PaymentOptionsProvider.findMatchingWallet(merchantId, (Collection) wallets)));
     }
 }

@@ -25,6 +25,6 @@ public final class PaymentOptionsBuilder implements Qg.i_2 {
     /** The options as they are now, with the resolved suggestion and wallet. */
     @Override
     public SingleSource<Object> apply(Object resolved) {
-        return service.loadPaymentOptions().firstOrError().map(options -> new kotlin.Pair<>(resolved, options));
+        return service.loadPaymentOptions().firstOrError().map(options -> (Object) new kotlin.Pair<>(resolved, options));
     }
 }

@@ -1,14 +1,13 @@
 package net.valsarex;
 
 import java.util.AbstractMap;
-import java.util.List;
 import java.util.Map;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
 /** Kind 23: the allowed top-up methods together with the gateways available, as one entry. */
-public final class EntryMapper implements Function<Object, Single<Map.Entry<Map, List>>> {
+public final class EntryMapper implements Function<Object, Single<Object>> {
     public final Map available;
     public final int kind;
 
@@ -18,7 +17,7 @@ public final class EntryMapper implements Function<Object, Single<Map.Entry<Map,
     }
 
     @Override
-    public Single<Map.Entry<Map, List>> apply(Object methods) {
-        return Single.just(new AbstractMap.SimpleImmutableEntry<>(available, (List) methods));
+    public Single<Object> apply(Object methods) {
+        return Single.just(new AbstractMap.SimpleImmutableEntry<Object, Object>(available, methods));
     }
 }
