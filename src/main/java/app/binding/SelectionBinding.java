@@ -22,7 +22,7 @@ import java.util.function.Function;
 /**
  * Selection input with a selected value and a pinned value; only one is shown at a time.
  */
-public final class SelectionBinding extends BindingBase implements OutputProvider, InputProvider {
+public final class SelectionBinding extends BindingBase implements OutputProvider, InputProvider, sources.ValueSource {
     public BindableValue indexState;
     public Object extra;
     public final BindableValue selectionState = createValue(new PropertySetter(5));
@@ -148,6 +148,12 @@ public final class SelectionBinding extends BindingBase implements OutputProvide
 
     @Override
     public final mh.h_2 getOutput() {
+        return this.outputs;
+    }
+
+    /** The typed texts, as the event builders observe them. */
+    @Override
+    public final Ng.l values() {
         return this.outputs;
     }
 

@@ -12,7 +12,7 @@ import java.util.function.Function;
  * An abstract class for defining the view presenters that provides callbacks for the incoming events for the presenter
  * declared in the view
  */
-public abstract class ListenerPresenter extends ViewPresenter implements FlowProvider {
+public abstract class ListenerPresenter extends ViewPresenter implements FlowProvider, sources.TimerSource {
     public final EventSubject disposables = new EventSubject();
 
     public final DispatchRunnable listener = new DispatchRunnable(this, 19);
@@ -45,5 +45,11 @@ public abstract class ListenerPresenter extends ViewPresenter implements FlowPro
     @Override
     public final Ng.l getFlow() {
         return Ng.l.of(disposables);
+    }
+
+    /** The clicks, as the event builders schedule them. */
+    @Override
+    public final Ng.l ticks() {
+        return getFlow();
     }
 }
