@@ -68,6 +68,11 @@ public abstract class g_2<T> extends Maybe<T> {
         return of(((Maybe) this).doOnError(onError));
     }
 
+    /** doOnError, under the name the Kotlin tasks call it by */
+    public final g_2 withErrorHandler(io.reactivex.rxjava3.functions.Consumer onError) {
+        return of(((Maybe) this).doOnError(onError));
+    }
+
     /** doOnSubscribe */
     public final g_2 f(Qg.f_2 onSubscribe) {
         return of(((Maybe) this).doOnSubscribe(onSubscribe));

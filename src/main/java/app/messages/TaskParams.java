@@ -6,4 +6,6 @@ package app.messages;
  */
 public final class TaskParams extends app.registry.OpaqueMessage {
     public Object details;
+    /** The region the app runs in, for a push registration built from these params. */
+    public Object region;
 }
