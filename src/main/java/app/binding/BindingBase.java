@@ -69,6 +69,11 @@ public class BindingBase extends ItemDelegateOwner implements BindingListener {
         visible.update(shown);
     }
 
+    /** Makes the view active or inactive: its enabled state, as a button's activeState is. */
+    public void setActive(boolean active) {
+        enabled.update(active);
+    }
+
     @Override
     public final void onUnbind(Object o) {
         // currentView is passed as it stands, then cleared so setters stop reaching a detached
