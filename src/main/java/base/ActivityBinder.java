@@ -11,8 +11,7 @@ import com.google.android.gms.maps.MapView;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import app.map.marker.OverlayConsumer;
+import java.util.function.Consumer;
 
 /**
  * Fragment that shows the map view its subclass creates; the view is made anew with each fragment
@@ -28,7 +27,7 @@ public abstract class ActivityBinder extends Fragment {
     private Runnable onPadded;
     private Runnable onLaidOut;
     /** Told of the map's overlay events, in the order they registered. */
-    public final List<OverlayConsumer> overlayCallbacks = new ArrayList<>();
+    public final List<Consumer> overlayCallbacks = new ArrayList<>();
 
     public abstract MapView createMapView();
 
@@ -66,7 +65,7 @@ public abstract class ActivityBinder extends Fragment {
         applyPadding();
     }
 
-    public void registerCallback(OverlayConsumer callback) {
+    public void registerCallback(Consumer callback) {
         overlayCallbacks.add(callback);
     }
 

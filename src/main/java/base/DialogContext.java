@@ -12,7 +12,7 @@ public abstract class DialogContext extends BaseActivity implements app.dialog.D
     /** Set by the map screens before their content is laid out. */
     public boolean finishOnStopLayout;
     /** The screen's indicator button controller; set by the screen that has one. */
-    public indicator.IndicatorController indicatorController;
+    public Object indicatorController;
 
     /** Whether the screen is drawn behind the system bars (fullScreen). */
     public boolean isEdgeToEdge() {
