@@ -13,9 +13,10 @@ import app.session2.ServiceHub;
  * What a screen builds for its view host: the presenter or feature that drives the view. A
  * component may be attached to the controller that owns it. Built on a view host, it takes the
  * session's services from it and builds its view model (createModel) at once; the model's
- * bindings attach to it and are bound with the view it is shown on.
+ * bindings attach to it and are bound with the view it is shown on. Like every screen presenter it
+ * is a SchedulerProvider, which the event builders (ResultBar) it makes take their schedulers from.
  */
-public abstract class PresenterComponent implements Source, app.binding.StateOwner {
+public abstract class PresenterComponent extends schedulers.SchedulerProvider implements Source, app.binding.StateOwner {
     /** The host the component was built for; null when built without one. */
     public final Object host;
     /** The controller this component is attached to; null until attach. */
