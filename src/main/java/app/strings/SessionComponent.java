@@ -133,6 +133,56 @@ public final class SessionComponent {
     public final Lazy mediaStore;
     public final Lazy fileStore;
     public final Lazy searchStore;
+    // What the screens and the connection plugins read from the session besides its bindings; set
+    // by whoever builds the session.
+    public Q6.BaseComponent base;
+    public app.di.CoreComponent dependencies;
+    public final ApiGraph apiGraph = new ApiGraph();
+    public final Settings settingsProvider = new Settings();
+    public app.holder.ValueHolder cards;
+    public app.dispatch5.PaymentOptionStore realtimeClient;
+    public app.service.ServiceHandle serviceHandle;
+    /** String */
+    public Lazy baseUrlProvider;
+    /** app.repository.PlaceRepository */
+    public Lazy placeRepositoryProvider;
+    /** data.DataStore */
+    public Lazy registry;
+    /** e9.Store */
+    public Lazy storeProvider;
+    /** app.cache2.OrderStore */
+    public Lazy encoderProvider;
+    /** e9.EventChannel */
+    public Lazy eventBus;
+    /** O6.SavedPlaces */
+    public Lazy loggerProvider;
+    /** app.di.MessageHandlerRegistry */
+    public Lazy messageHandlerRegistry;
+    /** String */
+    public Lazy networkState;
+
+    /** The API client of the session's graph. */
+    public static final class ApiGraph {
+        public api.ApiClient apiClient;
+
+        public api.ApiClient apiClient() {
+            return apiClient;
+        }
+    }
+
+    /** Makes the ride picker and the payment interactor of the settings screens. */
+    public static final class Settings {
+        public rides.RideFactory rideFactory;
+        public app.factory.PaymentInteractor paymentInteractor;
+
+        public rides.RideFactory create() {
+            return rideFactory;
+        }
+
+        public app.factory.PaymentInteractor createPaymentInteractor() {
+            return paymentInteractor;
+        }
+    }
 
     /**
      * The order of steps matters because later bindings capture earlier locals and fields. For
@@ -340,6 +390,48 @@ public final class SessionComponent {
 
     public final MultiCallbackAdapter createTokenRequester() {
         return new MultiCallbackAdapter((StoreRepository) storeRepositoryProvider.get());
+    }
+
+    // The same objects under the names the screens ask for them by.
+    public final TransactionSession createFallbackManager() {
+        return createAccountManager();
+    }
+
+    public final TransactionSession transactionSession() {
+        return createSessionManager();
+    }
+
+    public final MultiCallbackAdapter createSocketHandler() {
+        return createTokenRequester();
+    }
+
+    public final MultiCallbackAdapter paymentSource() {
+        return createTokenRequester();
+    }
+
+    public final PaymentOptionsProvider createUserSession() {
+        return createTransactionOptionsProvider();
+    }
+
+    /** The API client wrapped as createBootstrapper wraps it. */
+    public final MultiCallbackAdapter callbackAdapter() {
+        return new MultiCallbackAdapter(new ApiClientAdapter((ApiClient) apiClientProvider.get()));
+    }
+
+    public final payments.PaymentSourceHolder paymentSourceHolder() {
+        return new payments.PaymentSourceHolder(registryProvider.get());
+    }
+
+    public final app.holder.ValueHolder cards() {
+        return cards;
+    }
+
+    public final app.dispatch5.PaymentOptionStore createRealtimeClient() {
+        return realtimeClient;
+    }
+
+    public final app.service.ServiceHandle getServiceHandle() {
+        return serviceHandle;
     }
 
     public final TxProcHandler createDispatchHandler() {
