@@ -92,6 +92,29 @@ public class BasePresenter extends ScreenProvider {
         return accountManager;
     }
 
+    /** The session's code requests, made through its requests to the server (an OrderSource). */
+    public static final class Api {
+        public final app.domain.order.OrderSource source;
+
+        public Api(app.domain.order.OrderSource source) {
+            this.source = source;
+        }
+
+        /** A code to address over channel: a call is the server's missed call. */
+        public Ng.g_2 requestCode(String address, app.messages.DeliveryChannel channel, String token) {
+            app.messages.ChannelType type = channel == null ? null
+                    : channel == app.messages.DeliveryChannel.CALL ? app.messages.ChannelType.SERVER_MISSED_CALL
+                    : channel == app.messages.DeliveryChannel.SERVER_SMS ? app.messages.ChannelType.SERVER_SMS
+                    : app.messages.ChannelType.EMAIL;
+            return Ng.g_2.of(source.requestCode(address, type, token));
+        }
+    }
+
+    /** The session's code requests, its OrderSource found among the app component's plugins. */
+    public final Api api() {
+        return new Api(lookup(screenHost, app.domain.order.OrderSource.class));
+    }
+
     /** True from start until the screen stops. */
     public final boolean isActive() {
         return active;
