@@ -1,6 +1,11 @@
 package wallet;
 
-public final class CardListTask {
+/**
+ * The list page a wallet step opens over its screen, for the flow to give back when it is closed:
+ * kind 0 the list screen to pick one of the items from, kinds 4 and 7 the top-up methods to
+ * choose from.
+ */
+public final class CardListTask implements java.util.function.Supplier<Object> {
     public final wallet.WalletFlow walletFlow;
     public final java.util.List list;
     public final int kind;
@@ -9,5 +14,15 @@ public final class CardListTask {
         this.walletFlow = walletFlow;
         this.list = list;
         this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 0:
+                return new app.checkout2.MapPresenter(walletFlow.screenContext, list, false);
+            default:
+                return new app.checkout4.TopUpMethodsPresenter(walletFlow.screenContext, list);
+        }
     }
 }
