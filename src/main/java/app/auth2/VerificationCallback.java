@@ -130,8 +130,8 @@ public final class VerificationCallback extends VerificationTask {
          Ng.g_2 chain = this.sendCode(token).f(new AuthStepConsumer(this, 1));
          AuthStepMapper step = new AuthStepMapper(this, token, 1);
          Ng.g_2 resultMaybe = Z2.g_2.r(new Yg.v_2(chain, step, 2))
-               .e(new AuthStepConsumer(this, 2))
-               .e(new AuthStepConsumer(this, 3))
+               .e((Qg.a_2) new AuthStepConsumer(this, 2))
+               .e((Qg.a_2) new AuthStepConsumer(this, 3))
                .d(new AuthStepAction(this, 0))
                .g(((AuthPresenter) this.owner).onCodeNavigate);
          AuthStepAction finish = new AuthStepAction(this, 1);
