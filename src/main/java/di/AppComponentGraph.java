@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 /**
  * What the remote configuration plugin takes from the app's components.
  */
-public abstract class AppComponentGraph {
+public abstract class AppComponentGraph extends Q6.BaseComponent {
     public final Supplier<Object> remoteConfigProvider;
     public final Supplier<Object> eventBusProvider;
     public final Supplier<Object> preferenceStoreProvider;

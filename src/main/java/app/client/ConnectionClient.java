@@ -20,6 +20,8 @@ public final class ConnectionClient {
     public final mh.b_2 reportingUpdates = mh.b_2.I(Boolean.FALSE);
     /** Each change of the device's network. */
     public final mh.h_2 networkEvents = new mh.h_2();
+    /** The app's component graph, which the plugins take the session's services from; set by whoever builds the client. */
+    public app.di.AppComponent appComponent;
 
     public ConnectionClient(ServiceLocator services, Preferences preferences, RemoteConfig remoteConfig,
             WebSocketClient dispatcher) {
