@@ -38,6 +38,9 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
     /** The passenger's current order, null when there is none; orderSubject emits it as an Optional. */
     public Object currentOrder;
     public final mh.h_2 orderSubject = new mh.h_2();
+    /** The order's title and subtitle, as a cancellation e-mail quotes them. */
+    public String title;
+    public String subtitle;
     /** The passenger the orders are loaded for. */
     public app.registry.Passenger passenger;
 
@@ -90,6 +93,11 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
         request.account = account;
         request.config = config;
         request.details = details;
+        return Ng.t_2.of(send(request));
+    }
+
+    /** Asks the server for what it knows at the request's position for the user; the answer is the request's single. */
+    public final Ng.t_2 load(app.messages.OrderRequest request) {
         return Ng.t_2.of(send(request));
     }
 
