@@ -63,7 +63,7 @@ public final class RegistrationFormPresenter extends CheckoutComponent {
 
     // The selected row is mapped to its DocumentType via ScreenFieldMapper(6) before being sent as
     // DNI_TYPE_CHANGED.
-    x.subscribeMapped(((FormComponents) components).documentTypeField.selections.map(new ErrorMapper(this, 17)),
+    x.subscribeMapped(Ng.l.of(((FormComponents) components).documentTypeField.selections.map(new ErrorMapper(this, 17))),
         RegistrationAction.DNI_TYPE_CHANGED, new ScreenFieldMapper(6));
 
     x.observeWithAction(((FormComponents) components).dniField, RegistrationAction.DNI_VALUE_CHANGED,
@@ -85,8 +85,8 @@ public final class RegistrationFormPresenter extends CheckoutComponent {
         RegistrationAction.EMAIL_FOCUSED, new FunctionDispatch(10));
 
     x.scheduleFrom(((FormComponents) components).continueButton, RegistrationAction.CONTINUE);
-    x.addSource(((FormComponents) components).listener.events);
-    return x.toObservable();
+    x.addSource(Ng.l.of(((FormComponents) components).listener.events));
+    return Observable.from(x.toObservable());
   }
 
   /**

@@ -29,10 +29,9 @@ public abstract class DialogHost extends BindingBase {
     public final EventSubject dismissSubject = new EventSubject();
     /** What the user chose in the dialogs, as the presenters read it: the dismiss results. */
     public final EventSubject events = dismissSubject;
-    /** The same results, as a menu's chosen options. */
-    public final EventSubject clicks = dismissSubject;
-    /** The same results, as a form dialog's answers. */
-    public final EventSubject results = dismissSubject;
+    /** The same results, as a menu's chosen options and a form dialog's answers, for the event builders. */
+    public final Ng.l clicks = Ng.l.of(dismissSubject);
+    public final Ng.l results = clicks;
 
     /**
      * The value to pass the requests to the dialog window

@@ -75,7 +75,7 @@ public final class TripPaymentPresenter extends BaseFlow {
         combineFieldsFlow.scheduleFrom(tripPaymentState.applePayButton, ActionType.PAY_WITH_APPLE_PAY);
         // Dialog results, such as the CVV form, join the same action stream as the buttons.
         combineFieldsFlow.addSource(tripPaymentState.dialog.results);
-        return combineFieldsFlow.toObservable();
+        return Observable.of(combineFieldsFlow.toObservable());
     }
 
     @Override
