@@ -19,6 +19,15 @@ public class ResultSink extends app.results.ResultSink {
         return format("format_book_later_hint", a0);
     }
 
+    /** The subject of a cancellation e-mail that names the account. */
+    public String formatSubject(Object a0, Object a1) {
+        return format("format_subject", a0, a1);
+    }
+
+    public String defaultSubject() {
+        return text("default_subject");
+    }
+
     public String pickupLabel() {
         return text("pickup_label");
     }

@@ -408,14 +408,14 @@ import net.elvilio.WebSocketConnector
                         val info = second as AccountInfo?
                         val order = third as OrderSource
                         val cancelCode = param1 as Tuple
-                        val base = presenter.order.current()
+                        val base = presenter.order.paymentInfo
                         val address = base?.email
                         val pack = presenter.strings.get()
                         // The subject names the account when info is present and uses the default
                         // subject otherwise. The body always receives the first and second strings
                         // of the cancel code.
                         val body = if (info != null) {
-                            pack.formatSubject(info.name, info.identifier)
+                            pack.formatSubject(info.fullName, info.phone)
                         } else {
                             pack.defaultSubject()
                         }

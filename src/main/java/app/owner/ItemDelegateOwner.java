@@ -15,6 +15,8 @@ public class ItemDelegateOwner implements Source {
     // When false, listeners are unbound in the reverse of their bind order.
     public final boolean ordered;
     public Object boundView;
+    /** Shapes handed over for the map; each is drawn on the bound map once one is there. */
+    public final java.util.LinkedHashSet<Object> pendingObjects = new java.util.LinkedHashSet<>();
 
     public ItemDelegateOwner(int capacity, boolean ordered) {
         this.listeners = new ArrayList<>(capacity);
@@ -63,6 +65,11 @@ public class ItemDelegateOwner implements Source {
             }
         }
         boundView = null;
+    }
+
+    /** The map view bound now, null while none is. */
+    public Object getMap() {
+        return boundView;
     }
 
     public void addItem(BindingListener item) {

@@ -60,6 +60,10 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
         public strings.ResultSink current() {
             return results();
         }
+
+        public strings.ResultSink get() {
+            return current();
+        }
     }
 
     public BaseFlow(ScreenContext context) {

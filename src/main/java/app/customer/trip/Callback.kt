@@ -156,7 +156,7 @@ class Callback(val `val`: Any, val WHEN_MAPPED: Int) : Consumer<Any> {
                 // With no camera holder attached, the click is ignored.
                 if (chromeManager != null) {
                     val wrapper = chromeManager.controller as MapCameraController
-                    wrapper.markerEvents.onNext(EmptyMarker.INSTANCE)
+                    wrapper.clickSubject.onNext(EmptyMarker.INSTANCE)
                 }
             }
             12 -> {
