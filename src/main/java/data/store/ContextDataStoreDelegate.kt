@@ -22,7 +22,7 @@ class ContextDataStoreDelegate(val name: String, val produceMigrations: ChipGrou
             // Checked again under the lock so that concurrent first reads create only one store.
             if (cachedStore == null) {
                 val applicationContext = thisRef.applicationContext
-                cachedStore = CrashReportStorage.createDataStore(produceMigrations, listOf(), scope, ContextFileLambda(2, applicationContext, this))
+                cachedStore = CrashReportStorage.createDataStore(produceMigrations, listOf<Any?>(), scope, ContextFileLambda(2, applicationContext, this))
             }
 
             return@synchronized cachedStore!!
