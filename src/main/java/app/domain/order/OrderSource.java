@@ -43,6 +43,61 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
     public String subtitle;
     /** The passenger the orders are loaded for. */
     public app.registry.Passenger passenger;
+    /**
+     * What the order, trip and main screens read from the session: its app component, clock and
+     * order registry, the orders and their change streams, the trip and card events, the screen's
+     * action streams and the session's settings and configs.
+     */
+    public app.di.AppComponent component;
+    /** The server clock; clock is the same clock (see setServerClock). */
+    public app.util.ServerClock serverClock;
+    public app.util.ServerClock clock;
+    public PassengerOrderRegistry dispatchRegistry;
+    public app.location.LocationFilter locationFilter;
+    public app.session.SessionStreams streams;
+    public final java.util.List orders = new java.util.concurrent.CopyOnWriteArrayList();
+    public final app.rx.subjects.ValueSubject orderChanges = new app.rx.subjects.ValueSubject();
+    public final app.rx.subjects.ValueSubject profileChanges = new app.rx.subjects.ValueSubject();
+    public final app.rx.subjects.ValueSubject connectionState = new app.rx.subjects.ValueSubject();
+    public final app.rx.subjects.ValueSubject orderAdded = new app.rx.subjects.ValueSubject();
+    public final app.rx.subjects.ValueSubject orderUpdated = new app.rx.subjects.ValueSubject();
+    public final app.rx.subjects.ValueSubject orderRemoved = new app.rx.subjects.ValueSubject();
+    public final app.rx.subjects.ValueSubject cardUpdated = new app.rx.subjects.ValueSubject();
+    public final app.rx.subjects.ValueSubject cardRemoved = new app.rx.subjects.ValueSubject();
+    public final mh.h_2 onTripsChanged = new mh.h_2();
+    public final mh.h_2 onCancel = new mh.h_2();
+    public final mh.h_2 onStateChanged = new mh.h_2();
+    /** The trip's state; statusObservable is the same stream. */
+    public final subjects.BehaviorSubject stateSubject = subjects.BehaviorSubject.create();
+    public final reactive.Observable statusObservable = stateSubject;
+    public final subjects.BehaviorSubject routeSubject = subjects.BehaviorSubject.create();
+    /** The screen's primary and side actions. */
+    public app.streams.Observable primaryActions = app.streams.Observable.from(io.reactivex.rxjava3.subjects.PublishSubject.create());
+    public final app.subjects.BehaviorSubject sideActions = new app.subjects.BehaviorSubject();
+    public app.streams.Observable sideActionsExtra = app.streams.Observable.from(io.reactivex.rxjava3.subjects.PublishSubject.create());
+    /** The saved places, keyed by owner; evict drops one owner's. */
+    public final PlaceCache places = new PlaceCache();
+    /** The owner the places are kept under. */
+    public Object source;
+    public app.messages.AccountInfo accountInfo;
+    /** app.registry.AccountState */
+    public Object account;
+    /** device.config.SessionInfo */
+    public Object sessionInfo;
+    /** model.ScreenConfig */
+    public Object screenConfig;
+    /** model.TripConfig */
+    public Object tripConfig;
+    /** app.registry.OrderSettings */
+    public Object settings;
+    public ChannelMessage sessionId;
+    public Object user;
+    public Tariffs tariffs;
+    public Resources resources;
+    public AddressLabels addressLabels;
+    public RouteSettings routeSettings;
+    /** The map panel the order screen registered. */
+    public map.MapPresenter mapPresenter;
 
     public OrderSource(Function<Object, SingleSource> transport) {
         this.transport = transport;
@@ -99,6 +154,60 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
     /** Asks the server for what it knows at the request's position for the user; the answer is the request's single. */
     public final Ng.t_2 load(app.messages.OrderRequest request) {
         return Ng.t_2.of(send(request));
+    }
+
+    public final void setServerClock(app.util.ServerClock serverClock) {
+        this.serverClock = serverClock;
+        this.clock = serverClock;
+    }
+
+    public final void register(map.MapPresenter presenter) {
+        this.mapPresenter = presenter;
+    }
+
+    /** Asks for the trips the params select. */
+    public final Ng.t_2 requestTrips(app.model.RequestParams params) {
+        return Ng.t_2.of(send(params));
+    }
+
+    /** The session's places by key. */
+    public static final class PlaceCache {
+        public final java.util.Map<String, Object> entries = new java.util.concurrent.ConcurrentHashMap<>();
+
+        public void evict(String key) {
+            entries.remove(key);
+        }
+    }
+
+    /** The tariffs' module and the time their prices are read at. */
+    public static final class Tariffs {
+        public Object module;
+        public Object timeSource;
+
+        public Object timeSource() {
+            return timeSource;
+        }
+    }
+
+    /** The titles of the saved addresses in a locale. */
+    public interface Resources {
+        Titles resolve(Object locale);
+    }
+
+    public interface Titles {
+        String homeTitle();
+
+        String otherTitle();
+    }
+
+    /** The label an address source is shown under. */
+    public interface AddressLabels {
+        String labelFor(Object source);
+    }
+
+    /** The current route settings. */
+    public interface RouteSettings {
+        Object current();
     }
 
     /** The request load sends. */
