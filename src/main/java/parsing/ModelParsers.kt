@@ -1,14 +1,13 @@
 package parsing
 
 import app.payment4.PaymentMethod
-import app.strings.ValueSupplier
 import com.stripe.android.model.StripeIntent
 import org.json.JSONObject
 
 /** Parsers for the parts of a payment intent's JSON. */
 object ModelParsers {
     @JvmStatic
-    fun parsePaymentMethod(json: JSONObject): PaymentMethod? = ValueSupplier.parsePaymentMethod(json)
+    fun parsePaymentMethod(json: JSONObject): PaymentMethod? = PaymentMethod.parse(json)
 
     /** The future-usage setting with this code, or null for none or an unknown code. */
     @JvmStatic
