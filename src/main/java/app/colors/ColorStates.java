@@ -34,6 +34,11 @@ public final class ColorStates {
         return this;
     }
 
+    /** put, over the items of an array (a key's byte parts, each as mapper turns it). */
+    public ColorStates put(Object[] values, Function mapper) {
+        return put(values == null ? null : java.util.Arrays.asList(values), mapper);
+    }
+
     public String build() {
         StringBuilder text = new StringBuilder();
         for (Object part : parts) {

@@ -342,7 +342,7 @@ public final class ScreenFactory implements Supplier<Object> {
                         }
                     } else {
                         try {
-                            byteStream.write(0);
+                            byteStream.write(new byte[] {0});
                         } catch (IOException e) {
                             throw new RuntimeException(e);
                         }
