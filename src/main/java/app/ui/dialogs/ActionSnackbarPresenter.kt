@@ -23,13 +23,19 @@ import java.util.function.BiConsumer
 class ActionSnackbarPresenter(val context: DialogContext, val manager: DialogContext) : ViewControl, ActionListenerHost {
     var title: String? = null
     var actions: List<ActionItem>? = null
+    @JvmField
     var resultCallback: BiConsumer<*, *>? = null
+    /** Told when the sheet is dismissed; set by the dialog host the sheet is attached to. */
+    @JvmField
+    var eventSink: app.map.VisibilityListener? = null
     var pendingAction: ActionRequest? = null
+    @JvmField
     val mainHandler: Handler = Handler(Looper.getMainLooper())
     var dialog: BottomSheetDialog? = null
     /**
      * Read once when the object is built, from an integer resource.
      */
+    @JvmField
     val duration: Long = context.getResources().getInteger(2131427342).toLong()
     var state: ScreenState? = null
     val closeCallback: DialogListener = DialogListener(this, 1)
