@@ -1,4 +1,5 @@
 package services;
 
-public final class AuthStore {
+/** The session's stored account data as the wallet screen reads it; the local store is one. */
+public interface AuthStore {
 }

@@ -1,4 +1,5 @@
 package services;
 
-public final class SmartRahalService {
+/** The Smart Rahal payment service as the wallet screen reads it; the booking service is one. */
+public interface SmartRahalService {
 }

@@ -125,14 +125,14 @@ public final class SessionComponent {
     public final Lazy paymentStore;
     public final Lazy historyStore;
     public final Lazy profileStore;
-    public final Lazy authStore;
-    public final Lazy tokenStore;
-    public final Lazy userStore;
-    public final Lazy deviceStore;
-    public final Lazy apiClient;
-    public final Lazy mediaStore;
-    public final Lazy fileStore;
-    public final Lazy searchStore;
+    public final hg.f_2<LocalStore> authStore;
+    public final hg.f_2<MobileMoneyRepository> tokenStore;
+    public final hg.f_2<SyncPrefetcher> userStore;
+    public final hg.f_2<Prefetcher> deviceStore;
+    public final hg.f_2<MpesaService> apiClient;
+    public final hg.f_2<ZainCashRepository> mediaStore;
+    public final hg.f_2<OrangeMoneyService> fileStore;
+    public final hg.f_2<BookingService> searchStore;
     // What the screens and the connection plugins read from the session besides its bindings; set
     // by whoever builds the session.
     public Q6.BaseComponent base;
