@@ -335,17 +335,17 @@ class Delegate : Qg.f_2, E1.i_2, SessionFlows, OnFailureListener, n0_2,
         val op = update.a
         // Only ops 1, 2, 4 and 8 are forwarded; any other value is dropped.
         when (op) {
-            1 -> target.E.d0(update.b, update.d)
-            2 -> target.E.g0(update.b, update.d)
-            4 -> target.E.i0(target, update.b, update.d)
-            8 -> target.E.f0(update.b, update.d)
+            1 -> target.layoutManager!!.onItemsAdded(target, update.b, update.d)
+            2 -> target.layoutManager!!.onItemsRemoved(target, update.b, update.d)
+            4 -> target.layoutManager!!.onItemsUpdated(target, update.b, update.d)
+            8 -> target.layoutManager!!.onItemsMoved(target, update.b, update.d, 1)
         }
     }
 
     override fun d(view: View): Boolean {
         val target = this.target as SwipeDismissBehavior<View>
         // Returns false and leaves the view alone when the behaviour refuses to dismiss it.
-        if (target.t(view)) {
+        if (target.canSwipeDismissView(view)) {
             val viewAnimators = N_2.a
             val rtl: Int = if (view.layoutDirection == 1) 1 else 0
             val swipeDirection = target.e
@@ -354,9 +354,9 @@ class Delegate : Qg.f_2, E1.i_2, SessionFlows, OnFailureListener, n0_2,
                 if (swipeDirection == 0 && rtl != 0 || swipeDirection == 1 && rtl == 0) -view.width else view.width
             view.offsetLeftAndRight(direction)
             view.alpha = 0.0f
-            val listener = target.b
+            val listener = target.listener
             if (listener != null) {
-                listener.l(view)
+                listener.onDismiss(view)
             }
             return true
         }

@@ -180,7 +180,7 @@ class TransactionSession {
     }
 
     fun fetchByList(names: List<*>?): Ng.g_2<*> {
-        return (uniqueValues as CardStore).findAll(names).g(SessionCallback(this, 0))
+        return (uniqueValues as CardStore).findAll(names).g(SessionCallback(this, 0) as Qg.i_2)
     }
 
     fun createFactory(): PaymentFactory {
