@@ -18,4 +18,8 @@ public abstract class AppComponent extends di.AppComponentGraph {
     public final ServerClock getServerClock() {
         return serverClock();
     }
+
+    public final views.ViewHost getViewHost() {
+        return viewHost();
+    }
 }

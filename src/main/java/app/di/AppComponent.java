@@ -101,7 +101,8 @@ public final class AppComponent {
     public final Modules ui;
     public final Modules uiModule;
     public final app.modules.LocationComponent locationModule = new app.modules.LocationComponent();
-    public final app.services.ServiceComponent services = new app.services.ServiceComponent();
+    /** The session's service hub, set by whoever builds the component. */
+    public app.services.ServiceComponent services;
     public final app.di.core.CoreComponent coreComponent = new app.di.core.CoreComponent();
     /** Set by whoever builds the component. */
     public app.domain.DomainComponent domain;

@@ -1,7 +1,7 @@
 package app.services;
 
 /** The app-wide services a screen is given: the request executor, the activity and its permissions and settings. */
-public final class AppServices {
+public class AppServices {
     public app.network.RequestExecutor requestExecutor;
     public Object activity;
     public Object permissions;
@@ -25,6 +25,18 @@ public final class AppServices {
 
     public Object settings() {
         return settings;
+    }
+
+    /** The app's context and the client that reads the device's location. */
+    public Object context;
+    public Object locationClient;
+
+    public Object context() {
+        return context;
+    }
+
+    public Object locationClient() {
+        return locationClient;
     }
 
     /** The window style the current screen asked for; the activity applies it. */

@@ -1,29 +1,14 @@
 package app.services;
 
-public final class ServiceComponent {
-    public Object preferences;
-    public Object database;
-    public Object settings;
-    public app.cards.CardNameResolver createSocketHandler;
-    public app.dispatch5.PaymentApi createAccountManager;
+/** The stores and payment services a screen reaches through its services; the service hub is one. */
+public interface ServiceComponent {
+    Object preferences();
 
-    public Object preferences() {
-        return preferences;
-    }
+    Object database();
 
-    public Object database() {
-        return database;
-    }
+    Object settings();
 
-    public Object settings() {
-        return settings;
-    }
+    app.cards.CardNameResolver createSocketHandler();
 
-    public app.cards.CardNameResolver createSocketHandler() {
-        return createSocketHandler;
-    }
-
-    public app.dispatch5.PaymentApi createAccountManager() {
-        return createAccountManager;
-    }
+    app.dispatch5.PaymentApi createAccountManager();
 }

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /** Holds the locale-bound services, created lazily, and the result sink of the selected service. */
-public final class ServiceHub {
+public final class ServiceHub extends app.services.AppServices implements app.services.ServiceLocator, app.services.ServiceComponent {
     /** The signed-in account as the session sees it. */
     public static final class Account {
         public ProfileStatus status;
@@ -50,6 +50,15 @@ public final class ServiceHub {
     public app.consumers.SessionState session;
     public app.bootstrap.PermissionHandler permissionHandler;
     private Handler mainHandler;
+    /** The locale the services are bound to (config), and the states of the app's permissions. */
+    public final Locales locales = new Locales();
+    public final app.rx.subjects.StateSubject permissionStates = new app.rx.subjects.StateSubject();
+    /** The payment services and stores the order screens take; paymentApi is the account manager. */
+    public app.dispatch5.PaymentApi paymentApi;
+    public Object paymentStore;
+    public Object paymentConfig;
+    public app.cards.CardNameResolver cardNameResolver;
+    public Object database;
     public PageStore pageStore;
     public RelativeTimeFormatter relativeTimeFormatter;
     public NumberFormatter numberFormatter;
@@ -228,6 +237,53 @@ public final class ServiceHub {
     }
 
     /** The page texts, as the trip payment screen reads them. */
+    public final class Locales {
+        public CoreLocale current() {
+            return config;
+        }
+    }
+
+    /** What asks the user for permissions. */
+    @Override
+    public final Object permissions() {
+        return permissionHandler;
+    }
+
+    @Override
+    public final Object preferences() {
+        return preferences;
+    }
+
+    @Override
+    public final Object database() {
+        return database;
+    }
+
+    @Override
+    public final app.dispatch5.PaymentApi paymentApi() {
+        return paymentApi;
+    }
+
+    @Override
+    public final app.dispatch5.PaymentApi createAccountManager() {
+        return paymentApi;
+    }
+
+    @Override
+    public final Object paymentStore() {
+        return paymentStore;
+    }
+
+    @Override
+    public final Object paymentConfig() {
+        return paymentConfig;
+    }
+
+    @Override
+    public final app.cards.CardNameResolver createSocketHandler() {
+        return cardNameResolver;
+    }
+
     public final PageStore texts() {
         return getPageStore();
     }
