@@ -26,10 +26,13 @@ public final class CrashReporter {
     /** The threads the work runs on; common takes the writes of keys. */
     public static final class Workers {
         public final ExecutorService common = Executors.newSingleThreadExecutor();
+        /** The same thread, as the recorder's factory names it. */
+        public final ExecutorService background = common;
     }
 
     public final Controller controller;
     public final Workers workers = new Workers();
+    public final Workers executors = workers;
 
     public CrashReporter(Context context) {
         this.controller = new Controller(context);

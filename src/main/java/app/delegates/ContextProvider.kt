@@ -13,7 +13,7 @@ import app.payments.PaymentConfigStore
 import app.platform.PlatformModule
 import app.prefs.PreferenceStore
 import app.res.ResourceReader
-import app.session.SessionHolder
+import app.crashreport.CrashRecorder as SessionHolder
 import app.standby.StandbyBucketReader
 
 /**
