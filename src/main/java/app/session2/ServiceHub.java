@@ -236,7 +236,7 @@ public final class ServiceHub extends app.services.AppServices implements app.se
         return moneyFormatter;
     }
 
-    /** The page texts, as the trip payment screen reads them. */
+    /** The hub's locale, as the main screen reads it. */
     public final class Locales {
         public CoreLocale current() {
             return config;
@@ -284,6 +284,7 @@ public final class ServiceHub extends app.services.AppServices implements app.se
         return cardNameResolver;
     }
 
+    /** The page texts, as the trip payment screen reads them. */
     public final PageStore texts() {
         return getPageStore();
     }
@@ -307,6 +308,18 @@ public final class ServiceHub extends app.services.AppServices implements app.se
 
     public final NumberFormatter getNumberFormatter() {
         return numberFormatter = (NumberFormatter) Utils.getOrCreate(numberFormatter, new ServiceSupplier(this, 4));
+    }
+
+    /** Durations in the hub's locale, as the order screen shows them. */
+    public final class TimeFormatter {
+        /** The whole number of minutes in the locale's digits. */
+        public String formatMinutes(long minutes) {
+            return getNumberFormatter().formatInt((int) minutes);
+        }
+    }
+
+    public final TimeFormatter timeFormatter() {
+        return new TimeFormatter();
     }
 
     public final RelativeTimeFormatter getRelativeTimeFormatter() {
