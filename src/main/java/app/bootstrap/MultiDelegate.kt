@@ -330,6 +330,15 @@ class MultiDelegate : SingleObserver, EntryWriter, Source, CompletableObserver, 
         (this.second as ScheduledFuture<*>).cancel(false)
     }
 
+    /** Where the proxied connection that this delegate drives stands (app.connection.ConnectionState). */
+    @JvmField
+    var state: Any? = null
+
+    /** Ends the proxied connection: it counts as finished from then on. */
+    fun finish() {
+        (state as app.connection.ConnectionState).finished = true
+    }
+
     override fun withEntry(entry: n_2): Builder {
         // Works on a fork, so the original builder keeps no trace of this entry.
         val builderI: Builder = (this.first as Builder).fork()

@@ -14,11 +14,12 @@ import android.view.animation.AnimationUtils
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.d0_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.model.generationalId
 import androidx.recyclerview.widget.RecyclerView
-import com.appsflyer.internal.AFb1tSDK
-import com.appsflyer.internal.AFd1bSDK
+import com.appsflyer.AFLogger
+import com.appsflyer.AppsFlyerLib
 import com.appsflyer.internal.AFj1lSDK
 import com.appsflyer.internal.AFj1vSDK
 import com.google.android.gms.internal.measurement.Q1_2
@@ -86,7 +87,7 @@ import dialoginfo.ActionDialogInfo
 import dialoginfo.DialogInfo
 import dialoginfo.InputDialogInfo
 import dialoginfo.MessageDialogInfo
-import screen.builder.PopupState
+import dialoginfo.PopupDialogInfo
 import dialoghost.DialogClickAction
 import buttons.ActionButton
 import dialogactions.DialogAction
@@ -280,8 +281,8 @@ class DispatchRunnable(
                 // Runner removal and listener notification happen under one lock, so no other
                 // thread sees a half-updated runner map.
                 synchronized(scheduler.lock) {
-                    val jobId = android.support.v4.media.session.a_2.k(jobRequest.spec)
-                    val workId = jobId.id
+                    val jobId = (jobRequest.spec as WorkSpec).generationalId()
+                    val workId = jobId.workSpecId
                     // Removes only when the registered runner is this exact instance; a newer
                     // runner for the same id stays in place.
                     if (scheduler.getRunner(workId) === jobRequest) {
@@ -384,14 +385,14 @@ class DispatchRunnable(
             15 -> {
                 val container = first as ViewGroup
                 val view = second as View?
-                val animationInfo = third as androidx.fragment.app.f_2
+                val animationInfo = third
                 // Ends the view transition before notifying through the animation info, so the
                 // view is detached first.
                 container.endViewTransition(view)
-                (animationInfo.c.b as d0_2).c(animationInfo)
+                androidx.fragment.app.f_2.c(animationInfo)
             }
-            16 -> AFb1tSDK.a(first as AFb1tSDK?, second as Context?, third as Intent?)
-            17 -> AFd1bSDK.c(first as AFd1bSDK?, second as Throwable?, third as String?)
+            16 -> (first as AppsFlyerLib).performOnDeepLinking(third as Intent, second as Context)
+            17 -> AFLogger.afErrorLogForExcManagerOnly(third as String?, second as Throwable?)
             18 -> AFj1lSDK.d(first as AFj1lSDK?, second as AFj1vSDK?, third as Runnable?)
             19 -> {
                 val service = first as com.google.firebase.messaging.g_2
@@ -430,7 +431,7 @@ class DispatchRunnable(
                         // A single action becomes a one-element list, matching the one button.
                         controller.actions = listOf(action)
                         dialog.applyButtons(listOf(action.button))
-                    } else if (viewState is PopupState) {
+                    } else if (viewState is PopupDialogInfo) {
                         val popupManager = controller.manager
                         // Popups use a separate theme and layout; these view lookups only work
                         // with that layout.
@@ -663,7 +664,6 @@ class DispatchRunnable(
                 val expandedRef = first as kotlin.jvm.internal.Ref.BooleanRef
                 val view = second as View
                 val arrow = third as View
-                val imeFlags = AlmeVexInfoActivity.DEFAULT_FLAGS
                 // The shared flag holds the current state: true expands, false collapses.
                 if (expandedRef.element) {
                     ExpandAnimations.expand(view, 500)

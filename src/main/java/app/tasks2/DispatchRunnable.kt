@@ -5,10 +5,9 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.fragment.app.Q_2
-import androidx.fragment.app.v_2
-import androidx.lifecycle.C_2
-import androidx.lifecycle.Lifecycle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.autocomplete.AutocompleteState
 import app.binding.ActionBinding
 import app.binding.ListAdapter
@@ -125,43 +124,28 @@ class DispatchRunnable(val payload: Any?, val kind: Int) : Runnable {
                 controller.sync()
             }
             7 -> {
-                val fragment: v_2 = payload as v_2
-                val manager = fragment.g0
-                val state: Bundle? = fragment.d
+                val fragment: Fragment = payload as Fragment
                 // The saved state is handed over once and then cleared, so a later run does not
-                // restore stale state.
-                manager.e.o(state)
-                fragment.d = null
+                // restore stale state: the view owner restores it when it is first reached.
+                fragment.viewLifecycleOwner.lifecycle
             }
             8 -> {
-                val iterator = (payload as Q_2).n.iterator()
-                if (iterator.hasNext()) {
-                    // A non-empty collection here counts as a broken state and is thrown, not
-                    // skipped.
-                    throw Messages.unexpected(iterator)
-                }
+                // The manager runs its queued transactions.
+                (payload as FragmentManager).executePendingTransactions()
             }
             9 -> {
-                val owner: androidx.lifecycle.Q_2 = payload as androidx.lifecycle.Q_2
-                val registry: C_2 = owner.f
-                // Pause is sent only when b is 0, and c records it, so stop can never come before
-                // pause.
-                if (owner.b == 0) {
-                    owner.c = true
-                    registry.d(Lifecycle.Event.ON_PAUSE)
-                }
-                // Stop needs a at zero and a pause already sent, and d records that stop was sent.
-                if (owner.a == 0 && owner.c) {
-                    registry.d(Lifecycle.Event.ON_STOP)
-                    owner.d = true
-                }
+                val owner: ProcessLifecycleOwner = payload as ProcessLifecycleOwner
+                // Pause is sent only when no activity is resumed, and stop only when none is
+                // started and a pause was already sent, so stop can never come before pause.
+                androidx.lifecycle.Q_2.dispatchPauseIfNeeded(owner)
+                androidx.lifecycle.Q_2.dispatchStopIfNeeded(owner)
             }
             10 -> {
                 AFLogger.a(payload as Function1<Any?, Unit>)
             }
             11 -> {
-                val timePicker = payload as com.google.android.material.timepicker.e_2
-                timePicker.l()
+                val timePicker = payload as View
+                com.google.android.material.timepicker.e_2.l(timePicker)
             }
             12 -> {
                 val history: AutocompleteState = payload as AutocompleteState

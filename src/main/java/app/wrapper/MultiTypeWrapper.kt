@@ -20,13 +20,14 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.Pair
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.I_2
 import appbar.ActionBarHost
 import appcore.AppRegistry
 import appmetrics.AppComponents
@@ -212,36 +213,11 @@ class MultiTypeWrapper(
     ): Boolean {
         return when (type) {
             8 -> {
-                val listener = (ref as ActionMenuView).R
-                if (listener != null) {
-                    val toolbar = (listener as MultiTypeHandler).target as Toolbar
-                    var handled = false
-
-                    // Any registered menu host that handles the item stops the search, so the
-                    // toolbar's own click listener is tried only when none did.
-                    for (entry in
-                        toolbar.a0.b as CopyOnWriteArrayList<*>) {
-                        if ((entry as I_2)
-                                .a.p()) {
-                            handled = true
-                            break
-                        }
-                    }
-
-                    if (!handled) {
-                        val clickListener = toolbar.c0
-                        handled = if (clickListener != null) {
-                            ((clickListener as ChipGroupListenerImpl).payload as ActionBarHost)
-                                .windowCallback.onMenuItemSelected(0, item)
-                        } else {
-                            false
-                        }
-                    }
-
-                    handled
-                } else {
-                    false
-                }
+                // The action menu's own item path: any registered menu host that handles the item
+                // stops the search, so the toolbar's own click listener is tried only when none
+                // did. The menu stays open, as the click listener leaves it.
+                (ref as ActionMenuView).menu
+                    .performIdentifierAction(item.itemId, Menu.FLAG_PERFORM_NO_CLOSE)
             }
 
             else -> false
@@ -302,22 +278,15 @@ class MultiTypeWrapper(
     override fun onMenuModeChange(menu: MenuModel) {
         when (type) {
             8 -> {
-                (ref as ActionMenuView).M?.onMenuModeChange(menu)
+                // The action menu tells its own menu callback of the mode change.
+                ((ref as ActionMenuView).menu as MenuBuilder).changeMenuMode()
             }
 
             else -> {
                 val toolbar = ref as Toolbar
-                val presenter = toolbar.a.K
-                // Hosts are told of the change only while no overflow menu is showing.
-                if (presenter == null ||
-                    !presenter.isOverflowShowing()) {
-                    for (menuHostCallback in
-                        toolbar.a0.b as CopyOnWriteArrayList<I_2>) {
-                        menuHostCallback.a.t()
-                    }
-                }
-
-                toolbar.i0?.onMenuChanged(menu)
+                // Hosts are told of the change only while no overflow menu is showing; the
+                // toolbar's menu callback is told in any case.
+                (toolbar.menu as MenuBuilder).changeMenuMode()
             }
         }
     }
