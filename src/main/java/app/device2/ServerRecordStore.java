@@ -19,9 +19,21 @@ import subjects.Subject;
  */
 public final class ServerRecordStore {
     public final Store store;
+    /** The same preferences, as the screens write a setting and tell its observers. */
+    public final app.storage.PreferenceStorage storage;
 
     public ServerRecordStore(Store store) {
         this.store = store;
+        this.storage = new app.storage.PreferenceStorage(store.prefs);
+    }
+
+    /** The stored value read as a number; fallback when it is missing or not a number. */
+    public int getInt(String key, int fallback) {
+        return store.getInt(key, fallback);
+    }
+
+    public String getString(String key, String fallback) {
+        return store.getString(key, fallback);
     }
 
     /**
