@@ -50,6 +50,23 @@ public abstract class BaseComponent {
 
     public abstract SmsSender smsSender();
 
+    /** The view host, under the name the saved place screen asks for it by. */
+    public k7.ViewHost getViewHost() {
+        return viewHost();
+    }
+
+    /** The trip screen's host and the record source of the payment methods; set by the running app. */
+    public app.view.ViewHost view;
+    public app.tasks.Store recordSource;
+
+    public app.view.ViewHost getView() {
+        return view;
+    }
+
+    public app.tasks.Store provideRecordSource() {
+        return recordSource;
+    }
+
     /** The SMS sender, under the name the order screens ask for it by. */
     public SmsSender sender() {
         return smsSender();

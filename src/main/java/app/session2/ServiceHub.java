@@ -297,6 +297,11 @@ public final class ServiceHub extends app.services.AppServices implements app.se
         return formatProvider = (FormatProvider) Utils.getOrCreate(formatProvider, new ServiceSupplier(this, 3));
     }
 
+    /** The component factory, as the checkout presenters ask for it. */
+    public final ComponentFactory components() {
+        return getTrackingSource();
+    }
+
     public final ComponentFactory getTrackingSource() {
         return trackingSource = (ComponentFactory) Utils.getOrCreate(trackingSource, new TrackingFactory(this, 1));
     }

@@ -418,6 +418,10 @@ public final class SessionComponent {
         return new MultiCallbackAdapter(new ApiClientAdapter((ApiClient) apiClientProvider.get()));
     }
 
+    public final MultiCallbackAdapter getCallbacks() {
+        return callbackAdapter();
+    }
+
     public final payments.PaymentSourceHolder paymentSourceHolder() {
         return new payments.PaymentSourceHolder(registryProvider.get());
     }

@@ -161,6 +161,11 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
         this.clock = serverClock;
     }
 
+    /** Hands the kind of change to the listeners of updates. */
+    public final void update(int kind) {
+        updates.onNext(kind);
+    }
+
     public final void register(map.MapPresenter presenter) {
         this.mapPresenter = presenter;
     }
