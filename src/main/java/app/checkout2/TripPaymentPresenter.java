@@ -77,7 +77,7 @@ import completableops.CompletableActionOperator;
 import completableops.CompletableError;
 import completableops.CompletableOperator;
 import consumers.ErrorHandler;
-import disposables.CompositeDisposable;
+import app.disposables.CompositeDisposable;
 import functions.Functions;
 import functions.ZipFunction;
 import maybeops.MaybeTransform;
