@@ -48,6 +48,29 @@ public final class AppComponent implements Component {
     public final AmountPayloadMapper taskStore;
     public final RefundPayloadMapper tokenStore;
     public final SessionController controller = new SessionController();
+    // What the transaction session builds its payment factory, location handler and network
+    // client from; set by whoever builds the session.
+    public Object context;
+    public final Parent parent = new Parent();
+    /** prefs.Preferences */
+    public hg.f_2 preferencesProvider;
+    /** http.HttpClientFactory */
+    public hg.f_2 httpClientProvider;
+    public Object settings;
+    public Object options;
+
+    /** The graph this component was made in: the app component of its services. */
+    public static final class Parent {
+        public app.di.AppComponent services;
+    }
+
+    public final Object settings() {
+        return settings;
+    }
+
+    public final Object options() {
+        return options;
+    }
     public static final Logger log = Logger.of(AppComponent.class);
 
     /**
