@@ -113,7 +113,7 @@ public final class ItemLoader implements k {
             t_2 withFallback = mapped.c(fallback);
             WebSocketDispatcher dispatcher = new WebSocketDispatcher(source, this.accountId, this.config, 25);
             withFallback.getClass();
-            single = Z2.g_2.t(new i_2(withFallback, dispatcher, 0));
+            single = Z2.g_2.t(new i_2(withFallback, dispatcher::apply, 0));
         } else {
             ChannelMessage account = this.accountId;
             OrderConfig orderConfig = this.config;

@@ -205,7 +205,7 @@ import net.elvilio.WebSocketConnector
          */
         class WebSocketDispatcher private constructor(val kind: Int, val first: Any?, val second: Any?, val third: Any?) :
             ErrorHandler<Any?, Any?>, ObservableConsumer<Any?>, Continuation<Any?, Any?>, OnSuccessListener<Any?>,
-            SuccessContinuation<Any?, Any?>, ActionListener<Any?, Any?, Any?>, CompletionHandler, GuardedSection, Qg.i_2 {
+            SuccessContinuation<Any?, Any?>, ActionListener<Any?, Any?, Any?>, CompletionHandler, GuardedSection {
 
             constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third)
 
