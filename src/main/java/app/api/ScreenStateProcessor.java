@@ -24,6 +24,13 @@ public class ScreenStateProcessor extends OrderSource {
     public PhoneParser phoneParser;
     /** The app configuration the server sent last; null until one came. */
     public Object appConfig;
+    /** The providers of the screens' components; set by whoever builds the app's graph. */
+    public final Graph graph = new Graph();
+
+    public static final class Graph {
+        /** app.presenter.PresenterComponent */
+        public javax.inject.Provider presenterComponent;
+    }
 
     public ScreenStateProcessor(Function<Object, SingleSource> transport) {
         super(transport);

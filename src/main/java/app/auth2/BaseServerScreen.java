@@ -23,6 +23,8 @@ public abstract class BaseServerScreen extends BaseScreen {
     }
 
     public final Localization localization = new Localization();
+    /** The providers of the screen's parts. */
+    public final ScreenParts parts = new ScreenParts();
 
     public BaseServerScreen(ScreenContext context) {
         super(context);

@@ -21,6 +21,8 @@ public abstract class PaymentView {
     public boolean destroyed;
     /** Opens the child screens. */
     public final ScreenLauncher screenLauncher = new ScreenLauncher();
+    /** The providers of the screen's parts. */
+    public final ScreenParts parts = new ScreenParts();
     /** Opens the child screens when this screen is a child router. */
     public final ChildTransitions transitions = new ChildTransitions();
     /** The launcher that opened this screen, told when it closes. */

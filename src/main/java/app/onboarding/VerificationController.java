@@ -32,6 +32,8 @@ public abstract class VerificationController extends steps.Screen2 {
     public LayoutDirection closeTransition;
     /** Where the screen was opened from, for analytics. */
     public final String source;
+    /** The providers of the screen's parts. */
+    public final app.auth2.ScreenParts parts = new app.auth2.ScreenParts();
     public final PublishSubject<TaggedValue> commands = PublishSubject.create();
     public final SingleSubject<Boolean> result = SingleSubject.create();
     /** The last code the user entered. */
