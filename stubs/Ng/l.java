@@ -35,6 +35,11 @@ public abstract class l<T> extends Observable<T> implements m_2<T> {
         };
     }
 
+    /** doOnComplete: the action runs when the source completes (RxJava's doOnEach with only onComplete set). */
+    public final l<T> doOnEach(Qg.a_2 onComplete) {
+        return of(doOnComplete(onComplete));
+    }
+
     /** just */
     public static l u(Object item) {
         return of(Observable.just(item));

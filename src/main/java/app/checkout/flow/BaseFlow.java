@@ -36,6 +36,8 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     public final Ng.s_2 scheduler = main;
     /** The session's services; set by the screen's host before the flow runs. */
     public ServiceHub services;
+    /** The session's date formats, read when the flow formats a time. */
+    public final java.util.function.Supplier<app.format.DateFormatSet> formatProvider = () -> services.getDateFormats();
     /** A flow screen's presenter, made by createPresenter. */
     public ObservableBinding presenter;
     public final List<BindingListener> listeners = new ArrayList<>();
@@ -321,6 +323,11 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
 
     /** The host the presenter is bound to; null before bind. */
     public final ViewHost host() {
+        return host;
+    }
+
+    /** The same host, as the Kotlin flows read it (host). */
+    public final ViewHost getHost() {
         return host;
     }
 
