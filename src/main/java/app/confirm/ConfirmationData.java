@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /** The items a confirmation screen lists. */
-public final class ConfirmationData extends ArrayList<Object> {
+public class ConfirmationData extends ArrayList<Object> {
     public ConfirmationData(Collection<?> items) {
         super(items);
     }

@@ -123,6 +123,45 @@ public final class CreateOrderStream {
     public final CheckoutStatus checkoutStatus;
     public final CheckoutContext checkoutContext;
     public final DependencyHolder orderPoints;
+    // What the order screens and handlers read and set; the streams among them are fed in start().
+    public final app.routing.DependencyHolder waypointHolder = new app.routing.DependencyHolder();
+    public final app.routing.DependencyHolder driverPool = waypointHolder;
+    public final waypoints.DependencyHolder waypoints = new waypoints.DependencyHolder();
+    public final app.route.DependencyHolder stopList = new app.route.DependencyHolder(0);
+    public final mh.h_2 updates = pointUpdates;
+    public final StreamState waypointChanges = new StreamState();
+    public final RequestBatcher requestBatcher = new RequestBatcher();
+    public final app.subjects.BehaviorSubject requestEvents = new app.subjects.BehaviorSubject();
+    public long timezoneOffset = Utils.currentOffset();
+    public final options.TripOptions tripOptions = new options.TripOptions();
+    public final StreamState paymentState = new StreamState(Optional.empty());
+    public final StreamState paymentMethods = new StreamState(Collections.EMPTY_LIST);
+    public final StreamState cardTariffs = new StreamState(Collections.EMPTY_LIST);
+    public final StreamState extras = new StreamState(Collections.EMPTY_LIST);
+    public final StreamState serviceClassSelection = new StreamState(Optional.empty());
+    public final StreamState passengerOptions = new StreamState(Optional.empty());
+    public final StreamState selectedPassengerOption = new StreamState(Optional.empty());
+    public final StreamState loadingState = new StreamState(Optional.empty());
+    public final StreamState pickupState = new StreamState();
+    public final StreamState routeState = new StreamState();
+    public final StreamState routeFlow = new StreamState(Optional.empty());
+    public final StreamState productState = new StreamState();
+    public final StreamState stopsState = new StreamState(Collections.EMPTY_LIST);
+    public final StreamState fareStream = new StreamState();
+    public final StreamState excursions = new StreamState();
+    public final StreamState estimates = new StreamState();
+    public final StreamState driverFlow = new StreamState();
+    public final StreamState delayState = new StreamState();
+    public final StreamState normalize = new StreamState(Collections.EMPTY_SET);
+    public final java.util.function.Supplier orderUpdates = () -> app.streams.Observable.from(this.orderCreation.values);
+    public final java.util.function.Supplier serviceClassesProvider = () -> this.tariffFetcher.values;
+    public Ng.l results;
+    public reactive.Observable searchFlow;
+    public Ng.l priceFlow;
+    public Ng.l submitFlow;
+    public StreamNode batchSearch;
+    public StreamNode demand;
+    public StateValidator validator;
 
     /**
      * The constructor only resolves collaborators from the order source's component; no streams
@@ -477,6 +516,12 @@ public final class CreateOrderStream {
         ServerClock serverClock = sourceComponent.serverClock;
         this.searchFetcher = new TariffAvailabilityFetcher(origin, inputs, secondary, predicate, serverClock, coordinator);
         this.driverSearch = new DriverSearch(this.searchFetcher, source, coordinator);
+        this.batchSearch = this.searchFetcher;
+        this.results = this.searchFetcher.values;
+        this.searchFlow = reactive.Observable.from(this.searchFetcher.values);
+        this.demand = this.tariffFetcher;
+        this.priceFlow = this.tariffFetcher.values;
+        this.validator = this.scheduledTime;
         StateValidator creationState = new StateValidator(coordinator, 10);
         creationState.set(Optional.empty());
         this.creationOption = creationState;
@@ -508,6 +553,7 @@ public final class CreateOrderStream {
         DependencyHolder creationPoints = this.orderPoints;
         CheckoutContext context = this.checkoutContext;
         this.orderCreation = new OrderCreateStream(search, creation, context, creationSource, coordinator, creationPoints);
+        this.submitFlow = this.orderCreation.values;
         Ng.l creationUpdates = this.orderCreation.values;
         mh.b_2 trigger = (mh.b_2) coordinator.trigger;
         // The trigger is emitted once before the output chain is built, so the combined stream has
@@ -527,6 +573,16 @@ public final class CreateOrderStream {
         output.b(subscriber);
         // The subscription is tracked so that stop() disposes it.
         this.disposables.a(subscriber);
+    }
+
+    /** Confirms the order: the creation option turns on and the order stream creates it. */
+    public final void commit() {
+        this.creationOption.set(Optional.of(Boolean.TRUE));
+    }
+
+    /** Searches again after the tariffs the order may use changed. */
+    public final void refresh() {
+        researchDrivers();
     }
 
     /**
