@@ -4,7 +4,7 @@ import app.auth2.BasePresenter;
 
 import events.ViewHost;
 
-import components.ComponentFactory;
+import app.texts.ComponentFactory;
 
 /**
  * Abstract base class for presenters that obtain a {@link ComponentFactory}

@@ -297,9 +297,9 @@ public final class ServiceHub extends app.services.AppServices implements app.se
         return formatProvider = (FormatProvider) Utils.getOrCreate(formatProvider, new ServiceSupplier(this, 3));
     }
 
-    /** The component factory, as the checkout presenters ask for it. */
-    public final ComponentFactory components() {
-        return getTrackingSource();
+    /** The checkout texts, looked up in the page store of the hub's locale. */
+    public final app.texts.ComponentFactory components() {
+        return new app.texts.ComponentFactory(getPageStore()::text);
     }
 
     public final ComponentFactory getTrackingSource() {
