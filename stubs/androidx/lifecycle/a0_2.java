@@ -1,4 +1,4 @@
-// Stands for the lifecycle ktx extensions R8 merged into androidx.lifecycle (renamed a0_2 here): h = ViewModel.viewModelScope, f = LifecycleOwner.lifecycleScope.
+// Stands for the lifecycle ktx extensions R8 merged into androidx.lifecycle (renamed a0_2 here): h = ViewModel.viewModelScope, f = LifecycleOwner.lifecycleScope, g = ViewModelStoreOwner.savedStateHandlesVM.
 package androidx.lifecycle;
 
 import java.util.Map;
@@ -31,6 +31,11 @@ public final class a0_2 {
             }
             return scope;
         }
+    }
+
+    /** The owner's saved-state handles view model, as the served saved-state support keeps it. */
+    public static ViewModel g(ViewModelStoreOwner owner) {
+        return SavedStateHandleSupport.getSavedStateHandlesVM(owner);
     }
 
     /** The owner's scope; cancelled when its lifecycle is destroyed. */

@@ -69,7 +69,6 @@ import app.delegates.InputLayoutAwareEditText
 import work.Scheduler
 import work.WorkContinuation
 import work.WorkSpecHolder
-import kotlin.jvm.functions.Function0
 
 /**
  * Lazy value providers that dispatch on [kind] to the value built from [target].

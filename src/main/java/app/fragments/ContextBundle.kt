@@ -12,11 +12,18 @@ import coroutines.TaskHandle
 import android.os.Bundle
 import android.util.Log
 
+import androidx.fragment.app.B
+import androidx.fragment.app.M
 import androidx.fragment.app.Q_2
+import androidx.fragment.app.T
 import androidx.fragment.app.U
 import androidx.fragment.app.Y_2
+import androidx.fragment.app.c
+import androidx.fragment.app.e
 import androidx.fragment.app.v_2
+import androidx.lifecycle.a
 import androidx.lifecycle.a0_2
+import androidx.lifecycle.b
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.j0_2
@@ -121,10 +128,10 @@ class ContextBundle {
             else -> {
                 container = Counter.forClass(ContextBundle::class.java)
                 registry = HashMap<Any, Any>()
-                queue = StateSubject()
+                queue = StateSubject<Any>()
                 // Only this variant and the constructors with explicit arguments fill counter.
                 // Variants 1, 3 and 6 leave it null.
-                counter = StateSubject()
+                counter = StateSubject<Any>()
             }
         }
     }
@@ -234,7 +241,7 @@ class ContextBundle {
         val byDescription = registry as ConcurrentHashMap<Any, Any>
         (counter as ServerUrlDescription?)
             ?.let {
-                if (Objects.equals(it.path, record.path())) {
+                if (Objects.equals(it.path, record.resolveCachedValue())) {
                     byRecord[record] = it
                     byDescription[it] = record
                 }
@@ -243,23 +250,23 @@ class ContextBundle {
         // first built. If create returns null, nothing is cached and null is returned.
         return (byRecord[record] as ServerUrlDescription?)
             ?: ServerUrlDescription.create(
-                record.address,
-                record.host,
+                record.scheme,
+                record.hostname,
                 record.port,
-                record.protocol,
-                record.rawPath,
-                record.options,
-                record.flags,
+                record.sni,
+                record.hostHeader,
+                record.tlsStrategy,
+                record.pinKey,
                 null
             )
                 ?.apply {
-                    if (record.pinSet != null) {
+                    if (record.extra != null) {
                         // Each record gets one ShufflerSet, built once. Every new description
                         // picks from that set.
                         certificatePinning = ((queue as ConcurrentHashMap<Any, Any>).computeIfAbsent(record, FunctionDispatcher(record, 1))
                                 as ShufflerSet)
                             .pick()
-                        path = record.path()
+                        path = record.resolveCachedValue()
                     }
                 }
                 ?.apply {
@@ -270,7 +277,7 @@ class ContextBundle {
                         UrlDescriptors.hasSniValue(this),
                         UrlDescriptors.hasDistinctSni(this)
                     )
-                    transport = record.transport
+                    transport = record.path
                     byRecord[record] = this
                     byDescription[this] = record
                 }
@@ -347,21 +354,19 @@ class ContextBundle {
         // one key cannot both create.
         synchronized(counter as MonitorLock) {
             val viewModelStore = container as j0_2
-            viewModel = viewModelStore.a.get(key) as f0_2?
+            viewModel = viewModelStore.get(key)
             if (modelClass.isInstance(viewModel)) {
                 val factory = registry as androidx.lifecycle.h0
                 if (factory is d0_2) {
                     val existing = viewModel!!
-                    val lifecycle = factory.d
-                    if (lifecycle != null) {
-                        a0_2.a(existing, factory.e!!, lifecycle)
-                    }
+                    // The served factory attaches the saved-state handle when it has a lifecycle.
+                    factory.onRequery(existing)
                 }
             } else {
                 // The key is recorded in the extras under a0_2.e before the factory runs.
                 val extras = MutableCreationData(queue as CreationData)
                 extras.set(
-                    a0_2.e,
+                    androidx.lifecycle.ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY,
                     key
                 )
                 val factory = registry as androidx.lifecycle.h0
@@ -375,8 +380,8 @@ class ContextBundle {
                         factory.a(modelClass.java)
                     }
                 }
-                (viewModelStore.a.put(key, viewModel) as f0_2?)
-                    ?.b()
+                // The served store clears the model it replaces.
+                viewModelStore.put(key, viewModel!!)
             }
         }
         return viewModel as f0_2

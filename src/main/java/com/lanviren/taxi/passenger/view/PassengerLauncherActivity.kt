@@ -160,6 +160,12 @@ class PassengerLauncherActivity : DialogContext(), ConnectionEvents {
     super.onBackPressed()
   }
 
+  companion object {
+    /** The activity's own super back press, for the back-press provider (ProviderFactory kind 10). */
+    @JvmStatic
+    fun callSuperOnBackPressed(activity: PassengerLauncherActivity) = activity.superOnBackPressed()
+  }
+
   override fun onResume() {
     super.onResume()
     val delegate = this.launcherDelegate
