@@ -90,7 +90,7 @@ class ActivityResultHandler(@JvmField val target: Any, @JvmField val kind: Int) 
                         val phoneNumberFromIntent =
                             PhoneNumberParser(activity, PhoneNumberHintClient())
                                 .getPhoneNumberFromIntent(givenResult.data)
-                        (activity.phoneBindingLazy.value as PlainFieldBinding).changeListener?.accept(
+                        (activity.phoneField as PlainFieldBinding).changeListener?.accept(
                             phoneNumberFromIntent
                         )
                         AnalyticsUtils.track(

@@ -18,6 +18,8 @@ public final class MapComponent {
     public final Subject routeUpdates = Subject.withValue(Collections.EMPTY_LIST);
     public Waypoint pickup;
     public boolean released;
+    /** The marker the screen is bound to. */
+    public Object marker;
 
     public MapComponent(Consumer confirmConsumer) {
         this.confirmConsumer = confirmConsumer;
@@ -29,6 +31,11 @@ public final class MapComponent {
 
     public void onMarkerTapped(Object marker) {
         markerTaps.onNext(marker);
+    }
+
+    /** Keeps the map marker bound to the screen; null when it is unbound. */
+    public void set(Object marker) {
+        this.marker = marker;
     }
 
     public void release() {

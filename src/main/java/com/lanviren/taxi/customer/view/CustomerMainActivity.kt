@@ -143,4 +143,12 @@ class CustomerMainActivity: DialogContext(), MainView {
     override fun addCallback(callback: OverlayConsumer) {
         (mapFragment as ActivityBinder).registerCallback(callback)
     }
+
+    /** The default back behaviour, which the view provider's type 7 runs. */
+    private fun superOnBackPressed() = super.onBackPressed()
+
+    companion object {
+        @JvmStatic
+        fun callSuperOnBackPressed(activity: CustomerMainActivity) = activity.superOnBackPressed()
+    }
 }

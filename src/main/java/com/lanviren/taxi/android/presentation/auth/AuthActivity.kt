@@ -48,7 +48,7 @@ class AuthActivity : SimpleActivity(), ConsentListener {
 
     private val submitButton by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 10))
 
-    private val phoneField by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 0))
+    val phoneField by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 0))
 
     private val emailField by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 1))
 
