@@ -133,9 +133,10 @@ public final class SessionComponent {
     public final hg.f_2<ZainCashRepository> mediaStore;
     public final hg.f_2<OrangeMoneyService> fileStore;
     public final hg.f_2<BookingService> searchStore;
+    /** The app component, as the screens read it for its base services. */
+    public final Q6.BaseComponent base;
     // What the screens and the connection plugins read from the session besides its bindings; set
     // by whoever builds the session.
-    public Q6.BaseComponent base;
     public app.di.CoreComponent dependencies;
     public final ApiGraph apiGraph = new ApiGraph();
     public final Settings settingsProvider = new Settings();
@@ -156,8 +157,8 @@ public final class SessionComponent {
     public Lazy eventBus;
     /** O6.SavedPlaces */
     public Lazy loggerProvider;
-    /** app.di.MessageHandlerRegistry */
-    public Lazy messageHandlerRegistry;
+    /** app.di.MessageHandlerRegistry: the api client binding, as the registry factory reads it. */
+    public final Lazy messageHandlerRegistry;
     /** String */
     public Lazy networkState;
 
@@ -323,6 +324,8 @@ public final class SessionComponent {
         mediaStore = zainCashRepositoryProvider;
         fileStore = orangeMoneyServiceProvider;
         searchStore = bookingServiceProvider;
+        base = appComponent;
+        messageHandlerRegistry = apiClientProvider;
     }
 
     /**
