@@ -53,6 +53,15 @@ public final class MerchantPaymentConfig {
         return Utils.filter(list, new Factory(9));
     }
 
+    /** findGateways, under the names the wallet and top-up screens call it by. */
+    public final ArrayList gatewaysFor(PaymentMethod paymentMethod, AccountDetails accountDetails) {
+        return findGateways(paymentMethod, accountDetails);
+    }
+
+    public final ArrayList getPaymentOptions(PaymentMethod paymentMethod, AccountDetails accountDetails) {
+        return findGateways(paymentMethod, accountDetails);
+    }
+
     public final Single findGatewayOrError(PaymentMethod paymentMethod, AccountDetails accountDetails) {
         Map map;
         List list = null;
