@@ -117,7 +117,7 @@ class Transformer(val kind: Int): Receiver<Any>, Mapper<Any, Any>, PairMapper<An
             25 -> Stream.fromNullable((o as BookingPresenter).selection)
             26 -> true
             27 -> Optional.ofNullable((o as WalletPresenter).selectedPayment as Object?)
-            28 -> (o as OrderCancelPresenter).cancelReason
+            28 -> (o as OrderCancelPresenter).cancelRecord
             else -> Optional.ofNullable((o as TripPresenter).walletReady)
         }
     }
@@ -125,7 +125,7 @@ class Transformer(val kind: Int): Receiver<Any>, Mapper<Any, Any>, PairMapper<An
     override fun subscribe(emitter: StreamEmitter) {
         // The instance is fetched while holding the FirebaseMessaging class lock.
         val internal = synchronized(FirebaseMessaging::class.java) {
-            FirebaseMessaging.getInstance(ClientContext.current())
+            FirebaseMessaging.getInstance(ClientContext.current().context)
         }
 
         val taskCompletionSource = TaskCompletionSource<Any>()
