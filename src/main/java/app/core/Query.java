@@ -20,11 +20,22 @@ public final class Query {
     public final IconMapper iconMapper;
     /** Dependency graph (app.di.AppComponentImpl) built over this component; null until set. */
     public Object graph;
+    /** Connects the push message service to the sessions; set with the graph. */
+    public common.MessagingHelper messagingHelper;
 
     public Query(Object platform, Object module, List<?> plugins, IconMapper iconMapper) {
         this.platform = platform;
         this.module = module;
         this.processors = Collections.unmodifiableList(new ArrayList<Object>(plugins));
         this.iconMapper = iconMapper;
+    }
+
+    /**
+     * A new push token: the session it belongs to stores it and sends it to the server when it
+     * changed (camera DispatchRunnable kind 12).
+     */
+    public void onMessageServiceNewToken(com.lanviren.taxi.android.service.FirebaseCloudMessagingService service,
+            String token) {
+        new app.camera.DispatchRunnable(messagingHelper, service, token, 12).run();
     }
 }

@@ -65,6 +65,8 @@ public final class UrlManager {
     public final UrlCache urlCache = new UrlCache(mh.BehaviorSubject.create());
     /** Resolved url lists pass on once this completes; it completes at construction. */
     public final mh.d_2 results = new mh.d_2();
+    /** Reads the fallback urls that a push message saved in the preferences. */
+    public final FallbackUrlManager urlSource;
 
     public UrlManager(Ng.s_2 scheduler, Ng.s_2 workScheduler, Ng.s_2 poolScheduler, RemoteConfigState settings,
             Object eventBus, Object dataStore, ServerClock clock, PreferenceStore preferences, String[] serverUrls) {
@@ -85,7 +87,33 @@ public final class UrlManager {
         this.processRunner = store;
         UrlPool pool = new UrlPool(MAX_CONNECTIONS, LOG);
         this.urlConfig = new UrlConfig(pool, new LockHolder((Releasable) this::releaseUrls));
+        this.urlSource = new FallbackUrlManager(new app.nearby.Counter(logging.Counter.forClass(UrlManager.class)), null,
+                new app.storage.KeyValueStore() {
+                    @Override
+                    public String getString(String key) {
+                        return preferences.getString(key);
+                    }
+
+                    @Override
+                    public void putString(String key, String value) {
+                        preferences.putString(key, value);
+                    }
+
+                    @Override
+                    public void remove(String key) {
+                        preferences.remove(key);
+                    }
+                });
         results.onComplete();
+    }
+
+    /** The fallback urls in use. */
+    public List getUrls() {
+        return currentUrls;
+    }
+
+    public void setUrls(List urls) {
+        currentUrls = urls;
     }
 
     /** The scheduler the url lists are handed out on. */

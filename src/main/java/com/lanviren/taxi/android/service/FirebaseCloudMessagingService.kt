@@ -65,7 +65,7 @@ open class FirebaseCloudMessagingService : FirebaseMessagingService() {
                 if (manager != null) {
                     // URLs are reloaded from their source, which reads the value just saved, then
                     // the manager refreshes.
-                    manager.urls = manager.urlSource.loadUrls()
+                    manager.urls = manager.urlSource.getFallbackUrls()
                     manager.refresh()
                 }
             }
