@@ -1,7 +1,7 @@
 package Qd;
 
-/** The checkout's state: the stores it reads and the callback set by its owner; kind 0 is the only kind. */
-public class CheckoutState {
+/** The checkout's state: the stores it reads and the callback set by its owner; kind 0 is the only kind. Also the Apple Pay helper of the payment method screen. */
+public class CheckoutState extends app.dependencies.DependencyHolder {
     public final int kind;
     public Object callback;
     public Object authStore;

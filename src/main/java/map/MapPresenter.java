@@ -2,6 +2,7 @@ package map;
 
 import app.messages.BoundingBox;
 import app.messages.LatLng2;
+import app.util.GeoUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 import waypoints.DependencyHolder;
@@ -32,9 +33,9 @@ public final class MapPresenter {
     public Collection<LatLng2> bounds() {
         ArrayList<LatLng2> positions = new ArrayList<>();
         for (int i = 0; i < points.points.size(); i++) {
-            Object position = points.slotAt(i).position();
-            if (position instanceof LatLng2) {
-                positions.add((LatLng2) position);
+            app.messages.Address2 position = points.slotAt(i).position();
+            if (position != null) {
+                positions.add(GeoUtils.toLatLng(position));
             }
         }
         return positions;

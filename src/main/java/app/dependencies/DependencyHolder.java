@@ -6,7 +6,7 @@ import java.util.HashSet;
 /**
  * The payment methods Apple Pay can pay an order with.
  */
-public final class DependencyHolder {
+public class DependencyHolder {
     public final HashSet applePayMethods = new HashSet();
 
     public HashSet getPaymentMethods(CreateOrderStream stream) {

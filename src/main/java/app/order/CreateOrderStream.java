@@ -162,6 +162,7 @@ public final class CreateOrderStream {
     public StreamNode batchSearch;
     public StreamNode demand;
     public StateValidator validator;
+    public SelectionUpdates paymentSelection;
 
     /**
      * The constructor only resolves collaborators from the order source's component; no streams
@@ -393,6 +394,7 @@ public final class CreateOrderStream {
         StateValidator paymentState = new StateValidator(coordinator, 3);
         paymentState.set(Optional.ofNullable(account != null ? account.payment : null));
         this.payment = paymentState;
+        this.paymentSelection = new SelectionUpdates(paymentState.values);
         StateValidator optionState = new StateValidator(coordinator, 2);
         optionState.set(Optional.empty());
         this.additionalOption = optionState;

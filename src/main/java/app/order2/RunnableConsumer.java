@@ -27,7 +27,7 @@ public final class RunnableConsumer implements Consumer {
 
             // The action is stored on the screen before the click subscription is made, so it is
             // available when a click comes in.
-            screen.pendingAction5 = action;
+            screen.pendingCallback = action;
             Ng.l clicks = screen.view.confirmClicks();
 
             Args args = new Args(16, screen, action);
