@@ -18,8 +18,4 @@ public abstract class AppComponent extends di.AppComponentGraph {
     public final ServerClock getServerClock() {
         return serverClock();
     }
-
-    public final views.ViewHost getViewHost() {
-        return viewHost();
-    }
 }

@@ -1,8 +1,8 @@
 package app.auth2;
 
 /**
- * The parts a screen is made of: the providers of the presenters and features it shows, set by
- * whoever builds the screen.
+ * The parts a screen is made of: the providers of the presenters and features it shows and the
+ * data it was opened with, set by whoever builds the screen.
  */
 public final class ScreenParts {
     public static final class Providers {
@@ -13,5 +13,11 @@ public final class ScreenParts {
         public Object mapComponents;
     }
 
+    /** What the screen was opened with. */
+    public static final class Data {
+        public app.messages.SelectionInfo selection;
+    }
+
     public final Providers providers = new Providers();
+    public final Data data = new Data();
 }
