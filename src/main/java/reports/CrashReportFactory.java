@@ -17,6 +17,25 @@ public final class CrashReportFactory {
     private CrashReportFactory() {
     }
 
+    /** A crash report of the given kind for error. */
+    public static Report create(Throwable error, crashdata.CrashCategory category) {
+        return new Report(error, category);
+    }
+
+    /** One crash report; reports are not kept in this build (see CrashReportStorage), so save drops it. */
+    public static final class Report {
+        public final Throwable error;
+        public final crashdata.CrashCategory category;
+
+        public Report(Throwable error, crashdata.CrashCategory category) {
+            this.error = error;
+            this.category = category;
+        }
+
+        public void save() {
+        }
+    }
+
     /** The theme's selectable-item background, so a row shows press feedback; null without one. */
     public static Drawable backgroundFor(Context context) {
         TypedValue value = new TypedValue();

@@ -95,7 +95,7 @@ public final class PresenterDispatcher implements Qg.f_2, Qg.i_2, Qg.j_2 {
                 {
                     // Stores the preorder flag before computing the mode, so case 7 later reads
                     // the same value.
-                    boolean preorder = presenter.isPreorder = (Boolean) o;
+                    boolean preorder = presenter.preorderMode = (Boolean) o;
                     boolean delivery = presenter.needsRefresh;
                     // Four combinations: preorder+delivery, preorder only, delivery only, neither
                     // (keeps the default).
@@ -134,7 +134,7 @@ public final class PresenterDispatcher implements Qg.f_2, Qg.i_2, Qg.j_2 {
                         presenter.buttonShown = true;
                     }
                     // Same mode table as case 6, using the stored preorder flag.
-                    boolean preorder = presenter.isPreorder;
+                    boolean preorder = presenter.preorderMode;
                     boolean delivery = presenter.needsRefresh;
                     if (preorder) {
                         if (delivery) {
@@ -160,15 +160,15 @@ public final class PresenterDispatcher implements Qg.f_2, Qg.i_2, Qg.j_2 {
                     boolean show = false;
                     // The add-card message shows only with no cached cards and a default account
                     // present.
-                    if (((CardStore) presenter.cartHolder.store).cache.entries.values().isEmpty()) {
-                        ChannelMessage account = ((AccountSettings) presenter.currentState().settings).defaultAccount;
+                    if (((app.repository.CardRepository) presenter.cartHolder.value).store.cards.values().isEmpty()) {
+                        ChannelMessage account = ((AccountSettings) presenter.session().settings).defaultAccount;
                         show = Utils.hasItems(account != null ? Collections.singletonList(account) : null);
                     }
                     presenter.emit(MainCommand.SHOW_ADD_CARD_MESSAGE, show);
                     return;
                 }
             case 10:
-                presenter.loadedItems = (List) o;
+                presenter.addresses = (List) o;
                 return;
             case 11:
                 {
@@ -234,7 +234,7 @@ public final class PresenterDispatcher implements Qg.f_2, Qg.i_2, Qg.j_2 {
             case 18:
                 {
                     Address2 address = (Address2) o;
-                    presenter.selectedLocation = address;
+                    presenter.currentLocation = address;
                     OrderSession session = presenter.orderSession;
                     session.lastAddress = address;
                     Address2 recentAddress = null;
@@ -294,14 +294,14 @@ public final class PresenterDispatcher implements Qg.f_2, Qg.i_2, Qg.j_2 {
             case 27:
                 {
                     presenter.isVisibleSubject.onNext(Boolean.FALSE);
-                    presenter.navigationHelper.dispose();
-                    BackStack backStack = presenter.backStack;
-                    ArrayList entries = (ArrayList) backStack.entries;
+                    presenter.orderStream.stop();
+                    app.route.DependencyHolder backStack = presenter.stopList;
+                    ArrayList entries = (ArrayList) backStack.stops;
                     // Removes from the end so remaining indices stay valid while the list shrinks.
                     while (entries.size() > 0) {
                         backStack.removeAt(entries.size() - 1);
                     }
-                    (presenter.navigationHelper = new CreateOrderStream(backStack, presenter.currentState())).start(null);
+                    (presenter.orderStream = new CreateOrderStream(backStack, presenter.session())).start(null);
                     return;
                 }
             default:

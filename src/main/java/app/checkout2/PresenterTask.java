@@ -25,7 +25,7 @@ public final class PresenterTask implements Qg.a_2 {
                     int level = AnalyticsConfig.level;
                     EventTracker.track("Wallet_Onboarding");
                     // Stores the flag as the string "true", not a boolean.
-                    presenter.onboardingPrefs.storage.put("ONBOARDING_WALLET_KEY", String.valueOf(true));
+                    presenter.onboardingSettings.storage.put("ONBOARDING_WALLET_KEY", String.valueOf(true));
                     return;
                 }
         }

@@ -5,6 +5,7 @@ import app.binding.BindingListener
 import app.events.PolicyEvent
 import logging.LogLevel
 import app.mainview.ActivityHolder
+import app.device2.ServerRecordStore
 import app.storage.SettingsStorage
 import app.subscription.Subscription
 import com.lanviren.taxi.customer.view.CustomerMainActivity
@@ -31,11 +32,11 @@ class SideMenuCallback(
         "getPassengerSideMenuView", arrayOf<Any?>())) ; val view = (context as CustomerMainActivity) ; val menu = view.sideMenu ; bond.sessionHelper.setView(menu) ; bond.orderSession.set(view)
             // A missing or non-"true" stored flag counts as not accepted; address updates start
             // only after the location policy was accepted.
-            subscription.subscribe( this,  true ) ; val accepted = (bond.policyStore.source as SettingsStorage).store.values.read("locationPolicyAccepted")
+            subscription.subscribe( this,  true ) ; val accepted = (bond.policyProvider.target as ServerRecordStore).getString("locationPolicyAccepted", null)
         if (accepted == null || !java.lang.Boolean.parseBoolean(accepted)) {
             bond.emit(PolicyEvent.SHOW_LOCATION_POLICY_NOTIFICATION,  bond.deps.settings.locationPolicyText.get() as String? )
         } else {
-            bond.bindAddressUpdates()
+            bond.startLocationUpdates()
         } } // SideMenuCallback
 
   val bond: MainPresenter = bond

@@ -24,6 +24,7 @@ import androidx.fragment.app.v_2
 import androidx.lifecycle.a
 import androidx.lifecycle.a0_2
 import androidx.lifecycle.b
+import androidx.lifecycle.c
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.j0_2

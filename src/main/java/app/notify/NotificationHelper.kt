@@ -29,7 +29,7 @@ object NotificationHelper {
         // null.
         var clearedNotificationsManager: ClearedNotificationsManager? = null
         val app = PassengerApp.fromContext(context)
-        for (processor in app.component.processors) {
+        for (processor in app.getComponent().processors) {
             if (processor is ClearedNotificationsManager) {
                 clearedNotificationsManager = processor
                 break

@@ -59,6 +59,10 @@ public class ResultSink extends app.strings.PageStore {
         return text("assigned_message");
     }
 
+    public String getTryAgainLabel() {
+        return text("try_again_label");
+    }
+
     public String getCompletedMessage() {
         return text("completed_message");
     }

@@ -116,7 +116,7 @@ class DependencyHolder {
     fun createPointOnMap(location: LatLng2): RouteEntry {
         val waypoint = Waypoint(LocationType.POINT_ON_MAP)
         waypoint.location = GeoUtils.createLocation(location, 0.0f)
-        val nearestAddress = (state as LocationSource).lookup(location).map(NullSafeMapper(14))
+        val nearestAddress = (state as LocationSource).fetch(location).map(NullSafeMapper(14))
         return RouteEntry(this, waypoint, nearestAddress)
     }
 

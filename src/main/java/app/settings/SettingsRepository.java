@@ -9,11 +9,12 @@ public final class SettingsRepository {
     /** The record store the settings are kept in (the same as serverRecordStore). */
     public final ServerRecordStore store;
 
-    /** The preferences the settings are written to. */
-    public final app.storage.PreferenceStorage storage = new app.storage.PreferenceStorage();
+    /** The preferences the settings are written to: the record store's own, so a write is read back. */
+    public final app.storage.PreferenceStorage storage;
 
     public SettingsRepository(ServerRecordStore serverRecordStore) {
         this.serverRecordStore = serverRecordStore;
         this.store = serverRecordStore;
+        this.storage = serverRecordStore.storage;
     }
 }

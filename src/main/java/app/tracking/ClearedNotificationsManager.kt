@@ -94,4 +94,18 @@ class ClearedNotificationsManager(val context: PassengerApp) : ProcessorListener
     override fun close(orderId: String) = clearNotification(orderId)
 
     val clearCheckerRunnable = CheckerRunnable(this, 0)
+
+    companion object {
+        /** Drops key from the stored cleared record, for when no manager is running. */
+        @JvmStatic
+        fun removeCleared(context: android.content.Context, key: String) {
+            val preferences = ClearNotificationsPreferences(context)
+            val m = ClearedNotificationsPreferences.getClearedNotifications(
+                preferences, "cleared_notifications", ValueReader(7)
+            )
+            if (m.remove(key) != null) {
+                preferences.putString("cleared_notifications", JsonMap(m).toString())
+            }
+        }
+    }
 }

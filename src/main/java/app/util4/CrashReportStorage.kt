@@ -301,7 +301,7 @@ abstract class CrashReportStorage : OrderTextProvider {
         @JvmStatic
         fun isUserUnlocked2(context: Context): Boolean {
             // UserManager.isUserUnlocked needs API 24 or later.
-            val userUnlocked = context.getSystemService(UserManager::class.java).isUserUnlocked
+            val userUnlocked = context.getSystemService(UserManager::class.java)!!.isUserUnlocked
             return userUnlocked
         }
 
