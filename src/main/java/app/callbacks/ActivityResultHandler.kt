@@ -3,6 +3,7 @@ package app.callbacks
 import androidx.activity.result.ActivityResult
 import activityresult.ActivityResultCallback
 import app.bootstrap.AnalyticsLogger
+import di.Injector
 import android.app.Activity
 import androidx.lifecycle.a0_2
 import challenge.AuthResult
@@ -94,7 +95,7 @@ class ActivityResultHandler(@JvmField val target: Any, @JvmField val kind: Int) 
                             phoneNumberFromIntent
                         )
                         AnalyticsUtils.track(
-                            activity.component.appComponent.coreComponent.analyticsLoggerProvider.get() as AnalyticsLogger,
+                            Injector.component.analyticsEventsLogger.get() as AnalyticsLogger,
                             "DEV_PhoneNumberDetected"
                         )
                     } catch (e: Exception) {
