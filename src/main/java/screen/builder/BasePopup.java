@@ -7,7 +7,7 @@ import app.actions.Action;
 /**
  * What every dialog description holds: its id, its actions in order and the primary action.
  */
-public abstract class BasePopup {
+public abstract class BasePopup extends DialogRequest {
     public final String id;
     public final ArrayList<Action> items;
     public final Action action;
