@@ -85,8 +85,9 @@ public abstract class BaseScreen extends BaseFlow {
         return (T) getScope().appComponent;
     }
 
-    public final <T> T getInjector() {
-        return (T) getScope().appComponent;
+    /** The app component of the bound host, as the screens inject their services from it. */
+    public final app.di.AppComponent getInjector() {
+        return getScope().appComponent;
     }
 
     /** The arguments the screen was opened with. */

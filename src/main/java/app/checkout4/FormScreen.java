@@ -54,6 +54,6 @@ public abstract class FormScreen extends BaseScreen {
     }
 
     public final Graph getGraph() {
-        return getInjector();
+        return component();
     }
 }

@@ -83,12 +83,14 @@ public final class AppComponent {
     public final IndexedFactory profileProvider;
     public final f_2 paymentProvider;
     public final f_2 clockProvider;
-    // The same services under the names the screens read them by: sessionComponent and
-    // serverComponent are the data component and dispatch the domain component; the modules the
-    // screens reach through appModule, core, dataModule, graph, navigationModule, navigatorModule,
-    // routerModule, storageModule, ui and uiModule are one holder.
+    // The same services under the names the screens read them by: sessionComponent,
+    // serverComponent and walletComponent are the data component and dispatch the domain
+    // component; the modules the screens reach through appModule, core, dataModule, graph,
+    // navigationModule, navigatorModule, routerModule, storageModule, ui and uiModule are one
+    // holder.
     public final app.strings.SessionComponent sessionComponent;
     public final app.strings.SessionComponent serverComponent;
+    public final app.strings.SessionComponent walletComponent;
     public final app.dispatch5.TransactionSession dispatch;
     public final Modules appModule;
     public final Modules core;
@@ -221,6 +223,7 @@ public final class AppComponent {
         this.domainComponent = sessionModule;
         this.sessionComponent = sessionComponent;
         this.serverComponent = sessionComponent;
+        this.walletComponent = sessionComponent;
         this.dispatch = sessionModule;
         Modules modules = new Modules(baseComponent);
         this.appModule = modules;
