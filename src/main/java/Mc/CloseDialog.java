@@ -5,7 +5,7 @@ import Ld.ActionHandler;
 import bd.CloseDialogBinding;
 
 /** The dialog that closes the current flow: its binding, icons, texts, message and action handler. */
-public class CloseDialog {
+public class CloseDialog extends app.presenter.PresenterComponent {
     /** The texts of the dialog. */
     public interface Texts {
         String closeLabel();
@@ -34,6 +34,7 @@ public class CloseDialog {
     private final Model model = new Model();
 
     public CloseDialog(k7.ViewHost host, int kind) {
+        super(host);
         this.host = host;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package app.dropoff;
 
 /** The drop-off stops screen's view: its layout, texts and review state. */
-public final class DropoffStopsView {
+public final class DropoffStopsView extends app.presenter.PresenterComponent {
     /** Gives the texts of the view in the user's language. */
     public interface Localizer {
         app.strings.Strings texts();
@@ -11,6 +11,7 @@ public final class DropoffStopsView {
     public final int kind;
 
     public DropoffStopsView(app.mvp.ViewContext viewContext, int kind) {
+        super(viewContext);
         this.viewContext = viewContext;
         this.kind = kind;
     }

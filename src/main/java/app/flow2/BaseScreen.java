@@ -1,7 +1,6 @@
 package app.flow2;
 
 import app.checkout.flow.BaseFlow;
-import app.auth2.BasePresenter;
 import app.di.AppComponent;
 import app.dispatch4.ScreenContext;
 import app.orderview.OrderPresenter;
@@ -10,7 +9,8 @@ import app.registry.OrderInfo;
 import app.view.ViewHost;
 
 public abstract class BaseScreen extends BaseFlow implements app.screens.BasePresenter {
-    public BasePresenter presenter;
+    /** The screen's presenter: a component, or a flow whose component the screen shows. */
+    public app.binding.Source presenter;
     public NavigationAction pendingAction = NavigationAction.NONE;
 
     // What the order and payment screens share.
@@ -43,8 +43,14 @@ public abstract class BaseScreen extends BaseFlow implements app.screens.BasePre
     @Override
     public final PresenterComponent createComponent(ViewHost viewHost) {
         // The component is whatever presenter was assigned beforehand, so the field must be set
-        // before binding or this returns null.
-        return this.presenter;
+        // before binding or this returns null. A flow presenter is bound to the same host and its
+        // component is the screen's.
+        if (this.presenter instanceof BaseFlow) {
+            BaseFlow flow = (BaseFlow) this.presenter;
+            flow.bind(viewHost);
+            return flow.component;
+        }
+        return this.presenter instanceof PresenterComponent ? (PresenterComponent) this.presenter : null;
     }
 
     @Override

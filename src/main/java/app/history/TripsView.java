@@ -1,7 +1,7 @@
 package app.history;
 
 /** The trips screen's view: its layout, icons, texts and trips state. */
-public final class TripsView {
+public final class TripsView extends app.presenter.PresenterComponent {
     /** Gives the texts of the view in the user's language. */
     public interface Localizer {
         app.strings.Strings texts();
@@ -16,6 +16,7 @@ public final class TripsView {
     public final int kind;
 
     public TripsView(app.mvp.ViewContext viewContext, int kind) {
+        super(viewContext);
         this.viewContext = viewContext;
         this.kind = kind;
     }

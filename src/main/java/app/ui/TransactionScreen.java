@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The transactions screen: its view, icons, styles and texts. */
-public final class TransactionScreen {
+public final class TransactionScreen extends app.presenter.PresenterComponent {
     /** The icons of the screen, by name. */
     public interface Icons {
         Object icon(String name);
@@ -20,6 +20,7 @@ public final class TransactionScreen {
     public final int kind;
 
     public TransactionScreen(app.base.ViewHost viewHost, int kind) {
+        super(viewHost);
         this.viewHost = viewHost;
         this.kind = kind;
     }
