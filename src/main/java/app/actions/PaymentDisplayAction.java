@@ -1,23 +1,26 @@
 package app.actions;
 
-/** What the checkout page shows; CheckoutPresenter switches on the ordinal. */
+/**
+ * What the top-up screen tells its checkout page (CheckoutPresenter switches on the ordinal, so
+ * the order is that of its cases).
+ */
 public enum PaymentDisplayAction {
-    SET_ACCOUNT,
-    DISABLE_ACCOUNT_INPUT,
-    SET_SOURCE,
-    SET_ACCOUNT_REF,
+    SHOW_CARD,
+    HIDE_CARD,
+    SET_TOP_UP_TYPE,
+    SET_CURRENCY,
     SHOW_BACK_AS_CROSS,
-    SET_AMOUNT,
+    SHOW_BALANCE,
     SHOW_ERROR_MINIMAL_VALUE,
-    SHOW_PROGRESS,
+    SHOW_PROGRESS_DELAYED,
     SHOW_ERROR_TOP_UP_LIMIT,
-    SET_FEE,
-    SET_SAVE_CHECKED,
+    SHOW_FEE,
+    ENABLE_CONTINUE,
     SHOW_PIX_ACCOUNT,
-    SHOW_MOBILE_MONEY_ACCOUNT,
+    SHOW_FLOCASH_ACCOUNT,
     SHOW_FAWRY_ACCOUNT,
     SHOW_SMARTRAHAL_ACCOUNT,
-    SHOW_SPINNER,
+    SHOW_PROGRESS,
     REQUEST_CODE,
-    SET_SAVE_MODE
+    SET_CONTINUE_BUTTON_TEXT
 }

@@ -1,7 +1,7 @@
 package app.checkout4;
 
 import paymentdisplay.FlocashAccountInfo;
-import paymentdisplay.PaymentDisplayAction;
+import app.actions.PaymentDisplayAction;
 
 import cardutil.OptionalCardInfo;
 

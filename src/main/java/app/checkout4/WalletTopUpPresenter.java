@@ -1,6 +1,6 @@
 package app.checkout4;
 
-import display.PaymentDisplayAction;
+import app.actions.PaymentDisplayAction;
 
 import events.ActionEvent;
 import events.ActionType;
