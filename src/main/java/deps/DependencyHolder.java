@@ -4,7 +4,7 @@ package deps;
  * What deep links and orders are handled with: the logger (first), the base URL links must
  * match (second) and the saved places they act on (third).
  */
-public final class DependencyHolder {
+public class DependencyHolder {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -163,6 +163,7 @@ public final class CreateOrderStream {
     public StreamNode demand;
     public StateValidator validator;
     public SelectionUpdates paymentSelection;
+    public InputUpdates combinedInputs;
 
     /**
      * The constructor only resolves collaborators from the order source's component; no streams
@@ -512,6 +513,7 @@ public final class CreateOrderStream {
         Objects.requireNonNull(attachmentChanges, "source5 is null");
         inputs.bind(orderValues, Ng.l.f(new Ng.m_2[]{formChanges, paymentChanges, optionChanges, catalogChanges, attachmentChanges}, new P5.b_2(changesCombiner), bufferSize), inputs.coordinator);
         this.inputs = inputs;
+        this.combinedInputs = new InputUpdates(reactive.Observable.from(this.inputs.values));
         TimestampsNode origin = this.pickupTimestamps;
         LazySupplier secondary = new LazySupplier(this, 1);
         ResultFilter predicate = new ResultFilter(7);

@@ -5,11 +5,15 @@ import java.util.ArrayList;
 
 /**
  * The points of the route being ordered, pickup first; the order streams in listeners hear each
- * change of a point.
+ * change of a point. The order creation stream is handed it as what its orders are made with.
  */
-public class DependencyHolder {
+public class DependencyHolder extends deps.DependencyHolder {
     public final ArrayList<Object> listeners = new ArrayList<>();
     public final ArrayList<PointEntry> points = new ArrayList<>();
+
+    public DependencyHolder() {
+        super(null, null, null);
+    }
 
     public PointEntry pointAt(int index) {
         return points.get(index);
