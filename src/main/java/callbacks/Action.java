@@ -1,6 +1,10 @@
 package callbacks;
 
-/** A block of work to run. */
+/** A block of work to run; invoke runs it too. */
 public interface Action {
-    void invoke();
+    void run();
+
+    default void invoke() {
+        run();
+    }
 }

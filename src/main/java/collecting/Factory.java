@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.function.Function;
 
 /** Finishes a collected list. Kind 0, the only one, hands it on unmodifiable. */
-public final class Factory implements Function<List<?>, List<?>> {
+public final class Factory implements Function<List<Object>, List<Object>> {
     public final int kind;
 
     public Factory(int kind) {
@@ -13,7 +13,7 @@ public final class Factory implements Function<List<?>, List<?>> {
     }
 
     @Override
-    public List<?> apply(List<?> collected) {
+    public List<Object> apply(List<Object> collected) {
         return Collections.unmodifiableList(collected);
     }
 }

@@ -26,6 +26,12 @@ public final class Rx {
         return Single.from(RxJavaPlugins.onAssembly(source));
     }
 
+    /** The hooked observable, as the app's reactive.Observable. */
+    @SuppressWarnings("unchecked")
+    public static reactive.Observable wrapObservable(io.reactivex.rxjava3.core.Observable source) {
+        return reactive.Observable.from(RxJavaPlugins.onAssembly(source));
+    }
+
     public static Completable wrapCompletable(io.reactivex.rxjava3.core.Completable source) {
         io.reactivex.rxjava3.core.Completable hooked = RxJavaPlugins.onAssembly(source);
         if (hooked instanceof Completable) {

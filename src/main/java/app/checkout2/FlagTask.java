@@ -23,7 +23,7 @@ public final class FlagTask implements Action {
         switch (tag) {
             case 0:
                 // Clears the handle before hiding progress so a new refresh can start.
-                owner.refreshHandle = null;
+                owner.loadSubscription = null;
                 owner.post(new UiEvent(UiAction.SHOW_PROGRESS, false));
                 break;
             default:

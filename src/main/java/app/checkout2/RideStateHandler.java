@@ -28,7 +28,7 @@ public final class RideStateHandler implements Qg.f_2 {
                         || result.data.payment.requirement == RequirementLevel.REQUIRED)) {
                     required = false;
                 }
-                dropoffStopsPresenter.resultRequired = required;
+                dropoffStopsPresenter.initial = required;
                 return;
             default:
                 // Any kind other than 0 ignores the event value and only refreshes the stop list.

@@ -185,7 +185,7 @@ import com.google.android.gms.tasks.Tasks;
  * the two captured values, cast differently per branch. A kind that a method does not list falls
  * into that method's default branch, which casts target and argument to that branch's types.
  */
-public final class Joiner implements Continuation, ObservableConsumer, ErrorHandler, OnCompleteListener, ComponentFactory, EmptyHandler {
+public final class Joiner implements Continuation, ObservableConsumer, ErrorHandler, OnCompleteListener, ComponentFactory, EmptyHandler, Qg.i_2 {
 
     public final int kind;
     public final Object target;

@@ -2,7 +2,7 @@ package app.factory;
 
 import app.checkout2.UserInfoPresenter;
 import app.dispatch4.ScreenContext;
-import app.layout.LayoutDirection;
+import app.navigation.LayoutDirection;
 import app.messages.AccountInfo;
 
 import java.util.function.Supplier;

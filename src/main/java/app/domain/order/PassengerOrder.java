@@ -50,7 +50,7 @@ import timesync.TimeSyncer;
  * A registry item wrapping an OrderMessage. Most getters assume that getOrderData() and its
  * history are non-null.
  */
-public final class PassengerOrder extends RegistryItem implements OrderInfo {
+public final class PassengerOrder extends RegistryItem implements OrderInfo, feeditems.FeedItem {
 
     public boolean dirty;
     public WebSocketDispatcher pendingAction;
@@ -123,6 +123,54 @@ public final class PassengerOrder extends RegistryItem implements OrderInfo {
     @Override
     public ChannelMessage getId() {
         return getOrderData().id;
+    }
+
+    /** As a trips-list item: made when the passenger placed it, changed with its last status change. */
+    @Override
+    public long createdAt() {
+        return getPassengerTimestamp();
+    }
+
+    @Override
+    public Long deletedAt() {
+        return null;
+    }
+
+    @Override
+    public long updatedAt() {
+        ArrayList changes = getOrderData().history.statusChanges;
+        Long last = changes != null && !changes.isEmpty() ? toTimestamp((StatusChange) changes.get(changes.size() - 1)) : null;
+        return last != null ? last : createdAt();
+    }
+
+    @Override
+    public long position() {
+        return createdAt();
+    }
+
+    @Override
+    public boolean isHidden() {
+        return false;
+    }
+
+    @Override
+    public boolean isPinned() {
+        return false;
+    }
+
+    @Override
+    public boolean isDirty() {
+        return dirty;
+    }
+
+    @Override
+    public boolean isSelected() {
+        return false;
+    }
+
+    @Override
+    public l updates() {
+        return eventSubject;
     }
 
     public OrderState getStatus() {
