@@ -36,7 +36,7 @@ public abstract class BaseComponent {
 
     public abstract Context context();
 
-    public abstract k7.ViewHost viewHost();
+    public abstract app.view.ViewHost viewHost();
 
     public abstract Router router();
 

@@ -7,7 +7,7 @@ import app.model.AppInfo;
  * What a screen presenter is bound to: the app component it resolves its dependencies from, the
  * operator's app info and the arguments the screen was opened with.
  */
-public final class ViewHost implements app.tags.ViewHost {
+public final class ViewHost implements app.tags.ViewHost, k7.ViewHost {
     public final AppComponent appComponent;
     public final AppInfo appInfo;
     /** The screen's arguments; each screen casts them to its own type, null when it has none. */
@@ -24,5 +24,11 @@ public final class ViewHost implements app.tags.ViewHost {
     @Override
     public Object view() {
         return view;
+    }
+
+    /** The services of the session the screen runs in, from the app component's base. */
+    @Override
+    public app.session2.ServiceHub services() {
+        return (app.session2.ServiceHub) appComponent.base.serviceHub.get();
     }
 }

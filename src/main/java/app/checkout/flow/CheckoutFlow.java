@@ -148,6 +148,11 @@ public final class CheckoutFlow extends BaseFlow {
         this.flowId = flowId;
     }
 
+    /** Built on a base component's view host, which is the screen's bound host. */
+    public CheckoutFlow(k7.ViewHost host, int flowId) {
+        this((ViewHost) host, flowId);
+    }
+
     /**
      * Intentionally empty. Nothing in this class calls it.
      */
