@@ -11,6 +11,8 @@ import wallettopup.TopUpState;
 public final class TopUpStateUpdater implements Qg.f_2, Qg.i_2 {
     public final int type;
     public final TopUpState state;
+    /** The wallet screen's payment selection, which kind 2 gives back once its sub-flow is done. */
+    public final payment2.PaymentSelection selection;
 
     @Override
     public void accept(Object obj) {
@@ -28,6 +30,8 @@ public final class TopUpStateUpdater implements Qg.f_2, Qg.i_2 {
                 state.sourceId = saved.id;
                 return state;
             }
+            case 2:
+                return selection;
             default:
                 return state;
         }
@@ -36,5 +40,12 @@ public final class TopUpStateUpdater implements Qg.f_2, Qg.i_2 {
     public TopUpStateUpdater(TopUpState state, int type) {
         this.type = type;
         this.state = state;
+        this.selection = null;
+    }
+
+    public TopUpStateUpdater(payment2.PaymentSelection selection, int type) {
+        this.type = type;
+        this.state = null;
+        this.selection = selection;
     }
 }
