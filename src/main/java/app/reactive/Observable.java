@@ -23,6 +23,16 @@ public abstract class Observable extends io.reactivex.rxjava3.core.Observable {
         };
     }
 
+    /** Each value as mapper gives it. */
+    public final Observable mapTo(io.reactivex.rxjava3.functions.Function mapper) {
+        return from(map(mapper));
+    }
+
+    /** This stream as an order state flow. */
+    public final flow.Flow toFlow() {
+        return flow.Flow.of(this);
+    }
+
     public static <T> Observable just(T item) {
         return from(io.reactivex.rxjava3.core.Observable.just(item));
     }
