@@ -28,6 +28,28 @@ public final class Comparator2 implements Predicate<Object> {
         this.view = view;
     }
 
+    /**
+     * A JSON post to the ads SDK's graph path (crash instrument reports); that service is not
+     * available in this build, so the post is never sent and the callback never told.
+     */
+    public static GraphPost postJson(Object accessToken, String path, org.json.JSONObject body, Object callback) {
+        return new GraphPost(path, body);
+    }
+
+    public static final class GraphPost {
+        public final String path;
+        public final org.json.JSONObject body;
+
+        public GraphPost(String path, org.json.JSONObject body) {
+            this.path = path;
+            this.body = body;
+        }
+
+        /** Not available: nothing is sent. */
+        public void enqueue() {
+        }
+    }
+
     @Override
     public boolean test(Object value) {
         switch (kind) {

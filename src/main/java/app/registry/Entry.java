@@ -47,10 +47,12 @@ public class Entry {
     public Object B;
     public Object C;
     public Object D;
-    public Object E;
+    /** Whether the tariff is enabled. */
+    public boolean E;
     public Object G;
     public Object H;
-    public Object I;
+    /** Whether the tariff is enabled where disabled zones are handled. */
+    public Boolean I;
     public Object J;
     public Object K;
     public Object L;

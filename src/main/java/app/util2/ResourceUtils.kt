@@ -802,11 +802,11 @@ abstract class ResourceUtils : OrderTextProvider {
                             "com.facebook.sdk.appEventPreferences",
                             0
                         ).getString("anonymousAppDeviceGUID", null)
-                        if (!CrashGuard.isDisabled(FacebookUtil::class.java)) {
+                        if (!CrashGuard.isShielded(FacebookUtil::class.java)) {
                             try {
                                 FacebookUtil.anonymousId = string
                             } catch (e: Throwable) {
-                                CrashGuard.handle(FacebookUtil::class.java, e)
+                                CrashGuard.reportCrash(FacebookUtil::class.java, e)
                             }
                         }
                         if (FacebookUtil.currentAnonymousId() == null) {
@@ -814,11 +814,11 @@ abstract class ResourceUtils : OrderTextProvider {
                             // A random UUID followed by the suffix gives 38 characters, for
                             // example 36 UUID characters plus "XZ".
                             val generated = uuid.toString() + "XZ"
-                            if (!CrashGuard.isDisabled(FacebookUtil::class.java)) {
+                            if (!CrashGuard.isShielded(FacebookUtil::class.java)) {
                                 try {
                                     FacebookUtil.anonymousId = generated
                                 } catch (e: Throwable) {
-                                    CrashGuard.handle(FacebookUtil::class.java, e)
+                                    CrashGuard.reportCrash(FacebookUtil::class.java, e)
                                 }
                             }
                             // Persists the current id so later runs read it back instead of
@@ -1112,7 +1112,7 @@ abstract class ResourceUtils : OrderTextProvider {
             // For example, a 10-char template with 2 args starts at 26.
             val sb = StringBuilder(str6.length + objArr.size * 16)
             var indexOf = 0
-            var indexOf2: Int
+            var indexOf2 = 0
             var i3 = 0
             while (true) {
                 // Stops at whichever runs out first, arguments or "%s" markers. Markers left

@@ -350,9 +350,9 @@ abstract class CrashReportStorage : OrderTextProvider {
         }
 
         @JvmStatic
-        fun Payload.wrapIfNeeded(): Payload {
+        fun Payload<*>.wrapIfNeeded(): Payload<*> {
             // Enabled config returns the payload unchanged; otherwise it is wrapped.
-            return if (config().isEnabled()) this else ValidationWrapper(this)
+            return if (descriptor.isNullable) this else ValidationWrapper(this)
         }
 
         @JvmStatic
