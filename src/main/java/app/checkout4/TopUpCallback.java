@@ -16,7 +16,7 @@ import launchers.Factory;
 
 import numbers.Numbers;
 
-import app.dispatch5.PaymentOptionsProvider;
+import app.checkout4.PaymentOptionsProvider;
 
 import orders.AcceptCallback;
 import orders.RequestBase;

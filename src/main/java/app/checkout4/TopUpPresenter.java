@@ -44,7 +44,7 @@ import mvi.ViewHost;
 
 import app.dispatch4.ScreenContext;
 
-import app.dispatch5.PaymentOptionsProvider;
+import app.checkout4.PaymentOptionsProvider;
 
 import orders.AcceptCallback;
 import orders.CardData;
