@@ -1,4 +1,4 @@
-// Stand-in for app helpers R8 merged into android.support.v4.media.session.a (renamed a_2 in this code): only u and m.
+// Stand-in for app helpers R8 merged into android.support.v4.media.session.a (renamed a_2 in this code): only u, m and l.
 package android.support.v4.media.session;
 
 import android.view.View;
@@ -34,6 +34,14 @@ public final class a_2 {
             }
         }
         throw new IllegalStateException("The trip map has no bottom sheet beside it");
+    }
+
+    /**
+     * A chat channel entry's kind as a channel reference gives it: both number the channel kinds
+     * alike, so the kind is kept.
+     */
+    public static int l(int kind) {
+        return kind;
     }
 
     /** The first of the cards that the accounts also hold; null when none is. */
