@@ -1,11 +1,22 @@
 package wallet;
 
-public final class ViewModelHandler {
+import java.util.function.Supplier;
+
+/**
+ * The second factory of a wallet step the view model opens (as app.factory.FactoryHandler): it
+ * gives no page of its own, so the step ends when the task's page closes (kind tells them apart).
+ */
+public final class ViewModelHandler implements Supplier {
     public final wallet.WalletFlow walletFlow;
     public final int kind;
 
     public ViewModelHandler(wallet.WalletFlow walletFlow, int kind) {
         this.walletFlow = walletFlow;
         this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return null;
     }
 }
