@@ -18,6 +18,11 @@ public abstract class Maybe extends g_2 {
         };
     }
 
+    /** just, or empty for null, under this name */
+    public static Maybe l(Object item) {
+        return of(item == null ? io.reactivex.rxjava3.core.Maybe.empty() : io.reactivex.rxjava3.core.Maybe.just(item));
+    }
+
     public static Maybe just(Object item) {
         return of(io.reactivex.rxjava3.core.Maybe.just(item));
     }

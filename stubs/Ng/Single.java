@@ -18,6 +18,16 @@ public abstract class Single extends t_2 {
         };
     }
 
+    /** just, under this name */
+    public static Single f(Object item) {
+        return of(io.reactivex.rxjava3.core.Single.just(item));
+    }
+
+    /** error, under this name */
+    public static Single d(Throwable error) {
+        return of(io.reactivex.rxjava3.core.Single.error(error));
+    }
+
     /** subscribe(SingleObserver) for a renamed observer. */
     public final void subscribe(v_2 observer) {
         i(observer);
