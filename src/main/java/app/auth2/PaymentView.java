@@ -23,6 +23,8 @@ public abstract class PaymentView {
     public final ScreenLauncher screenLauncher = new ScreenLauncher();
     /** The providers of the screen's parts. */
     public final ScreenParts parts = new ScreenParts();
+    /** What the screen opens screens through. */
+    public final ScreenDeps deps = new ScreenDeps();
     /** Opens the child screens when this screen is a child router. */
     public final ChildTransitions transitions = new ChildTransitions();
     /** The launcher that opened this screen, told when it closes. */

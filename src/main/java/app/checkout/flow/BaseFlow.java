@@ -36,6 +36,8 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     public final Ng.s_2 scheduler = main;
     /** The session's services; set by the screen's host before the flow runs. */
     public ServiceHub services;
+    /** What the screen opens screens through and the settings it shows. */
+    public final app.auth2.ScreenDeps deps = new app.auth2.ScreenDeps();
     /** The session's date formats, read when the flow formats a time. */
     public final java.util.function.Supplier<app.format.DateFormatSet> formatProvider = () -> services.getDateFormats();
     /** A flow screen's presenter, made by createPresenter. */
