@@ -9,6 +9,8 @@ public final class MainSessionHelper {
     public final ScreenContext context;
     public final MainPresenter presenter;
     public boolean released;
+    /** The side menu view of the bound activity; null while none is bound. */
+    public Object view;
 
     public MainSessionHelper(ScreenContext context, MainPresenter presenter) {
         this.context = context;
@@ -18,6 +20,10 @@ public final class MainSessionHelper {
     /** The window flags of the main screen. */
     public Object windowStyle() {
         return WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
+    }
+
+    public void setView(Object view) {
+        this.view = view;
     }
 
     public void release() {
