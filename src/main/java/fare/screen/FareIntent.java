@@ -1,9 +1,14 @@
 package fare.screen;
 
+import app.widgets.TextSink;
+
 import listing.ViewBinder;
 
 /**
- * This marker type names the fare screen's intents and adds no members.
+ * The holder of a fare screen's list row: its primary line and the secondary item beside it.
  */
 public interface FareIntent extends ViewBinder {
+    TextSink getPrimaryLine();
+
+    TextSink getSecondaryItem();
 }

@@ -134,7 +134,7 @@ class Callback(val `val`: Any, val WHEN_MAPPED: Int) : Consumer<Any> {
             8 -> {
                 val dialog = `val` as FallbackUrlManager
                 val message = arg as Query
-                val rawMessage = dialog.subject as h_2<Any?>
+                val rawMessage = dialog.secondary as h_2<Any?>
                 rawMessage.onNext(message.value)
             }
             9 -> {
