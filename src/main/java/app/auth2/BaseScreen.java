@@ -12,8 +12,6 @@ import app.view.ViewHost;
  */
 @SuppressWarnings("unchecked")
 public abstract class BaseScreen extends BaseFlow {
-    /** How the screen is shown when opened. */
-    public app.transition.LayoutDirection transition;
     /** The request the screen is building, if it builds one. */
     public Object request;
     public boolean closed;

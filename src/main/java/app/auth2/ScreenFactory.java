@@ -186,7 +186,7 @@ public final class ScreenFactory implements Supplier {
 			ScreenProvider provider = (CheckoutScreens) this.first;
 			CreateOrderStream orders = (CreateOrderStream) this.second;
 			PaymentSelection selection = (PaymentSelection) this.third;
-			BaseScreen screen = new TripPresenter(provider.context, orders, selection);
+			app.checkout.flow.BaseFlow screen = new TripPresenter(provider.context, orders, selection);
 			screen.transition = LayoutDirection.LEFT_TO_RIGHT;
 			return screen;
 		}

@@ -42,6 +42,8 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     public final java.util.function.Supplier<app.format.DateFormatSet> formatProvider = () -> services.getDateFormats();
     /** A flow screen's presenter, made by createPresenter. */
     public ObservableBinding presenter;
+    /** How the screen is shown when opened. */
+    public app.transition.LayoutDirection transition;
     public final List<BindingListener> listeners = new ArrayList<>();
     /** What the screen is shown on: its bound view, or the view model a screen sets. */
     public Object view;
