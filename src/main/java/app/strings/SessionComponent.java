@@ -132,7 +132,7 @@ public final class SessionComponent {
     public final hg.f_2<MpesaService> apiClient;
     public final hg.f_2<ZainCashRepository> mediaStore;
     public final hg.f_2<OrangeMoneyService> fileStore;
-    public final hg.f_2<BookingService> searchStore;
+    public final hg.f_2<services.SmartRahalService> searchStore;
     /** The app component, as the screens read it for its base services. */
     public final Q6.BaseComponent base;
     // What the screens and the connection plugins read from the session besides its bindings; set
