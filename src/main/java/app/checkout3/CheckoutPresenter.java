@@ -110,7 +110,7 @@ public final class CheckoutPresenter extends CheckoutComponent {
         session.scheduleFrom(actions.header, ActionType.EXIT);
         session.scheduleFrom(actions.accountInput, ActionType.CHANGE_PAYMENT_ACCOUNT);
         SelectionBinding amountInput = actions.amountInput;
-        h_2 valueChanges = amountInput.valueChanges;
+        h_2 valueChanges = amountInput.outputs;
         SelectionCallbacks publishSelection = new SelectionCallbacks(amountInput, 0);
         d_2 onError = f_2.d;
         Sg.c_2 onComplete = f_2.c;
@@ -209,12 +209,12 @@ public final class CheckoutPresenter extends CheckoutComponent {
                 // If the zero amount cannot be turned into a double, value stays null and the
                 // amount text is cleared.
                 if (zeroValue == null) {
-                    EnumSet currencies = CurrencyFormatter.currencies;
+                    EnumSet currencies = CurrencyFormatter.wholeNumberCurrencies;
                 } else {
-                    int digits = CurrencyFormatter.fractionDigits(zeroCurrency);
-                    value = NumberFormatter.INSTANCE.format(zeroValue, digits, digits);
+                    int digits = CurrencyFormatter.fractionDigitsFor(zeroCurrency);
+                    value = NumberFormatter.DEFAULT.formatDecimal(zeroValue, digits, digits);
                 }
-                amountInput.amountText.b(value);
+                amountInput.selectionState.update(value);
                 return;
             }
             case 4: {
@@ -230,7 +230,7 @@ public final class CheckoutPresenter extends CheckoutComponent {
                     text = createComponent().amountHint(c.getExpertSource().format(amountView));
                     value = text;
                 }
-                input.setHint(text);
+                input.setMessage(text);
                 return;
             }
             case 6:
@@ -256,7 +256,7 @@ public final class CheckoutPresenter extends CheckoutComponent {
                 Boolean checked = (Boolean) pushData;
                 // This fails fast on a null flag before the toggle is updated.
                 checked.getClass();
-                toggle.checked.b(checked);
+                toggle.checked.update(checked);
                 return;
             }
             case 11: {

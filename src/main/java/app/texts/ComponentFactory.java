@@ -33,4 +33,20 @@ public final class ComponentFactory {
     public String methodLabel(Object arg0) {
         return localizer.apply("METHOD_LABEL").replace("{}", String.valueOf(arg0));
     }
+
+    public String amountHint(Object arg0) {
+        return localizer.apply("AMOUNT_HINT").replace("{}", String.valueOf(arg0));
+    }
+
+    public String minAmountError(Object arg0) {
+        return localizer.apply("MIN_AMOUNT_ERROR").replace("{}", String.valueOf(arg0));
+    }
+
+    public String maxAmountError(Object arg0) {
+        return localizer.apply("MAX_AMOUNT_ERROR").replace("{}", String.valueOf(arg0));
+    }
+
+    public String feeText(Object arg0) {
+        return localizer.apply("FEE_TEXT").replace("{}", String.valueOf(arg0));
+    }
 }
