@@ -21,7 +21,6 @@ import schedulers.SchedulerProvider;
  * attaches to the flow and is bound to the screen's view with it.
  */
 public abstract class BaseFlow extends SchedulerProvider implements Source {
-    public final ScreenContext context;
     public final app.logs.Logger logger = new app.logs.Logger(getClass().getSimpleName());
     /** What the presenter subscribed to; cleared when it is destroyed. */
     public final Og.b_2 disposables = new Og.b_2(0);
@@ -59,10 +58,10 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     /** The view model, as the fare screens name it; built by open. */
     public ObservableBinding binding;
     /** The flow's texts as the screens that open it read them. */
-    public final Texts strings = new Texts();
+    public final FlowTexts strings = new FlowTexts();
 
     /** Hands out the flow's texts in the current language. */
-    public final class Texts {
+    public final class FlowTexts {
         public strings.ResultSink current() {
             return results();
         }
