@@ -90,7 +90,7 @@ public final class ValueSupplier implements Supplier {
             case 1: {
                 ChildHostController childHostController = (ChildHostController) this.source;
                 // The new child is both stored on the controller and returned.
-                return childHostController.child = childHostController.createChild();
+                return childHostController.childRouter = childHostController.getRouter();
             }
             case 2:
                 return ((Query) this.source).result;
@@ -116,7 +116,7 @@ public final class ValueSupplier implements Supplier {
                 // Unboxes the source, so a null source throws NullPointerException.
                 return "Exception during handling AcknowledgeId=" + ((Long) this.source);
             case 6:
-                return ((ConnectionHandler) this.source).current.value;
+                return ((ConnectionHandler) this.source).activeConnection.get();
             case 7:
                 return ((FlowPresenter) this.source).getFlow().current();
             case 8:

@@ -49,4 +49,16 @@ public final class ComponentFactory {
     public String feeText(Object arg0) {
         return localizer.apply("FEE_TEXT").replace("{}", String.valueOf(arg0));
     }
+
+    public String lightModeTitle() {
+        return localizer.apply("LIGHT_MODE_TITLE");
+    }
+
+    public String darkModeTitle() {
+        return localizer.apply("DARK_MODE_TITLE");
+    }
+
+    public String systemModeTitle() {
+        return localizer.apply("SYSTEM_MODE_TITLE");
+    }
 }
