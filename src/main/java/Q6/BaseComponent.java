@@ -19,7 +19,9 @@ import location.source.LocationSource;
  */
 public abstract class BaseComponent {
     /** The component this one was made from, if any. */
-    public Object parent;
+    public BaseComponent parent;
+    /** The network holder the component shares with those made from it. */
+    public Network network;
     /** The feature configuration, built on first use. */
     public javax.inject.Provider featureConfig;
     /** The network client, built on first use. */
@@ -89,4 +91,9 @@ public abstract class BaseComponent {
 
     /** The app's state holder. */
     public abstract Object appState();
+
+    /** The app's network parts: its HTTP client, built on first use. */
+    public static final class Network {
+        public javax.inject.Provider httpClient;
+    }
 }
