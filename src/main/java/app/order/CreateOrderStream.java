@@ -514,6 +514,13 @@ public final class CreateOrderStream {
         inputs.bind(orderValues, Ng.l.f(new Ng.m_2[]{formChanges, paymentChanges, optionChanges, catalogChanges, attachmentChanges}, new P5.b_2(changesCombiner), bufferSize), inputs.coordinator);
         this.inputs = inputs;
         this.combinedInputs = new InputUpdates(reactive.Observable.from(this.inputs.values));
+        // The order draft and its destinations, as the order screens read them.
+        Vg.i_2 routeUpdater = new Vg.i_2(this.routeState::set, onErrorMissing);
+        this.inputs.values.b(routeUpdater);
+        this.disposables.a(routeUpdater);
+        Vg.i_2 stopsUpdater = new Vg.i_2(this.stopsState::set, onErrorMissing);
+        this.destinationPoints.values.b(stopsUpdater);
+        this.disposables.a(stopsUpdater);
         TimestampsNode origin = this.pickupTimestamps;
         LazySupplier secondary = new LazySupplier(this, 1);
         ResultFilter predicate = new ResultFilter(7);
@@ -558,6 +565,14 @@ public final class CreateOrderStream {
         CheckoutContext context = this.checkoutContext;
         this.orderCreation = new OrderCreateStream(search, creation, context, creationSource, coordinator, creationPoints);
         this.submitFlow = this.orderCreation.values;
+        // The names of the states the order is in, as the pickup and driver checks read them.
+        Vg.i_2 stateNamesUpdater = new Vg.i_2(names -> {
+            if (names instanceof java.util.Set) {
+                this.normalize.set(names);
+            }
+        }, onErrorMissing);
+        this.orderCreation.changes.b(stateNamesUpdater);
+        this.disposables.a(stateNamesUpdater);
         Ng.l creationUpdates = this.orderCreation.values;
         mh.b_2 trigger = (mh.b_2) coordinator.trigger;
         // The trigger is emitted once before the output chain is built, so the combined stream has
