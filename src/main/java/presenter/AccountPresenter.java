@@ -109,7 +109,7 @@ public final class AccountPresenter extends BaseScreen {
 	@Override
 	public final PresenterComponent createView(ViewHost viewHost) {
 		PresenterComponent component = new PaymentViewFactory(viewHost, 8);
-		BindingBase binding = (BindingBase) component.binding;
+		views.PhoneFormLayout binding = (views.PhoneFormLayout) component.binding;
 		binding.toolbar.setNavigationIcon(component.icons.get("CROSS"));
 		ToolbarWidget toolbar = binding.toolbar;
 		StringsProvider strings = component.strings;

@@ -43,7 +43,7 @@ public final class PhoneFieldUpdater implements ActionListener {
 	 * nothing.
 	 */
 	private void fillPhoneNumber() {
-		Account account = presenter.getState().account;
+		Account account = (Account) presenter.getState().account;
 		ParsedNumber parsed = presenter.phoneUtil.parseNumber(account.phone);
 		// An unparsable phone falls back to the default country code and a null national number.
 		Key2 code = parsed != null

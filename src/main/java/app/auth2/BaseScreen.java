@@ -89,8 +89,9 @@ public abstract class BaseScreen extends BaseFlow {
     }
 
     /** The arguments the screen was opened with. */
-    public final <T> T getState() {
-        return (T) getScope().args;
+    @Override
+    public final ScreenArgs getState() {
+        return (ScreenArgs) getScope().args;
     }
 
     public final <T> T getSource() {

@@ -31,6 +31,13 @@ public abstract class PaymentView {
     public ChildLauncher openedBy;
     /** What the sign-in flow works with: a screen flow takes it from its component (BaseFlow). */
     public app.core.AppProcessor processor;
+    /** The screen context the screen was made in; a screen flow sets it when made (BaseFlow). */
+    public app.dispatch4.ScreenContext context;
+
+    /** What the screen was opened with; a screen that is bound to no host has nothing. */
+    public ScreenArgs getState() {
+        return null;
+    }
 
     public LayoutDirection getTransition() {
         if (animation != null) {
