@@ -51,4 +51,15 @@ public final class CrashReportStorage {
         app.messages.Address2 position = bundle.place.position;
         return position.latitude == 0.0 && position.longitude == 0.0;
     }
+
+    /** The stops of a route that are set, in order, for a fare lookup. */
+    public static java.util.List collect(java.util.List stops) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object stop : stops) {
+            if (stop != null) {
+                result.add(stop);
+            }
+        }
+        return result;
+    }
 }
