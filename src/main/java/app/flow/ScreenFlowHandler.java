@@ -75,6 +75,11 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
         this.kind = kind;
     }
 
+    /** Built on a base component's view host taken as a screen host (the saved places screen). */
+    public ScreenFlowHandler(app.screen.ViewHost host, int kind) {
+        this((k7.ViewHost) host, kind);
+    }
+
     /**
      * Turns the widgets of the current screen into its stream of user actions. It casts state to
      * the type built by createState, so it must only run after createState has run for the same
