@@ -23,6 +23,12 @@ public abstract class Observable<T> extends l<T> {
         return from(io.reactivex.rxjava3.core.Observable.<T>fromIterable(items));
     }
 
+    /** flatMap(mapper, maxConcurrency), as this name */
+    @Override
+    public Observable r(Qg.i_2 mapper, int maxConcurrency) {
+        return from(super.r(mapper, maxConcurrency));
+    }
+
     /** fromIterable */
     public static Observable t(Iterable items) {
         return from(io.reactivex.rxjava3.core.Observable.fromIterable(items));

@@ -173,7 +173,7 @@ public abstract class l<T> extends Observable<T> implements m_2<T> {
     }
 
     /** flatMap(mapper, maxConcurrency) */
-    public final l r(Qg.i_2 mapper, int maxConcurrency) {
+    public l r(Qg.i_2 mapper, int maxConcurrency) {
         return of(((Observable) this).flatMap(mapper, maxConcurrency));
     }
 
