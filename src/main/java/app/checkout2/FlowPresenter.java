@@ -48,7 +48,7 @@ public final class FlowPresenter extends BaseScreen {
                 CheckoutView view = (CheckoutView) checkoutFlow.view;
                 // The toolbar is bound to the left-arrow icon and tinted with the palette accent
                 // before the flow becomes the presenter.
-                view.toolbar.bind(checkoutFlow.icons.find("ARROW_LEFT"));
+                view.toolbar.bind(checkoutFlow.icons.get("ARROW_LEFT"));
                 view.toolbar.setTint(checkoutFlow.palette.resolve().accent());
                 view.header.bind(checkoutFlow.content().title());
                 this.presenter = checkoutFlow;
