@@ -16,4 +16,9 @@ public class WalletStore {
     public Ng.l observe() {
         return Ng.l.of(wallets);
     }
+
+    /** The payment options the wallets give: the identities, the current list first, then each change. */
+    public Ng.l loadPaymentOptions() {
+        return observe();
+    }
 }
