@@ -8,6 +8,11 @@ import app.dispatch4.ScreenContext;
  * (progress and the rest) with emit.
  */
 public final class CheckoutController extends BaseScreen {
+    /** The checkout's state (an app.bloc.CheckoutBloc): its selection is cleared when the choice is dropped. */
+    public Object bloc = new app.bloc.CheckoutBloc();
+    /** The texts of the order status rows the screen lists. */
+    public java.util.function.Supplier<app.strings.StatusStrings> stringsProvider;
+
     public CheckoutController(ScreenContext context) {
         super(context);
     }

@@ -14,4 +14,9 @@ public final class Rx {
     public static Observable just(Object value) {
         return Observable.just(value);
     }
+
+    /** A stream that supplier makes anew for each subscriber (defer). */
+    public static Ng.l defer(java.util.function.Supplier<?> supplier) {
+        return Ng.l.of(Observable.defer(() -> (io.reactivex.rxjava3.core.ObservableSource<?>) supplier.get()));
+    }
 }

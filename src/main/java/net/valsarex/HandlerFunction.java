@@ -160,7 +160,7 @@ public final class HandlerFunction
             }
 
             case 21: {
-                CheckoutFlow flow = (CheckoutController) this.payload;
+                CheckoutController flow = (CheckoutController) this.payload;
                 ((CheckoutBloc) flow.bloc).selection.setValue(null);
                 return;
             }
@@ -338,7 +338,7 @@ public final class HandlerFunction
 
     @Override
     public void onBind(Object item, BindTarget target) {
-        CheckoutFlow flow = (CheckoutController) this.payload;
+        CheckoutController flow = (CheckoutController) this.payload;
         StatusRow row = (StatusRow) item;
         StatusRowView view = (StatusRowView) (StatusViewHolder) target;
         LabelView label = view.label;

@@ -147,7 +147,7 @@ public final class ScreenFactory implements Supplier<Object> {
             case 6:
                 SessionData ss = (SessionData) source;
                 EmptyOp instance = EmptyOp.instance;
-                Observable observable1 = Rx.defer(instance);
+                Ng.l observable1 = Rx.defer(instance);
                 List sessions = ss.sessions;
                 // The ConnectionHandler shares the session list with the SessionData rather than
                 // holding a copy of it.
