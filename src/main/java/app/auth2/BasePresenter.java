@@ -2,7 +2,6 @@ package app.auth2;
 
 import app.binding.ObservableBinding;
 import app.binding.Source;
-import app.presenter.PresenterComponent;
 import app.session2.ServiceHub;
 import events.EventPayload;
 import events.ViewHost;
@@ -16,7 +15,7 @@ import streams.EventStream;
  * (createState, createModel or createComponents; bindEvents, buildEvents or events; handleEvent,
  * handle or handleAction): each overrides one of each, and the others stay empty.
  */
-public abstract class BasePresenter extends PresenterComponent implements Source {
+public abstract class BasePresenter extends stores.StatefulView implements Source {
     public final ViewHost host;
     public final ServiceHub services;
     /** The state built by createState; null while stopped. */

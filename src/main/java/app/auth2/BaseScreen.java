@@ -27,6 +27,12 @@ public abstract class BaseScreen extends BaseFlow {
     @Override
     public PresenterComponent createComponent(ViewHost viewHost) {
         PresenterComponent component = createView(viewHost);
+        if (component == null) {
+            Object store = createStore(viewHost);
+            if (store instanceof PresenterComponent) {
+                component = (PresenterComponent) store;
+            }
+        }
         return component != null ? component : getTokenizer(viewHost);
     }
 
@@ -51,7 +57,8 @@ public abstract class BaseScreen extends BaseFlow {
         return null;
     }
 
-    public Object createStore(ViewHost viewHost) {
+    /** The presenter that owns the screen's view state, built on its host; null for none. */
+    public Object createStore(views.ViewHost viewHost) {
         return null;
     }
 
