@@ -69,6 +69,10 @@ public abstract class BaseScreen extends BaseFlow {
         handleEvent(event);
     }
 
+    /** An action of the view, as the top-up screen's view sends it. */
+    public void handleAction(views.TaggedValue event) {
+    }
+
     public void onPaymentEvent(TaggedValue event) {
         handleEvent(event);
     }
