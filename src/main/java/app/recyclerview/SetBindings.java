@@ -14,6 +14,7 @@ public class SetBindings {
     private app.factory.ActionFactory actions;
     private app.pages.PageManager pageManager;
     private settings.SettingsCatalog settingsCatalog;
+    private app.factory.PaymentGateway paymentGateway;
 
     public SetBindings(hg.f_2 setProvider) {
         this.setProvider = setProvider;
@@ -52,6 +53,14 @@ public class SetBindings {
             pageManager = new app.pages.PageManager(screenContext);
         }
         return pageManager;
+    }
+
+    /** The payment pages open through the app's navigator. */
+    public app.factory.PaymentGateway providePaymentGateway() {
+        if (paymentGateway == null) {
+            paymentGateway = new app.factory.PaymentGateway(screenContext, navigator()::execute);
+        }
+        return paymentGateway;
     }
 
     public settings.SettingsCatalog getSettingsCatalog() {
