@@ -30,4 +30,9 @@ public class CoreComponent {
         this.socketClient = socketClient;
         this.components = components;
     }
+
+    /** A part of the graph that only logs through it (a store): no socket client, no components. */
+    protected CoreComponent() {
+        this(null, null);
+    }
 }

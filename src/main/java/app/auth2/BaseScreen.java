@@ -14,6 +14,8 @@ import app.view.ViewHost;
 public abstract class BaseScreen extends BaseFlow {
     /** The request the screen is building, if it builds one. */
     public Object request;
+    /** The store of the session's account, which a logout waits to have loaded. */
+    public app.store.Store store;
     public boolean closed;
     /** Builds the view's events; the screens that set it use it in place of eventFactory. */
     public java.util.function.BiFunction argsFactory;

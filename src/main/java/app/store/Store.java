@@ -7,9 +7,9 @@ import app.registry.RequestPayload;
 /**
  * A store that loads its content once, in the background: its items by key. asCompletable
  * completes once it has loaded (at once for an observer that comes later), or fails with the
- * load's error.
+ * load's error. It is a part of the app's graph, so a failure around it is logged there.
  */
-public class Store {
+public class Store extends core.CoreComponent {
     public final mh.d_2 loaded = new mh.d_2();
     public final ConcurrentHashMap<String, Object> items = new ConcurrentHashMap<>();
 
