@@ -25,6 +25,23 @@ public class HttpClient {
         this(new OkHttpClient());
     }
 
+    /**
+     * A GET of the address asking for the given type; the single gives the answer's body and
+     * fails on an error status. The request runs when the single is subscribed to.
+     */
+    public Ng.t_2 get(String url, String accept) {
+        return Ng.t_2.of(io.reactivex.rxjava3.core.Single.fromCallable(() -> {
+            Request request = new Request.Builder().url(url).header("Accept", accept).get().build();
+            try (Response response = client.newCall(request).execute()) {
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code() + " for " + url);
+                }
+                ResponseBody body = response.body();
+                return body == null ? new byte[0] : body.bytes();
+            }
+        }));
+    }
+
     /** Blocks until the response is read; an error status is returned, not thrown. */
     public HttpResponse execute(HttpRequest request) throws IOException {
         Request.Builder builder = new Request.Builder().url(request.url());
