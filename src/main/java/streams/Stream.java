@@ -28,6 +28,11 @@ public class Stream {
         return new Stream(source.switchMap(value -> mapper.apply(value).source));
     }
 
+    /** Hands the stream's values, its error or its end to observer. */
+    public void subscribe(io.reactivex.rxjava3.core.Observer<Object> observer) {
+        source.subscribe(observer);
+    }
+
     /** Shares one subscription to this stream among all subscribers, from connect() on. */
     public ConnectableObservable<Object> toConnectable() {
         return source.publish();
