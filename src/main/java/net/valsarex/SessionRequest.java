@@ -1,5 +1,7 @@
 package net.valsarex;
 
+import app.client.MessageClient;
+
 /**
  * Kind 1: the step run for a heartbeat from the server. The heartbeat only keeps the connection
  * alive and marks it verified, so there is nothing to send and the step completes at once.
