@@ -40,7 +40,7 @@ public final class RemoteConfigCallback implements ObservableConsumer {
 				// old (3600000 ms); the result is logged either way.
 				if (!updated) {
 					MultiTypeWrapper wrapper = (MultiTypeWrapper) delegate.first;
-					if (wrapper.getLastFetchTime() < System.currentTimeMillis() - 3600000L) {
+					if (wrapper.lastFetchTimeMillis() < System.currentTimeMillis() - 3600000L) {
 						counter.error(new IllegalStateException("Force fetch was requested, but new values were not fetched."));
 					}
 				}

@@ -25,11 +25,11 @@ public final class ForwardingConsumer implements Consumer {
         // A wrong x for the argument type throws ClassCastException.
         switch (this.x) {
             case 0 -> {
-                ((MapLocationController) this.owner).addLayer(
+                ((MapLocationController) this.owner).addMarker(
                         (MapObjectBase) ((RouteOverlay) arg));
             }
             default -> {
-                ((MapLocationController) this.owner).addLayer(
+                ((MapLocationController) this.owner).addMarker(
                         (MapObjectBase) ((MarkerObject) arg));
             }
         }

@@ -59,8 +59,8 @@ public final class OrderMapPresenter extends LocationTrackerBase {
         this.markerLayer = new DriverMarker(mapView);
         this.trip = orderData;
         // Layers added here are bound and unbound with the presenter.
-        addLayer(this.markerLayer);
-        addLayer(this.orderRoute);
+        addMarker(this.markerLayer);
+        addMarker(this.orderRoute);
 
         // Start in mode 3
         setMode(3);
@@ -71,7 +71,7 @@ public final class OrderMapPresenter extends LocationTrackerBase {
         MarkerCache stateManager = new MarkerCache(onMarkerCreated, onStopClicked, mapView);
         ValueSupplier customer = new ValueSupplier(this, 12);
         this.routeLoader = new RouteLoader(customer, stateManager);
-        addLayer(this.routeLoader);
+        addMarker(this.routeLoader);
     }
 
     @Override
@@ -150,12 +150,12 @@ public final class OrderMapPresenter extends LocationTrackerBase {
         // Mode 1 leaves the camera alone.
         if (mode != 1) {
             boolean zoomToFit = !followingPaused;
-            fitBounds(zoomToFit, this.marker.position, getLocationPoints(), Collections.emptyList(), animated);
+            fitBounds(zoomToFit, this.myLocation.position, getLocationPoints(), Collections.emptyList(), animated);
         }
     }
 
     public final void setLocation(Address2 address) {
-        AnimatedMarker animatedMarker = this.marker;
+        AnimatedMarker animatedMarker = this.myLocation;
         animatedMarker.updateLocation(address);
         // A null address disables the marker rather than removing it.
         boolean enabled = address != null;
