@@ -114,7 +114,7 @@ public final class OrderMapPresenter extends LocationTrackerBase {
                 points.add(GeoUtils.toLatLng(currentStop == null ? null : currentStop.location));
                 return points;
             } else {
-                Collection<Address2> stops = trip.getWaypointAddresses();
+                Collection<Address2> stops = trip.getWaypointLocations();
                 if (stops != null) {
                     // The first waypoint is skipped, leaving only the stops after it in the fit.
                     Collection latLngs = (Collection) stops.stream()
