@@ -12,7 +12,7 @@ public final class TopUpStateUpdater implements Qg.f_2, Qg.i_2 {
     public final int type;
     public final TopUpState state;
     /** The wallet screen's payment selection, which kind 2 gives back once its sub-flow is done. */
-    public final payment2.PaymentSelection selection;
+    public final Object selection;
 
     @Override
     public void accept(Object obj) {
@@ -43,7 +43,7 @@ public final class TopUpStateUpdater implements Qg.f_2, Qg.i_2 {
         this.selection = null;
     }
 
-    public TopUpStateUpdater(payment2.PaymentSelection selection, int type) {
+    public TopUpStateUpdater(Object selection, int type) {
         this.type = type;
         this.state = null;
         this.selection = selection;
