@@ -31,7 +31,7 @@ public final class ValueFormatter
     public final void accept(Object obj) {
         switch (kind) {
         case 0:
-                this.presenter.clearSelection(null);
+                this.presenter.setIndex(null);
                 break;
 
         default:
@@ -46,8 +46,8 @@ public final class ValueFormatter
     @Override
     public final Object apply(Object objA, Object objB) {
         final int decimals = CurrencyFormatter.fractionDigitsFor((AccountRef) presenter.extra);
-        String oldValue = SelectionBinding.textOf((Optional) ((ValueHolder) objA).second);
-        String newValue = SelectionBinding.textOf((Optional) ((ValueHolder) objB).second);
+        String oldValue = SelectionBinding.unwrap((Optional) ((ValueHolder) objA).second);
+        String newValue = SelectionBinding.unwrap((Optional) ((ValueHolder) objB).second);
         final Long normalized;
         final String formatted;
 
@@ -112,7 +112,7 @@ public final class ValueFormatter
             // fraction digits.
             final Double ratio = normalized / 100.0;
             final int count = CurrencyFormatter.fractionDigitsFor((AccountRef) presenter.extra);
-            formatted = NumberFormatter.INSTANCE.format(ratio, count, count);
+            formatted = NumberFormatter.DEFAULT.formatDecimal(ratio, count, count);
         } else {
             formatted = null;
         }
