@@ -1,6 +1,5 @@
 package app.screen;
 
-import java.util.function.Function;
 
 import android.graphics.Color;
 
@@ -11,10 +10,12 @@ import app.checkout.view.CheckoutView;
  * account hint, account input, amount input, save toggle, fee label), kind 22 gives an amount as
  * the value of its event, kind 23 turns a color name of the code dialog into its color.
  */
-public final class ScreenFunctions implements Function, Qg.i_2 {
+public final class ScreenFunctions extends app.mappers.ViewMapper implements Qg.i_2 {
     public final int kind;
 
+    /** The slots' views are found by kind, not by a view id. */
     public ScreenFunctions(int kind) {
+        super(android.view.View.NO_ID);
         this.kind = kind;
     }
 
