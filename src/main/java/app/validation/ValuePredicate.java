@@ -129,7 +129,7 @@ public final class ValuePredicate implements Predicate {
                 // Apple Pay entries always return false; the payment state is read from the order
                 // context first, and that read can still throw.
                 if (paymentType == PaymentMethodType.APPLE_PAY) {
-                    DependencyHolder dependencyHolder = presenterArgOrder.paymentMethodsProvider;
+                    waypoints.DependencyHolder dependencyHolder = presenterArgOrder.paymentMethodsProvider;
                     CreateOrderStream orderStream = presenterArgOrder.orderContext;
 
                     dependencyHolder.getClass();
