@@ -95,15 +95,15 @@ public final class OrderPaymentHandler implements ObservableConsumer, ErrorHandl
             }
             case 6: {
                 EmptyMarker emptyMarker = (EmptyMarker) o;
-                this.presenter.handleMarker();
+                this.presenter.updatePayable();
                 break;
             }
             case 8: {
-                this.presenter.updateDriverProfile((DriverProfile) o);
+                this.presenter.handlePayment((DriverProfile) o);
                 break;
             }
             case 10: {
-                this.presenter.onOrderUpdated((PassengerOrder) o);
+                this.presenter.updateState((PassengerOrder) o);
                 break;
             }
             case 11: {

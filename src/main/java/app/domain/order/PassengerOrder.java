@@ -437,6 +437,12 @@ public final class PassengerOrder extends RegistryItem implements OrderInfo, fee
         return result;
     }
 
+    /** The order's total price; null while it has none. */
+    public Amount getTotal() {
+        app.registry.PriceBreakdown price = getOrderData().price;
+        return price != null ? price.total : null;
+    }
+
     public Amount getPaidTotal() {
         Amount paidTotal = null;
         List checks = getOrderData().history.payments;
