@@ -23,7 +23,7 @@ import app.box.IndexedHolder;
 import app.cache2.OrderStore;
 import app.callbacks3.MultiCallbackAdapter;
 import payment.ActivityLauncher;
-import app.checkout.flow.BaseFlow;
+import app.factory.BaseFlow;
 import payment.CollectionMapper;
 import app.checkout.flow.NotificationScreenFactory;
 import app.collections.EntryIterator;
