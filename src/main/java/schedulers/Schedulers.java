@@ -13,6 +13,9 @@ public final class Schedulers {
     /** Errors nobody handles go to the global error handler. */
     public static final Consumer<Throwable> defaultScheduler = Rx::onError;
 
+    /** The same global error handler, as the saved place screen's observers take it. */
+    public static final scheduling.Scheduler defaultHandler = new scheduling.Scheduler();
+
     private Schedulers() {
     }
 }
