@@ -6,9 +6,12 @@ package wrappers;
 public final class ValueWrapper {
     public final Object value;
     public final int kind;
+    /** The value, as the wallet screen reads the service it holds. */
+    public final Object service;
 
     public ValueWrapper(Object value, int kind) {
         this.value = value;
+        this.service = value;
         this.kind = kind;
     }
 }
