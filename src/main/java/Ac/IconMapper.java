@@ -20,4 +20,9 @@ public final class IconMapper {
                 context.getPackageName());
         return id == 0 ? null : context.getDrawable(id);
     }
+
+    /** The icon by name, as the saved places screen asks for it. */
+    public Drawable get(String name) {
+        return resolveIcon(name);
+    }
 }
