@@ -69,6 +69,11 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
         public strings.ResultSink get() {
             return current();
         }
+
+        /** One text of the session's page texts by its key. */
+        public String getString(String key) {
+            return services().getPageStore().text(key);
+        }
     }
 
     public BaseFlow(ScreenContext context) {
