@@ -7,7 +7,7 @@ import java.util.function.Function;
 /**
  * Finds a binding's view inside the bound root view by its id.
  */
-public class ViewMapper implements Function<Object, Object> {
+public class ViewMapper implements Function {
     public final int viewId;
 
     public ViewMapper(int viewId) {
