@@ -30,6 +30,9 @@ public abstract class BaseScreen extends BaseFlow {
     public PresenterComponent createComponent(ViewHost viewHost) {
         PresenterComponent component = createView(viewHost);
         if (component == null) {
+            component = createView((mvi.ViewHost) viewHost);
+        }
+        if (component == null) {
             Object store = createStore(viewHost);
             if (store instanceof PresenterComponent) {
                 component = (PresenterComponent) store;
@@ -55,6 +58,11 @@ public abstract class BaseScreen extends BaseFlow {
         return null;
     }
 
+    /** The same, for the top-up screens, which take their host as mvi.ViewHost. */
+    public PresenterComponent createView(mvi.ViewHost viewHost) {
+        return null;
+    }
+
     public PresenterComponent getTokenizer(ViewHost viewHost) {
         return null;
     }
@@ -65,6 +73,10 @@ public abstract class BaseScreen extends BaseFlow {
     }
 
     public void handleEvent(TaggedValue event) {
+    }
+
+    /** An event of the view, as the top-up screens' views send it. */
+    public void handleEvent(mvi.TaggedValue event) {
     }
 
     public void handleAction(TaggedValue event) {
