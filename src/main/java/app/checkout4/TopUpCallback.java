@@ -137,7 +137,7 @@ public final class TopUpCallback implements Qg.f_2, Qg.i_2 {
                         p != null ? p.externalId() : null
                 ),
                 new ActivityLauncher(factory, 4)
-        ).d(Ng.g_2.i(EmptyMarker.INSTANCE));
+        ).q(Ng.g_2.i(EmptyMarker.INSTANCE));
     }
 
     public TopUpCallback(TopUpPresenter presenter, int type) {
