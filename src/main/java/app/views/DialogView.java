@@ -1,5 +1,0 @@
-package app.views;
-
-/** A dialog's view. */
-public interface DialogView extends DismissibleView {
-}
