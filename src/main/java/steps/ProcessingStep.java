@@ -2,7 +2,7 @@ package steps;
 
 import io.reactivex.rxjava3.core.Completable;
 import java.util.function.Consumer;
-import net.valsarex.MessageClient;
+import app.client.MessageClient;
 import sources.Source;
 
 /** Reads the source's value and hands it to the consumer, then runs the next step, if any. */
