@@ -161,6 +161,14 @@ import app.widgets.InfoCard;
 import app.workflow.CallbackAdapter;
 import app.workflow.TransportCallbacks;
 
+import addresses.AddressResolver;
+import candidates.DeliveryCandidates;
+import lookup.AddressLookupService;
+import ordering.OrderSession;
+import payment2.PaymentSelection;
+import pending.PendingTask;
+import wallet.WalletFlow;
+
 import device.config.AppMode;
 import device.config.SessionInfo;
 
@@ -206,6 +214,18 @@ public final class MainPresenter extends BaseScreen {
     public final RouteLoader routeLoader;
     public CreateOrderStream orderStream;
     public final ConsumerObserver readinessObserver;
+    // Read and set by PresenterDispatcher and the wallet, address and delivery tasks.
+    public boolean isInitialized;
+    public boolean needsRefresh;
+    public boolean buttonShown;
+    public DeliveryCandidates deliveryCandidates;
+    public PaymentSelection debtPayment;
+    public OrderSession orderSession;
+    public WalletFlow walletFlow;
+    public AddressResolver settingsStore;
+    public WalletService sessionManager;
+    public PendingTask pendingSubscription;
+    public AddressLookupService addressLookupService;
 
     public MainPresenter(ScreenContext context) {
         super(context);
