@@ -214,6 +214,7 @@ public final class MainPresenter extends BaseScreen {
     public final RouteLoader routeLoader;
     public CreateOrderStream orderStream;
     public final ConsumerObserver readinessObserver;
+    public ScreenConfig config;
     // Read and set by PresenterDispatcher and the wallet, address and delivery tasks.
     public boolean isInitialized;
     public boolean needsRefresh;
