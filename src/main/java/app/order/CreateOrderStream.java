@@ -153,6 +153,8 @@ public final class CreateOrderStream {
     public final StreamState driverFlow = new StreamState();
     public final StreamState delayState = new StreamState();
     public final StreamState normalize = new StreamState(Collections.EMPTY_SET);
+    /** The order's status: the same state-name sets as normalize. */
+    public final StreamState status = normalize;
     public final java.util.function.Supplier orderUpdates = () -> app.streams.Observable.from(this.orderCreation.values);
     public final java.util.function.Supplier serviceClassesProvider = () -> this.tariffFetcher.values;
     public Ng.l results;

@@ -31,6 +31,7 @@ import app.domain.order.OrderSource;
 import app.domain.order.PassengerOrder;
 import app.errors.ErrorMapper;
 import app.factory.ErrorPageFactory;
+import app.factory.OrderCommandExecutor;
 import app.factory.OrderPageFactory;
 import app.factory.PageFlowController;
 import app.factory.RetryPageFactory;
@@ -52,6 +53,7 @@ import app.layout.LayoutDirection;
 import app.logging.EventLogger;
 import app.map2.MapComponent;
 import app.maybes.FlatMapOperator;
+import app.messages.Address2;
 import app.messages.AddressSource;
 import app.messages.AddressUpdate;
 import app.messages.Amount;
@@ -93,6 +95,7 @@ import app.scheduling.Scheduler;
 import app.services.ServiceLocator;
 import app.settings.AppSettings;
 import app.sinks.ResultSink;
+import app.stats.AnalyticsStore;
 import app.stops.StopKey;
 import app.storage.CrashReportStorage;
 import app.streams.Completable;
@@ -160,6 +163,24 @@ public final class OrderScreenPresenter extends BaseScreen {
     /** Set when a stream of the screen failed; a waypoint change clears it. */
     public boolean needsReset;
     public final PinController pinController = new PinController();
+    /** The order being created; the same stream as dependencies. */
+    public final CreateOrderStream orderStream;
+    /** Set by the screen's host: the view's confirm clicks, the address resolver, the commands run
+     * on an active order and the stored analytics values. */
+    public ConfirmView view;
+    public RouteSession routeSession;
+    public OrderCommandExecutor commandExecutor;
+    public AnalyticsStore tripInfo;
+
+    /** The order screen's view as the confirm subscription reads it. */
+    public interface ConfirmView {
+        Ng.l confirmClicks();
+    }
+
+    /** Resolves a picked address into what the address checks run on. */
+    public interface RouteSession {
+        Ng.t_2 resolve(Address2 address);
+    }
 
     public OrderScreenPresenter(final SessionHolder sessionHolder, final ScreenContext screenContext,
                                 final CreateOrderStream dependencies) {
@@ -169,6 +190,7 @@ public final class OrderScreenPresenter extends BaseScreen {
         final boolean z = true;
 
         this.dependencies = dependencies;
+        this.orderStream = dependencies;
 
         final OrderSource passengerOrderSource = getOrder();
         final ServiceLocator services = this.services;
@@ -514,6 +536,27 @@ public final class OrderScreenPresenter extends BaseScreen {
     /** The pickup changed: the screen's state is shown again. */
     public final void refreshPickup() {
         refresh();
+    }
+
+    /**
+     * The order's status moved on: the screen's streams are dropped and subscribed again through
+     * the start path.
+     */
+    public final void reload() {
+        this.subscriptions.d();
+        onStart();
+    }
+
+    /**
+     * Checks the address as a tapped marker's is checked (OrderCreateHandler kinds 14 and 15):
+     * loading is shown, then the address is resolved and the checks end it.
+     */
+    public final void applyAddress(final Address2 address) {
+        this.loadingSubject.onNext(Boolean.TRUE);
+        final Ng.a_2 check = (Ng.a_2) new OrderCreateHandler(this, 15).apply(address);
+        final Vg.f_2 observer = new Vg.f_2(0, Sg.f_2.e, Sg.f_2.c);
+        check.k(observer);
+        this.subscriptions.b(observer);
     }
 
     /** Back to a fresh order form: no fare chosen, not confirming. */
