@@ -10,4 +10,9 @@ public final class IndicatorController {
     public IndicatorController(Activity activity) {
         this.activity = activity;
     }
+
+    /** The user has looked at what the indicator pointed to, so it goes off. */
+    public void onClick() {
+        enabled = false;
+    }
 }

@@ -87,7 +87,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any?> {
       // The action is stored before subscribing so the doOnEach step can reach it on the first
       // emitted item.
       this_.pendingAction = action
-      val subscription = this_.repository.observe() . doOnEach(ActionRunnable2(22, this_, action)) . subscribe(LocationFlowFunction(this_, 0),  RxFunctions.errorHandler  ,  RxFunctions.emptyAction )
+      val subscription = this_.permissionHelper.observe() . doOnEach(ActionRunnable2(22, this_, action)) . subscribe(LocationFlowFunction(this_, 0),  RxFunctions.errorHandler  ,  RxFunctions.emptyAction )
               this_.disposables.addAll(subscription) ; Unit } // WaypointPresenter
       2 -> let { val this_ = target as WaypointPresenter2
       val action = obj as Runnable

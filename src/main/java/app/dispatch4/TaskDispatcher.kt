@@ -371,17 +371,8 @@ class TaskDispatcher : ResultObserver<Any?>, SuccessContinuation<Void?, Void?>,
 
     fun setCardPadding(left: Int, top: Int, right: Int, bottom: Int) {
         val cardView = secondary as CardView
-        // The padding is stored exactly as given, while the applied value adds the matching side
-        // of cardView.c. For example, left 8 with c.left 4 applies 12.
-        cardView.d.set(left, top, right, bottom)
-        val contentPadding: Rect = cardView.c
-        CardView.a(
-            cardView,
-            left + contentPadding.left,
-            top + contentPadding.top,
-            right + contentPadding.right,
-            bottom + contentPadding.bottom
-        )
+        // CardView stores the padding as given and applies it with its shadow insets added.
+        cardView.setContentPadding(left, top, right, bottom)
     }
 
     fun enqueueWork(workSpecId: StartStopToken, reason: Int) {

@@ -147,7 +147,7 @@ class Callback(val `val`: Any, val WHEN_MAPPED: Int) : Consumer<Any> {
             10 -> {
                 val activity = `val` as CustomerMainActivity
                 val anchor = arg as View
-                activity.controller.onClick()
+                (activity.indicatorController as indicator.IndicatorController).onClick()
             }
             11 -> {
                 val view = `val` as TripMapView

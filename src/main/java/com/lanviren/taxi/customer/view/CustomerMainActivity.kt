@@ -54,6 +54,7 @@ class CustomerMainActivity: DialogContext(), MainView {
      */
     private val mapFragment by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 12))
     private val overlayWrapperLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 13))
+    val sideMenu by lazy { app.indicator.SideMenu(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
