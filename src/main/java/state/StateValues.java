@@ -1,5 +1,6 @@
 package state;
 
+import app.order.StreamState;
 import app.validation.BaseStateValidator;
 
 /** Reads the current value of an order state. */
@@ -10,5 +11,10 @@ public final class StateValues {
     /** The value the state last took, or null before the first. */
     public static Object latest(BaseStateValidator state) {
         return state.lastValue;
+    }
+
+    /** The value the order value holds, or null before the first. */
+    public static Object latest(StreamState state) {
+        return state.get();
     }
 }

@@ -1,5 +1,6 @@
 package values;
 
+import app.order.StreamState;
 import app.validation.BaseStateValidator;
 import state.StateValues;
 
@@ -9,6 +10,10 @@ public final class WeatherUtils {
     }
 
     public static Object unwrap(BaseStateValidator state) {
+        return StateValues.latest(state);
+    }
+
+    public static Object unwrap(StreamState state) {
         return StateValues.latest(state);
     }
 }

@@ -166,6 +166,12 @@ public final class CreateOrderStream {
     public StateValidator validator;
     public SelectionUpdates paymentSelection;
     public InputUpdates combinedInputs;
+    /** The region's zone answer for the pickup place (app.util.Result); unset before one is known. */
+    public final StreamState zoneState = new StreamState();
+    /** The tariff type and category services are picked in (selection.AddressPair), if any. */
+    public final StreamState selectionState = new StreamState(Optional.empty());
+    /** The scheduled pickup time: positive for a pre-order, 0 for now. Set in start(). */
+    public StateValidator countState;
 
     /**
      * The constructor only resolves collaborators from the order source's component; no streams
@@ -255,6 +261,24 @@ public final class CreateOrderStream {
         this.pointUpdates.onNext(new Pair2(Integer.valueOf(index), entry));
     }
 
+    /**
+     * A change of a route holder that keeps RouteEntry items: the entry's waypoint becomes the
+     * point at index, resolved once it has a location; null removes the point, as in
+     * onPointChanged.
+     */
+    public final void updateDriverSlot(int index, app.routing2.RouteEntry item) {
+        PointEntry entry = null;
+        if (item != null) {
+            entry = new PointEntry(item.waypoint);
+            app.messages.LatLng2 position = app.util.GeoUtils.latLngOf(item.waypoint);
+            if (position != null) {
+                entry.address = new PointEntry.Address(item.waypoint.displayName, position);
+                entry.resolved = true;
+            }
+        }
+        onPointChanged(index, entry);
+    }
+
     public final void researchDrivers() {
         DriverSearch search = this.driverSearch;
         if (search != null) {
@@ -342,6 +366,7 @@ public final class CreateOrderStream {
         }
         timeState.set(time);
         this.scheduledTime = timeState;
+        this.countState = timeState;
         TariffAvailabilityFetcher currentFetcher = this.tariffFetcher;
         TimestampsNode schedule = this.scheduleNode = new TimestampsNode(timeState, currentFetcher, source, coordinator);
         StateValidator specState = new StateValidator(coordinator, 7);

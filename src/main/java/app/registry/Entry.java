@@ -31,6 +31,16 @@ public class Entry {
 
     /** The payment methods the tariff accepts. */
     public List<PaymentMethodType> F;
+
+    /** F, empty when the server sent none. */
+    public List<PaymentMethodType> getPaymentMethods() {
+        return F != null ? F : new ArrayList<>();
+    }
+
+    /** The ids the tariff holds, empty when the server sent none. */
+    public List getHeldIds() {
+        return ids != null ? ids : new ArrayList();
+    }
     public boolean e0;
 
     /** Fields copied as they are into a FareOption. */

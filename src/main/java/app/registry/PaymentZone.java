@@ -6,6 +6,7 @@ import app.messages.FenceEntry;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 /** One zone of a payment region, as the server sends it. */
@@ -27,4 +28,18 @@ public final class PaymentZone {
     public Collection v;
     /** The ids of the zones that charge a cancellation fee. */
     public ArrayList A;
+    /** The ids of the payment gateways that take credit cards in the zone. */
+    public ArrayList elementIds;
+    /** The wallet payment routes the zone accepts. */
+    public List<Route> sources;
+
+    /** The tariffs, empty when the server sent none. */
+    public List<Entry> getEntries() {
+        return d != null ? d : Collections.emptyList();
+    }
+
+    /** The fences that bound the zone. */
+    public ArrayList<FenceEntry> getScope() {
+        return f;
+    }
 }

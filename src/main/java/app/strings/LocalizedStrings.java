@@ -1,12 +1,20 @@
 package app.strings;
 
 import app.bootstrap.AttributeStore;
+import app.payment4.BlikAuthorize;
+import app.payment4.VerifyWithMicrodeposits;
+import app.payment4.VoucherRedirect;
+
+import org.json.JSONObject;
+
+import providers.OrderTextProvider;
 
 /**
  * The connection screen's texts in the user's language, looked up by key as in PageStore. As an
- * AttributeStore it is the store that keeps nothing: what is put in it is dropped.
+ * AttributeStore it is the store that keeps nothing: what is put in it is dropped. As a next-action
+ * parser: kind 7 a BLIK authorisation, 6 a microdeposit verification, 8 a Konbini voucher.
  */
-public class LocalizedStrings extends PageStore implements AttributeStore {
+public class LocalizedStrings extends PageStore implements AttributeStore, OrderTextProvider {
     /** The strings no server text has been loaded into yet. */
     public static final LocalizedStrings defaultInstance = new LocalizedStrings(0);
 
@@ -14,6 +22,24 @@ public class LocalizedStrings extends PageStore implements AttributeStore {
 
     public LocalizedStrings(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public Object parseFromJson(JSONObject json) {
+        switch (kind) {
+            case 7:
+                return BlikAuthorize.INSTANCE;
+            case 6:
+                return new VerifyWithMicrodeposits(json.optLong("arrival_date"),
+                        emptyToNull(json.optString("hosted_verification_url")),
+                        emptyToNull(json.optString("microdeposit_type")));
+            default:
+                return new VoucherRedirect(emptyToNull(json.optString("hosted_voucher_url")));
+        }
+    }
+
+    private static String emptyToNull(String value) {
+        return value.isEmpty() ? null : value;
     }
 
     @Override

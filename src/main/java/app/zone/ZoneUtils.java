@@ -200,6 +200,30 @@ public abstract class ZoneUtils {
         return null;
     }
 
+    /** The zones of the region at location, typed for callers that read their options. */
+    public static ArrayList<PaymentZone> optionsFor(Payment regionInfoResponse, LatLng2 location) {
+        return findZones(regionInfoResponse, location);
+    }
+
+    /**
+     * Every tariff of every zone that is offered at location, in zone order. Null rather than an
+     * empty list.
+     */
+    public static ArrayList<Entry> entriesFor(Payment regionInfoResponse, LatLng2 location) {
+        List zones = getZones(regionInfoResponse);
+        ArrayList<Entry> entries = new ArrayList<>();
+        Iterator it = (zones == null ? Collections.EMPTY_LIST : zones).iterator();
+        while (it.hasNext()) {
+            PaymentZone zone = (PaymentZone) it.next();
+            for (Entry entry : zone.getEntries()) {
+                if (SdkUtils.hasMatchingItem(location, zone.f, entry)) {
+                    entries.add(entry);
+                }
+            }
+        }
+        return entries.isEmpty() ? null : entries;
+    }
+
     /**
      * A null input is logged as an IllegalArgumentException but not thrown, so callers get null. A
      * non-null response can still return a null list.

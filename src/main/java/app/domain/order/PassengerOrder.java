@@ -373,6 +373,13 @@ public final class PassengerOrder extends RegistryItem implements OrderInfo, fee
         return ((OrderMessage) message).order;
     }
 
+    /** What the order carries beside its state: its payload is the last payment's driver, if any. */
+    public model.OrderInfo getInfo() {
+        model.OrderInfo info = new model.OrderInfo();
+        info.payload = getLastPayment();
+        return info;
+    }
+
     public StatusChange findWaypoint(OrderState status, boolean returnFirst) {
         List waypoints = getOrderData().history.statusChanges;
         StatusChange matchedWaypoint = null;

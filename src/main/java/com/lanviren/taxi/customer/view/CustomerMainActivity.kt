@@ -56,6 +56,13 @@ class CustomerMainActivity: DialogContext(), MainView {
     private val overlayWrapperLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 13))
     val sideMenu by lazy { app.indicator.SideMenu(this) }
 
+    /** The extra services list, looked up when the view provider's type 9 first reads it. */
+    val extraServicesList = app.ui2.LazyValue { findViewById<View>(R.id.extraServicesList) }
+
+    /** The main menu button. */
+    val menuView: View
+        get() = findViewById(R.id.menuView)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
