@@ -44,6 +44,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.lanviren.taxi.android.application.AndroidChildManager
 import com.lanviren.taxi.android.service.FirebaseCloudMessagingService
 import icons.IconMapper
+import sdkconfig.SdkConfig
 
 class PassengerApp : Application() {
 
@@ -212,6 +213,7 @@ class PassengerApp : Application() {
 
     FirebaseCloudMessagingService.listeners.add(DispatchingLambda(this, 21).let { handler -> { message -> handler(message) } })
     MapsContext.context = applicationContext
+    SdkConfig.initialize(this)
 
     val contracts = ActivityContracts.registered
     // A contract that is already registered aborts start with an exception rather than being
