@@ -9,6 +9,8 @@ public final class OrderSession {
     public final Object clock;
     public final MapState mapState;
     public final mh.b_2 refreshes = mh.b_2.H();
+    /** The main screen the session is shown on while it is bound, else null. */
+    public Object view;
 
     public OrderSession(Object clock, MapState mapState) {
         this.clock = clock;
@@ -18,5 +20,9 @@ public final class OrderSession {
     /** Tells the listeners to read the session again; force also when nothing has changed. */
     public void refresh(boolean force) {
         refreshes.onNext(force);
+    }
+
+    public void set(Object view) {
+        this.view = view;
     }
 }

@@ -123,6 +123,18 @@ public final class PassengerCreditCardController extends BaseScreen
     public final app.onboarding.StepState stepState = new app.onboarding.StepState();
     public final app.onboarding.StepNavigator navigator = new app.onboarding.StepNavigator(this);
     public final app.onboarding.StepTracker tracker = new app.onboarding.StepTracker(this);
+    /** The flow's progress indicator, and the payment, card and billing states that a reset sends back to their start. */
+    public final app.map.ProgressBinding progress = new app.map.ProgressBinding();
+    public final app.onboarding.StepState paymentState = new app.onboarding.StepState();
+    public final app.onboarding.StepState cardState = new app.onboarding.StepState();
+    public final app.onboarding.StepState billingState = new app.onboarding.StepState();
+    /** The order this flow was started for, if any. */
+    public String activeOrderId;
+
+    /** The steps of the flow still stacked up to run. */
+    public final StepQueue getStack() {
+        return adapterList;
+    }
 
     public PassengerCreditCardController(ScreenContext dispatchContext) {
         super(dispatchContext);

@@ -30,6 +30,14 @@ public class ProgressBinding {
         handler.postDelayed(pending, delayMillis);
     }
 
+    public void setVisible(boolean visible) {
+        if (visible) {
+            show(message, null);
+        } else {
+            hide();
+        }
+    }
+
     public void hide() {
         cancelPending();
         shown = false;

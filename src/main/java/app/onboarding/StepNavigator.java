@@ -9,6 +9,8 @@ import app.creditcard.PassengerCreditCardController;
 public final class StepNavigator {
     public final PassengerCreditCardController controller;
     public boolean animated;
+    /** The sign-in session that the exit flow tells how it ended. */
+    public Object session;
 
     public StepNavigator(PassengerCreditCardController controller) {
         this.controller = controller;
@@ -19,5 +21,15 @@ public final class StepNavigator {
         animated |= animate;
         controller.adapterList.proceed();
         animated = false;
+    }
+
+    /** The way on to the trip screens: proceeding to the next step of the flow. */
+    public Ng.a_2 tripFlow() {
+        return Ng.a_2.of(io.reactivex.rxjava3.core.Completable.fromAction(() -> proceed(true)));
+    }
+
+    /** Ends the flow: onComplete hears that it ended, onError why it could not. */
+    public Ng.a_2 completeWith(Qg.a_2 onComplete, Qg.f_2 onError) {
+        return tripFlow().g(onComplete).h(onError);
     }
 }

@@ -12,4 +12,10 @@ public final class StepState {
     public void apply() {
         applied++;
     }
+
+    /** Back to the start: no company locked or pending. */
+    public void reset() {
+        companyLocked = false;
+        companyPending = false;
+    }
 }

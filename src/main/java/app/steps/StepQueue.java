@@ -28,4 +28,15 @@ public class StepQueue extends NodeContainer {
         }
         notifyFinished(true);
     }
+
+    /** How many steps are still to run. */
+    public int depth() {
+        int depth = 0;
+        for (FlowNode step : steps) {
+            if (step.active) {
+                depth++;
+            }
+        }
+        return depth;
+    }
 }

@@ -28,6 +28,8 @@ open class DocumentsActivity : BaseActivity(), DocumentsView {
      */
     private val dialogLazy by Lazies.unsafeLazy(IndexedProvider(4))
     private val presenterLazy by Lazies.unsafeLazy(DocumentsInitializer(this, 5))
+    /** Hands each Config to the listener of the held value; ActionConsumer kind 5 delivers them. */
+    val valueHolder = app.lazy.LazyValue { app.holder.ValueHolder(presenterLazy) }
 
     /**
      * Casts part 5 to ImagePicker; a different type there fails with ClassCastException.
