@@ -38,8 +38,9 @@ public class Entry {
     }
 
     /** The ids the tariff holds, empty when the server sent none. */
-    public List getHeldIds() {
-        return ids != null ? ids : new ArrayList();
+    @SuppressWarnings("unchecked")
+    public List<Object> getHeldIds() {
+        return ids != null ? ids : new ArrayList<>();
     }
     public boolean e0;
 
