@@ -13,7 +13,7 @@ object ClientApiConfig {
     val betaClientConfig: QueryBuilder = QueryBuilder(ApiSettings(setOf("financial_connections_client_api_beta=v1")).build(), 1)
 
     @JvmField
-    val jsonSettings: Json = Json(builderAction = ConfigAction(15))
+    val jsonSettings: Json = Json { ConfigAction(15)(this) }
 
     @JvmField
     val defaultPrinter: PrettyPrinter = PrettyPrinter.instance

@@ -16,7 +16,6 @@ import di.ModuleProvider
 import factories.ModuleFactory
 import factories.ProviderFactory
 import geo.LocationSource
-import handlers.ValueHandler
 import http.HttpClientFactory
 import json.JsonCodec
 import lambdas.ValueFilter

@@ -15,7 +15,7 @@ import app.delegates.ServiceFactory
 import app.descriptors.SerialDescriptorBuilder
 import app.encoding.JsonEncoder
 import app.forms.FormField
-import app.json.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 import app.json.JsonElement
 import app.json.JsonSerializerBlock
 import app.model.ModelItem
@@ -68,7 +68,7 @@ class ConfigAction(val kind: Int) : (Any?) -> Any? {
             // A missing property yields an empty string, never null.
             14 -> return System.getProperty(o as String) ?: ""
             15 -> {
-                (o as JsonBuilder).enabled = true
+                (o as JsonBuilder).ignoreUnknownKeys = true
                 return Unit
             }
             16 -> {

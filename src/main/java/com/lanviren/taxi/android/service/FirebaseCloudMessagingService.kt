@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.lanviren.taxi.passenger.application.PassengerApp
-import app.nv21.ConfigAction
+import app.items.list.MultiStepSupplier
 import app.connection.urls.UrlManager
 import logging.Counter
 
@@ -52,7 +52,7 @@ open class FirebaseCloudMessagingService : FirebaseMessagingService() {
                 val manager = UrlManager.instance
                 // With no UrlManager yet only the flag is stored; the config is not refreshed now.
                 if (manager != null) {
-                    Z2.g_2.p(Wg.g_2(ConfigAction(manager.settings, 10), 0)).j()
+                    Z2.g_2.p(Wg.g_2(MultiStepSupplier(manager.settings, 10), 0)).j()
                 }
             } else if (pushTag == "set_fallback_urls_v2") {
                 val fallbackUrls = data["fallback_urls"]

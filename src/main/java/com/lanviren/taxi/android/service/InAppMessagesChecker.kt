@@ -26,8 +26,8 @@ class InAppMessagesChecker {
              */
             private fun findCurrentActivity(): Activity {
                 return ActivityTracker.activitySubject.let {
-                    it.map(ActivityUnwrapper.mapper)
-                        .filter(ActivityUnwrapper.filter)
+                    it.filter(ActivityUnwrapper.filter::test)
+                        .map(ActivityUnwrapper.mapper::apply)
                         .blockingFirst()                                // wait for value
                 }
             }
