@@ -15,6 +15,7 @@ import app.ui.lambdas.BiConsumerDispatch
 import com.google.android.recaptcha.Recaptcha
 import java.util.ArrayList
 import java.util.function.BiConsumer
+import remoteconfig.TraceFactory
 
 /**
  * Builds the reCAPTCHA client once per site key; state 2 is loading, 3 a client exists, 4 failed;
@@ -54,6 +55,10 @@ class CaptchaController {
 
     @JvmField
     var siteKey: String? = null
+
+    // Times each token request.
+    @JvmField
+    val tracer: TraceFactory = TraceFactory()
 
     constructor(store: StoreFactory, platform: Platform?) {
         state = 0

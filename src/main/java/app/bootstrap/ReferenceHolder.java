@@ -2,6 +2,8 @@ package app.bootstrap;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import remoteconfig.TraceFactory;
+
 /**
  * Ends the trace held in the reference once: kind 0 after the token arrived, kind 1 after the
  * request failed. Whichever comes first takes the trace out of the reference.
@@ -18,12 +20,8 @@ public final class ReferenceHolder implements Qg.f_2 {
     @Override
     public void accept(Object value) {
         Object trace = reference.getAndSet(null);
-        if (trace instanceof AutoCloseable) {
-            try {
-                ((AutoCloseable) trace).close();
-            } catch (Exception ignored) {
-                // A trace that fails to close is dropped.
-            }
+        if (trace instanceof TraceFactory.Trace) {
+            ((TraceFactory.Trace) trace).stop();
         }
     }
 }

@@ -119,7 +119,7 @@ class DeferredSupplier(
             }
 
             2 -> {
-                val b1 = first as LocationRequester
+                val b1 = first as app.data.MessageRepository
                 val c1 = second as LatLng2
                 val d1 = third as Float
 

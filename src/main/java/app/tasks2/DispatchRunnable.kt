@@ -141,7 +141,7 @@ class DispatchRunnable(val payload: Any?, val kind: Int) : Runnable {
                 androidx.lifecycle.Q_2.dispatchStopIfNeeded(owner)
             }
             10 -> {
-                AFLogger.a(payload as Function1<Any?, Unit>)
+                (payload as Function1<Any?, Unit>).invoke(AFLogger())
             }
             11 -> {
                 val timePicker = payload as View
