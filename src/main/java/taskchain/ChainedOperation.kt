@@ -6,6 +6,8 @@ import android.os.Messenger
 import android.os.RemoteException
 import android.util.Log
 import android.util.SparseIntArray
+import app.adapter.MultiHandler
+import app.misc.QueryBuilder
 import assembly.AssemblyHooks
 import availability.PlayServicesAvailability
 import bindings.Binding
@@ -394,6 +396,42 @@ class ChainedOperation(val kind: Int, var first: Any?, var second: Any?) :
     constructor(matcher: Matcher, input: CharSequence) : this(11, matcher, null) {
         // MatcherGroups gets this instance, so first must already hold the matcher.
         second = MatcherGroups(this)
+    }
+
+    /** The metadata parser of kind 16. */
+    var parser: MultiHandler? = null
+
+    /**
+     * Kind 16 loads phone metadata: first is the file-name provider, second the loader, and
+     * [parser] the metadata parser.
+     */
+    constructor(fileNameProvider: MultiHandler, loader: QueryBuilder, parser: MultiHandler) : this(16, fileNameProvider, loader) {
+        this.parser = parser
+    }
+
+    /**
+     * Kind 16: the phone metadata for a region code or calling code. The loader names its file
+     * (the metadata prefix, then the key) and its bytes are read from the class path. The provider
+     * keeps the last key and its file name, the parser the last file name and what was read from
+     * it, so asking again for the same key reads nothing. A missing file throws.
+     */
+    fun loadMetadata(key: Any): ByteArray {
+        val provider = first as MultiHandler
+        val parser = this.parser!!
+        synchronized(provider) {
+            if (provider.key != key.toString()) {
+                provider.value = (second as QueryBuilder).buildKey(key)
+                provider.key = key.toString()
+            }
+            val fileName = provider.value as String
+            if (parser.key != fileName) {
+                val input = ChainedOperation::class.java.getResourceAsStream(fileName)
+                    ?: throw IllegalStateException("missing metadata: $fileName")
+                parser.value = input.use { it.readBytes() }
+                parser.key = fileName
+            }
+            return parser.value as ByteArray
+        }
     }
 
 }

@@ -79,7 +79,7 @@ class ActivityFunctions(val kind: Int) : EmptyHandler<Any, Any>, ErrorHandler<An
                     val holder = PhoneMetadataHolder.instance
                     val loader = holder.metadataLoader
                         ?: throw IllegalArgumentException("metadataLoader could not be null.")
-                    val source = loader
+                    val source = ChainedOperation(holder.fileNameProvider, loader, holder.metadataParser)
                     val validator = PhoneValidator(source, JsonUtils.defaultInstance())
                     synchronized(lock) {
                         PhoneValidator.instance = validator

@@ -23,17 +23,27 @@ public final class PhoneMetadataHolder {
     public final QueryBuilder metadataLoader =
             new QueryBuilder ("/com/google/i18n/phonenumbers/data/PhoneNumberMetadataProto", 4);
 
+    public final MultiHandler fileNameProvider;
+    public final MultiHandler metadataParser;
+    public final ConcurrentHashMap<Object, Object> phoneNumberMetadata;
+    public final String shortNumberPrefix;
+    public final ConcurrentHashMap<Object, Object> shortNumberFiles;
+    public final ConcurrentHashMap<Object, Object> shortNumberMetadata;
+    public final String alternateFormatsPrefix;
+    public final ConcurrentHashMap<Object, Object> alternateFormatsFiles;
+    public final ConcurrentHashMap<Object, Object> alternateFormatsMetadata;
+
     public PhoneMetadataHolder() {
-        // The values built below are not kept.
-        new MultiHandler (new ValueSupplier (12));
-        new MultiHandler (new ValueFactory (11));
-        new ConcurrentHashMap<> ();
-        "/com/google/i18n/phonenumbers/data/ShortNumberMetadataProto".concat ("_");
-        new ConcurrentHashMap<> ();
-        new ConcurrentHashMap<> ();
-        "/com/google/i18n/phonenumbers/data/PhoneNumberAlternateFormatsProto".concat ("_");
-        new ConcurrentHashMap<> ();
-        new ConcurrentHashMap<> ();
+        // The values built below are kept for the metadata sources.
+        fileNameProvider = new MultiHandler (new ValueSupplier (12));
+        metadataParser = new MultiHandler (new ValueFactory (11));
+        phoneNumberMetadata = new ConcurrentHashMap<> ();
+        shortNumberPrefix = "/com/google/i18n/phonenumbers/data/ShortNumberMetadataProto".concat ("_");
+        shortNumberFiles = new ConcurrentHashMap<> ();
+        shortNumberMetadata = new ConcurrentHashMap<> ();
+        alternateFormatsPrefix = "/com/google/i18n/phonenumbers/data/PhoneNumberAlternateFormatsProto".concat ("_");
+        alternateFormatsFiles = new ConcurrentHashMap<> ();
+        alternateFormatsMetadata = new ConcurrentHashMap<> ();
     }
 
 }

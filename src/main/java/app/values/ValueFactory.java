@@ -1,8 +1,7 @@
 package app.values;
 
 /**
- * A value source picked by kind; the phone metadata holder uses kind 11 as the calling-code key of
- * its metadata map.
+ * A value source picked by kind; the phone metadata holder's metadata parser holds kind 11.
  */
 public final class ValueFactory {
     public final int kind;
