@@ -13,7 +13,7 @@ import android.os.Parcel
 import android.os.RemoteException
 import android.util.Log
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView_2 as RecyclerView
 import androidx.work.impl.WorkDatabase_Impl
 import callbacks.StepCallbacks
 import com.google.android.gms.common.api.Status
@@ -24,6 +24,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.behavior.e
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetForInstantDebitsContract
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import events.Analytics2

@@ -6,7 +6,7 @@ import Y3.ChipGroupListenerImpl
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.chip.ChipGroup
+import com.google.android.material.chip.ChipGroup_2 as ChipGroup
 import d4.ChipLike
 import app.dispatch4.Delegate
 import java.io.Serializable
