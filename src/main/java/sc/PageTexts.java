@@ -3,7 +3,7 @@ package sc;
 import java.util.Map;
 
 /** The order and trip screens' texts, read by key from the page texts. */
-public class PageTexts extends app.store.PageStore implements ResultSink {
+public class PageTexts extends app.strings.ResultSink implements ResultSink {
     public PageTexts(Map<String, String> texts) {
         super(texts);
     }

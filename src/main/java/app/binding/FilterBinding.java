@@ -22,4 +22,8 @@ public final class FilterBinding extends ListenerPresenter {
     public final void setLabel(String label) {
         setText(label);
     }
+
+    /** The input type a text field takes; a row is picked, not typed in, so it keeps none. */
+    public final void setIndex(Integer inputType) {
+    }
 }

@@ -22,6 +22,11 @@ public final class OrderStore {
     public final BehaviorSubject onSnapshot = new BehaviorSubject<>();
     public final BehaviorSubject onDeleted = new BehaviorSubject<>();
     public final BehaviorSubject onCleared = new BehaviorSubject<>();
+    // The main screen reads the store as its card cache: the entries by id, and the update and
+    // snapshot events as the cards' updates and refreshes.
+    public final HashMap cards = byId;
+    public final BehaviorSubject updates = onUpdated;
+    public final BehaviorSubject refreshes = onSnapshot;
 
     /**
      * Removes the entry from its key's bucket and drops the bucket once it is empty. All buckets

@@ -227,6 +227,8 @@ public final class MainPresenter extends BaseScreen {
     public WalletService sessionManager;
     public PendingTask pendingSubscription;
     public AddressLookupService addressLookupService;
+    public final WindowCallbacks windowCallbacks = new WindowCallbacks();
+    public final ViewRegistry viewRegistry = new ViewRegistry();
 
     public MainPresenter(ScreenContext context) {
         super(context);
@@ -427,7 +429,7 @@ public final class MainPresenter extends BaseScreen {
         mappedTrips.subscribe(tripObserver);
         EventStream paymentOptions = paymentOptionsProvider.options();
         EventStream transactions = transactionSession.transactions();
-        ActivityLauncher transactionMapper = new ActivityLauncher(13);
+        MainFunction transactionMapper = new MainFunction(13);
         transactions.getClass();
         EventStream paymentStates = EventStream.combine(paymentOptions, Rx.onStream(new FlatMapOperator(transactions, transactionMapper, 3)), new TaskDispatcher(20)).compose(lifecycleTransformer());
         Callback paymentCallback = new Callback(this, 12);

@@ -96,7 +96,7 @@ public final class SavedPlaceEditPresenter extends UniversalStateViewModel {
         selectable.setLabel(sink.nameLabel());
         // The name and address fields get the same index value.
         selectable.setIndex(257);
-        SelectionBinding selectable2 = widget.addressField;
+        FilterBinding selectable2 = widget.addressField;
         selectable2.setLabel(sink.addressLabel());
         selectable2.setIndex(257);
         FilterBinding checkable = widget.saveButton;

@@ -46,7 +46,7 @@ public final class TripDatabase {
     }
 
     /** The stored places mapped by mapper, each time they change. */
-    public Ng.l observe(Function mapper) {
-        return data.E(mapper::apply);
+    public app.rx.EventStream observe(Qg.i_2 mapper) {
+        return app.rx.EventStream.from(data.E(mapper));
     }
 }

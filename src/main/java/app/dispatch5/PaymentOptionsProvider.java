@@ -48,6 +48,8 @@ import java.util.Optional;
 
 public final class PaymentOptionsProvider {
    public final WalletStore walletStore;
+   /** The wallet store, as the main and top-up screens read it. */
+   public final WalletStore repository;
    public final TaskScheduler balanceSource;
    public final PaymentContext paymentContext;
    public final MobileMoneyRepository cardSource;
@@ -80,6 +82,7 @@ public final class PaymentOptionsProvider {
       Clock clock
    ) {
       this.walletStore = walletStore;
+      this.repository = walletStore;
       this.balanceSource = balanceSource;
       this.paymentContext = paymentContext;
       this.cardSource = cardSource;
@@ -114,6 +117,16 @@ public final class PaymentOptionsProvider {
       )
          .startWithItem(Optional.empty())
          .distinctUntilChanged(f_2.a);
+   }
+
+   /** The combined payment options, as the main screen reads them. */
+   public final app.rx.EventStream options() {
+      return app.rx.EventStream.from(loadPaymentOptions());
+   }
+
+   /** The wallet identities with their accounts: the current list, then each change. */
+   public final Ng.l accounts() {
+      return this.walletStore.observe();
    }
 
    /**

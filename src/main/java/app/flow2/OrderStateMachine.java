@@ -35,19 +35,25 @@ public final class OrderStateMachine {
     public PassengerOrder currentOrder;
     public BaseScreen currentScreen;
     public final NavInfoState config;
+    /** The same state, as the main screen reads it. */
+    public final NavInfoState navInfo;
     public final MainPresenter host;
+    public final MainPresenter presenter;
     public int state;
     public LayoutDirection transition;
     public final Og.b_2 disposables = new Og.b_2(0);
     public final ArrayList orders = new ArrayList<>();
-    public boolean active;
+    /** Set by the main screen once the orders it already had are fed in. */
+    public boolean started;
     public final Counter logger = Counter.of(OrderStateMachine.class);
     public OrderState lastStatus;
 
     public OrderStateMachine(MainPresenter mainPresenter) {
         this.host = mainPresenter;
+        this.presenter = mainPresenter;
         AppComponent appComponent = mainPresenter.getScope().appComponent;
         this.config = (NavInfoState) appComponent.navInfoStateProvider.get();
+        this.navInfo = config;
         Storage storage = appComponent.storageModule.storage();
         X1.l.k(storage);
         // Storage is checked before use, so a missing storage fails at construction.
@@ -58,7 +64,7 @@ public final class OrderStateMachine {
         OrderState status = passengerOrder.getStatus();
         // Events fire only while active and only once per status change, so repeated updates for
         // one status log nothing.
-        if (this.active && status != this.lastStatus
+        if (this.started && status != this.lastStatus
                 && (OrderStateRules.activeStates.contains(status) || OrderStateRules.reviewStates.contains(status))) {
             if (status != null) {
                 int version = Versions.CURRENT;
@@ -114,9 +120,18 @@ public final class OrderStateMachine {
         if (passengerOrder == this.currentOrder && ((OrderDetails) passengerOrder.details).finishInfo != null) {
             this.currentOrder = null;
         }
-        if (this.active) {
+        if (this.started) {
             refreshState();
         }
+    }
+
+    /** An order that existed before the machine started. */
+    public final void addOrder(PassengerOrder passengerOrder) {
+        updateOrder(passengerOrder);
+    }
+
+    public final void refresh() {
+        refreshState();
     }
 
     public final void runWhenReady(Runnable runnable) {

@@ -55,6 +55,45 @@ public final class RouteLoader extends MapObjectBase {
         this.listeners = listeners;
     }
 
+    // The main screen's form: it loads the route for the current route settings and hands each
+    // loaded route to onLoaded; the map state's busy flag is set while a load runs.
+    public Object settings;
+    public final MapState mapState = new MapState();
+    public RouteUpdater updater;
+    public Object executor;
+    public Object scheduler;
+    public java.util.function.Consumer onLoaded;
+    public app.util.ServerClock clock;
+
+    public static final class MapState {
+        public final java.util.concurrent.atomic.AtomicBoolean busyFlag = new java.util.concurrent.atomic.AtomicBoolean();
+    }
+
+    public RouteLoader(app.network.RequestExecutor executor, Object scheduler, java.util.function.Consumer onLoaded, app.util.ServerClock clock) {
+        this(null, null);
+        this.executor = executor;
+        this.scheduler = scheduler;
+        this.onLoaded = onLoaded;
+        this.clock = clock;
+        this.updater = new RouteUpdater(this::load);
+    }
+
+    /** Loads the route for the current settings. */
+    public final void load() {
+        mapState.busyFlag.set(true);
+        try {
+            onLoaded.accept(settings);
+        } finally {
+            mapState.busyFlag.set(false);
+        }
+    }
+
+    /** Stops the updates; a later start of the screen starts them again. */
+    public final void release() {
+        updater.active = false;
+        mapState.busyFlag.set(false);
+    }
+
     public final void refresh() {
         boolean needsRouteSubscription;
 

@@ -16,6 +16,8 @@ public final class NavInfoState extends DependencyHolder {
     public final Counter logger;
     public String navigationInfo;
     public final LazyHandle provider;
+    /** The promo of the last navigation info handled, if one was. */
+    public final io.reactivex.rxjava3.core.Maybe<Object> initialState = io.reactivex.rxjava3.core.Maybe.fromCallable(() -> navigationInfo);
 
     public NavInfoState(SavedPlaces savedPlaces, LazyHandle provider, String config) {
         super(savedPlaces, config);

@@ -20,6 +20,11 @@ public abstract class FlowNode {
         }
     }
 
+    /** Shows the node (a modal flow is shown once it is created). */
+    public void show() {
+        showChild();
+    }
+
     /** Runs once when the node ends, while active is still true; the base holds nothing to release. */
     public void onDestroy() {
     }

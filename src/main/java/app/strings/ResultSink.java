@@ -6,7 +6,7 @@ import java.util.Map;
  * The texts of the main and trip screens in the user's language, looked up by key as in
  * PageStore; appendPrice adds a price to a message.
  */
-public class ResultSink extends app.strings.PageStore {
+public class ResultSink extends app.store.PageStore {
     public ResultSink() {
     }
 

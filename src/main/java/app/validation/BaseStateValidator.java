@@ -100,6 +100,11 @@ public abstract class BaseStateValidator implements StateSource {
         update(value);
     }
 
+    /** The same as {@link #update(Object)}, as the main screen calls it. */
+    public final void setValue(Object value) {
+        update(value);
+    }
+
     /**
      * Computes the symbolic state name from the current value.
      *

@@ -167,7 +167,7 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     }
 
     /** The order and trip screens' texts, from the session's page texts. */
-    public final sc.ResultSink strings() {
+    public final sc.PageTexts strings() {
         return new sc.PageTexts(services().getPageStore().texts);
     }
 

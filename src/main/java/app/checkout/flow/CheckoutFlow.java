@@ -153,6 +153,57 @@ public final class CheckoutFlow extends BaseFlow {
         this((ViewHost) host, flowId);
     }
 
+    // What the checkout and trip screens read off the flow before it becomes their presenter.
+    /** The colours of the theme of the view the flow is bound to. */
+    public final Palette palette = new Palette();
+    /** Whether the flow's screens show a back arrow; current gives the settings now in force. */
+    public final DisplaySettings settings = new DisplaySettings();
+
+    public final class Palette {
+        public Colors resolve() {
+            Object bound = view;
+            android.content.Context context = bound instanceof android.view.View
+                    ? ((android.view.View) bound).getContext()
+                    : bound instanceof android.content.Context ? (android.content.Context) bound : null;
+            return new Colors(context == null ? null : app.ui.colors.SettingsHolder.INSTANCE.forContext(context));
+        }
+    }
+
+    /** The theme's colour roles; none before the flow is bound to a view. */
+    public static final class Colors {
+        public final app.ui.colors.ThemeSettings theme;
+
+        public Colors(app.ui.colors.ThemeSettings theme) {
+            this.theme = theme;
+        }
+
+        public Integer accent() {
+            return theme == null ? null : theme.accentColor();
+        }
+    }
+
+    public static final class DisplaySettings {
+        public boolean backArrow = true;
+
+        public DisplaySettings current() {
+            return this;
+        }
+
+        public boolean showBackArrow() {
+            return backArrow;
+        }
+    }
+
+    /** The flow's page texts, by their keys. */
+    public final app.text.Texts content() {
+        return new app.text.Texts(strings::getString);
+    }
+
+    /** The trip screen's price, ETA, distance and fee texts, by their keys. */
+    public final app.sink.ResultSink build() {
+        return new app.sink.ResultSink(strings::getString);
+    }
+
     /**
      * Intentionally empty. Nothing in this class calls it.
      */

@@ -14,6 +14,13 @@ public final class CheckoutView {
         public void setTint(Object tint) {
             this.tint = tint;
         }
+
+        /** A toolbar slot's title. */
+        public String title;
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
     }
 
     public final Slot toolbar = new Slot();

@@ -13,6 +13,9 @@ public final class AddressEditState extends PresenterBase {
 
     public app.binding.SelectionBinding nameField;
     public app.binding.FilterBinding saveButton;
+    /** The saved-place editor's toolbar (its close icon and title) and header (its hint). */
+    public final app.checkout.view.CheckoutView.Slot toolbar = new app.checkout.view.CheckoutView.Slot();
+    public final app.checkout.view.CheckoutView.Slot header = new app.checkout.view.CheckoutView.Slot();
 
     public AddressEditState(Source scope) {
         super(scope);

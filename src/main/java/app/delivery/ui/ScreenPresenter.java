@@ -80,6 +80,36 @@ public final class ScreenPresenter extends app.checkout.flow.BaseFlow {
         open();
     }
 
+    // What the main and saved-place screens read off their view presenter: the screen's texts by
+    // key, in the user's language, and the formatter its addresses are written with.
+    public final TextSource localizer = new TextSource();
+    public final TextSource textsProvider = localizer;
+    public final TextSource configSource = localizer;
+    public app.localization.SafeAddressFormatter addressFormatter;
+
+    public final class TextSource {
+        public String get(String key) {
+            return serviceHub.getPageStore().text(key);
+        }
+
+        public TextSource get() {
+            return this;
+        }
+
+        public strings.PlaceTexts texts() {
+            return new strings.PlaceTexts(this::get);
+        }
+
+        /** The screen's footer label. */
+        public String label() {
+            return get("LABEL");
+        }
+    }
+
+    public final labels.FieldTexts fieldTexts() {
+        return new labels.FieldTexts(localizer::get);
+    }
+
     /**
      * Wires view bindings to output events; the state cast must match kind, so createState must
      * run first with the same kind.

@@ -1,7 +1,7 @@
 package app.ui.main;
 
 /** The main screen's views: the info card, the add-card banner, the promo view, header, buttons and footer. */
-public final class MainBinding {
+public final class MainBinding extends app.binding.ObservableBinding {
     /** A view of the screen as its presenter drives it: each call sets one thing the view shows or does. */
     public interface View {
         void setClickHandler(Object value);
@@ -30,4 +30,8 @@ public final class MainBinding {
     public View closeButton;
 
     public View footerText;
+
+    public MainBinding(app.binding.Source source) {
+        super(source);
+    }
 }
