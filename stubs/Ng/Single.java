@@ -28,6 +28,11 @@ public abstract class Single extends t_2 {
         return of(io.reactivex.rxjava3.core.Single.error(error));
     }
 
+    /** hide: the same single, for callers that read it as this view. */
+    public final Single t() {
+        return of(hide());
+    }
+
     /** subscribe(SingleObserver) for a renamed observer. */
     public final void subscribe(v_2 observer) {
         i(observer);

@@ -44,6 +44,21 @@ public final class OrderSource {
         return Ng.a_2.of(Completable.fromAction(() -> outbox.applyAsLong(message)));
     }
 
+    /** Sends a payment provider's account request and succeeds with the body of its answer. */
+    public Ng.Single send(app.registry.ApiRequest request) {
+        return Ng.Single.of(request(request));
+    }
+
+    /** Asks the server to delete the wallet's payment account: the body of its answer. */
+    public Single deleteAccount(app.registry.AccountRequest request) {
+        return request(request);
+    }
+
+    /** Adds a payment account to the wallet: the body of the server's answer. */
+    public Single addAccount(app.registry.ParsedRequest request) {
+        return request(request);
+    }
+
     /** Asks for an order's items (as the cancel screen lists them): the body of the response. */
     public Ng.Single requestItems(Message2 request) {
         return Ng.Single.of(request(request));

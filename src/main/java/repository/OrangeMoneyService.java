@@ -25,8 +25,8 @@ public class OrangeMoneyService {
     }
 
     /** Fails with NoSuchElementException when no request is under way for the id. */
-    public Ng.t_2 load(ChannelMessage id) {
-        return Ng.t_2.of(Single.defer(() -> {
+    public Ng.Single load(ChannelMessage id) {
+        return Ng.Single.of(Single.defer(() -> {
             Object request = requests.get(id);
             return request == null ? Single.error(new NoSuchElementException(String.valueOf(id))) : Single.just(request);
         }));

@@ -163,7 +163,7 @@ public final class DeletePaymentAccountFunction implements Function {
                      }
                   }
 
-                  Single sent = component.bus.client.addAccount(request);
+                  Single sent = component.bus.transport.addAccount(request);
                   Single handled = RxJavaPlugins.onAssembly(new i_2(sent, new ResultHandler(28), 1));
                   // The result handler's output is joined with the component and method for the
                   // final value.
@@ -210,7 +210,7 @@ public final class DeletePaymentAccountFunction implements Function {
                      return Single.error(exception);
                   }
 
-                  Single sent = component.bus.client.addAccount(request);
+                  Single sent = component.bus.transport.addAccount(request);
                   Single handled = RxJavaPlugins.onAssembly(new i_2(sent, new FensaTixHandler(27), 1));
                   ProfileStore profileStore = component.profileStore;
                   // Fails here if the component has no profile store, before the response handler

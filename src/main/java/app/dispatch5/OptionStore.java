@@ -21,8 +21,8 @@ public class OptionStore {
     }
 
     /** The options of all the merchants, merchant by merchant. */
-    public Ng.t_2 loadAll(List<?> merchants) {
-        return Ng.t_2.of(Single.fromCallable(() -> {
+    public Ng.Single loadAll(List<?> merchants) {
+        return Ng.Single.of(Single.fromCallable(() -> {
             List<Object> options = new ArrayList<>();
             for (Object merchant : merchants) {
                 List<Object> known = byMerchant.get(merchant);

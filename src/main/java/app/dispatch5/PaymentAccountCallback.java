@@ -56,7 +56,7 @@ public final class PaymentAccountCallback implements Consumer, Function {
                   AppComponent component = (AppComponent)((ComponentHolder)serverKey.component);
                   AccountRequest request = new AccountRequest();
                   request.wallet = wallet;
-                  Single sent = component.bus.client.deleteAccount(request);
+                  Single sent = component.bus.transport.deleteAccount(request);
                   // The deletion response goes through ErrorReportHandler(28) before it is
                   // returned.
                   result = RxJavaPlugins.onAssembly(new i_2(sent, new ErrorReportHandler(28), 1));
@@ -75,7 +75,7 @@ public final class PaymentAccountCallback implements Consumer, Function {
                   AppComponent component = (AppComponent)((ComponentHolder)serverKey.component);
                   AccountRequest request = new AccountRequest();
                   request.wallet = wallet;
-                  Single sent = component.bus.client.deleteAccount(request);
+                  Single sent = component.bus.transport.deleteAccount(request);
                   result = RxJavaPlugins.onAssembly(new i_2(sent, new ErrorReportHandler(28), 1));
                } else {
                   result = Single.just(OperationResult.OK);
@@ -92,7 +92,7 @@ public final class PaymentAccountCallback implements Consumer, Function {
                   AppComponent component = (AppComponent)((ComponentHolder)serverKey.component);
                   AccountRequest request = new AccountRequest();
                   request.wallet = wallet;
-                  Single sent = component.bus.client.deleteAccount(request);
+                  Single sent = component.bus.transport.deleteAccount(request);
                   result = RxJavaPlugins.onAssembly(new i_2(sent, new ErrorReportHandler(28), 1));
                } else {
                   result = Single.just(OperationResult.OK);
@@ -109,7 +109,7 @@ public final class PaymentAccountCallback implements Consumer, Function {
                   AppComponent component = (AppComponent)((ComponentHolder)serverKey.component);
                   AccountRequest request = new AccountRequest();
                   request.wallet = wallet;
-                  Single sent = component.bus.client.deleteAccount(request);
+                  Single sent = component.bus.transport.deleteAccount(request);
                   result = RxJavaPlugins.onAssembly(new i_2(sent, new ErrorReportHandler(28), 1));
                } else {
                   result = Single.just(OperationResult.OK);

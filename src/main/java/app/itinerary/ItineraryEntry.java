@@ -6,7 +6,7 @@ import app.messages.ChannelMessage;
  * A chat message of an order's channel: its source, kind (2: sent by this user), the chat id
  * the app gave it and the time it was sent from this device.
  */
-public final class ItineraryEntry {
+public class ItineraryEntry {
     public final ItinerarySource source;
     public final ChannelMessage channel;
     public final int kind;

@@ -15,7 +15,7 @@ import java.io.IOException;
  * which of(String) and toString() convert to and from. Ids are equal when their text is.
  */
 public final class ChannelMessage
-implements Message2 {
+implements Message2, domain.EntityId {
     public String value;
 
     public ChannelMessage() {

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * The id the server gave a chat message.
  */
-public final class MessageKey {
+public class MessageKey {
     public final String id;
 
     public MessageKey(String id) {

@@ -1,10 +1,8 @@
 package app.messages;
 
-/** The server's answer to a sent transaction: the id it gave the message. */
-public final class ReceivedMessage {
-    public final String id;
-
+/** The server's answer to a sent transaction: the id it gave the message, the tracker's message key. */
+public final class ReceivedMessage extends MessageKey {
     public ReceivedMessage(String id) {
-        this.id = id;
+        super(id);
     }
 }

@@ -1,8 +1,11 @@
 package app.model;
 
-/** The user's profile as the payment flows read it. */
-public final class ProfileData {
-    public final String code;
+/** The user's profile as the payment flows read it; a payment intent is one. */
+public class ProfileData {
+    public String code;
+
+    public ProfileData() {
+    }
 
     public ProfileData(String code) {
         this.code = code;
