@@ -8,7 +8,7 @@ import app.registry.MessageKey;
 /**
  * Where message handlers are registered by message id, and consumers by message key.
  */
-public interface HandlerRegistry {
+public interface HandlerRegistry extends Repository {
     void registerConsumer(MessageKey key, Consumer consumer);
 
     void putHandler(int messageId, Function function);

@@ -25,6 +25,17 @@ public abstract class BasePresenter extends stores.StatefulView implements Sourc
     public ObservableBinding components;
     /** The app's icons by name. */
     public final icons.IconMapper iconMapper = icons;
+    /** The session the presenter runs in: its component holds the presenter's checkout state. */
+    public interface PresenterSession {
+        PresenterSessionComponent getComponent();
+    }
+
+    public interface PresenterSessionComponent {
+        /** The state the checkout screen shows: the presenter's view state. */
+        Object getCheckoutState();
+    }
+
+    public final PresenterSession session = () -> () -> viewState;
     private Disposable subscription;
 
     public BasePresenter(ViewHost host) {

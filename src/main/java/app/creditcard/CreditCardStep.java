@@ -63,7 +63,7 @@ public final class CreditCardStep extends StepBase {
         // Success switches the parent to right-to-left and completes this step; failure logs,
         // resets to left-to-right and cancels the owning queue.
         v.navigator.open(v, callbacks, consumer)
-                .g(new CreditCardStepSubscriber(this, 0))
+                .f(new CreditCardStepSubscriber(this, 0))
                 .n(
                         new CreditCardStepSubscriber(this, 1),
                         new CreditCardStepSubscriber(this, 2), new RunnableDispatcher(this, 22));

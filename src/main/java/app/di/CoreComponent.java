@@ -18,6 +18,8 @@ public final class CoreComponent {
     public final Ng.s_2 observeScheduler;
     public final ServerClock clock;
     public final Graph graph = new Graph();
+    /** di.Dependencies: what the session's presenters depend on; set by whoever builds the session. */
+    public Object presenterDependencies;
 
     public CoreComponent(hg.f_2 remoteConfigProvider, hg.f_2 preferencesProvider, hg.f_2 storeFactoryProvider,
             hg.f_2 apiServiceProvider, Ng.s_2 observeScheduler, ServerClock clock) {
@@ -36,6 +38,11 @@ public final class CoreComponent {
 
     public ServerClock clock() {
         return clock;
+    }
+
+    /** The session's presenter dependencies (di.Dependencies). */
+    public Object get() {
+        return presenterDependencies;
     }
 
     /** State shared by the screens of this scope. */

@@ -1,7 +1,7 @@
 package app.functions;
 
 /** A deferred action. */
-public interface Action extends io.reactivex.rxjava3.functions.Action {
+public interface Action extends Qg.a_2 {
     @Override
     void run();
 }

@@ -12,10 +12,11 @@ import java.io.IOException;
 
 /**
  * Message with id 10: an id of a server object (order, account, merchant, wallet...) as its text,
- * which of(String) and toString() convert to and from. Ids are equal when their text is.
+ * which of(String) and toString() convert to and from. Ids are equal when their text is and
+ * order by it.
  */
 public final class ChannelMessage
-implements Message2, domain.EntityId {
+implements Message2, domain.EntityId, Comparable<ChannelMessage> {
     public String value;
 
     public ChannelMessage() {
@@ -41,6 +42,12 @@ implements Message2, domain.EntityId {
     @Override
     public final int getId() {
         return 10;
+    }
+
+    /** Ids order by their text. */
+    @Override
+    public final int compareTo(ChannelMessage other) {
+        return value.compareTo(other.value);
     }
 
     public final ChannelMessage copy() {

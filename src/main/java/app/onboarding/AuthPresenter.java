@@ -110,6 +110,8 @@ public final class AuthPresenter extends BaseServerScreen {
     public OAuthAccount selectedPhoneOption;
     public final PresenterCallback onSubscribeRequest = new PresenterCallback(this, 7);
     public final ActionRunnable pendingAction = new ActionRunnable(this, 5);
+    /** What the sent code's result goes through before the code screen takes it: it is passed on as it is. */
+    public final Qg.i_2 onCodeNavigate = result -> result;
     /**
      * Subscription of the running code request; disposed on stop and before each new request.
      */

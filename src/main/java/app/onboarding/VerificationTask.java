@@ -31,7 +31,7 @@ public abstract class VerificationTask {
     }
 
     /** Runs the verification for action, with the token the captcha gives for it. */
-    public final void start(String action) {
+    public void start(String action) {
         cancelled = false;
         String token = captcha instanceof app.bootstrap.ConfigHandler
                 ? ((app.bootstrap.ConfigHandler) captcha).token(action) : null;

@@ -10,5 +10,10 @@ public enum OverlayListener {
     EDIT_ADDRESS,
     CHANGE_ENTRANCE,
     CHANGE_NAME,
-    SAVE
+    SAVE;
+
+    /** True for the actions after which the overlay stays shown (the edits); leaving, deleting and saving close it. */
+    public boolean isShown() {
+        return this == EDIT_ADDRESS || this == CHANGE_ENTRANCE || this == CHANGE_NAME;
+    }
 }

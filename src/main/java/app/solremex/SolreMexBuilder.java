@@ -11,7 +11,7 @@ import app.text.Messages;
 
 import java.util.UUID;
 
-public final class SolreMexBuilder {
+public class SolreMexBuilder {
     public final String baseUrl;
     public final ServiceHub serviceHub;
     public AnalyticsHolder paymentLogger;

@@ -367,7 +367,7 @@ public final class TariffAvailabilityFetcher extends StreamNode {
             LatLng2 latLng = GeoUtils.toLatLng(bundle.place.position);
             // Storing the position here lets accepts measure distance from the last lookup.
             this.lastLocation = latLng;
-            Ng.t_2 single = ((Delegate) this.options).requestTimeZone(latLng, ((MessageHandlerRegistry) ((ProviderHolder) ((Delegate) this.filter).target).instance).settings.clock.now());
+            Ng.t_2 single = ((Delegate) this.options).requestTimeZone(latLng, ((MessageHandlerRegistry) ((ProviderHolder) ((Delegate) this.filter).target).instance).transport.clock.now());
             Ng.l pending = Ng.l.u(new Pair2(null, null)).l(new TimeZoneRunnable(this, 2));
             TimeZoneHandler timeZoneHandler = new TimeZoneHandler(this);
             single.getClass();

@@ -103,6 +103,22 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
         this.transport = transport;
     }
 
+    /** The country picker a profile screen opens through picker, for the phone of intent. */
+    public countrypicker.ObserverFactory picker;
+    public Object region;
+    public analytics.IdentifiableIntent intent;
+    public app.checkout2.UserInfoPresenter requester;
+
+    /** The country picker request for the phone of intent, starting at region; it sends nothing. */
+    public OrderSource(countrypicker.ObserverFactory picker, Object region, analytics.IdentifiableIntent intent,
+                       app.checkout2.UserInfoPresenter requester, int kind) {
+        this.transport = null;
+        this.picker = picker;
+        this.region = region;
+        this.intent = intent;
+        this.requester = requester;
+    }
+
     /** Sent when subscribed; each subscription sends it again. */
     public final Single send(Object request) {
         return Single.from(io.reactivex.rxjava3.core.Single.defer(() -> transport.apply(request)));

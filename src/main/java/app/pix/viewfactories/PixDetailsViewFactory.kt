@@ -13,9 +13,13 @@ import headers.HeaderBinding
 import lazyvalues.LazyValue
 import lists.DraggableAdapterHost
 import lists.ItemSpacing
+import lists.ListWidget
+import widgets.ClickableWidget
+import widgets.InputWidget
 
 /**
- * Each index yields a fresh binding; indices above 10 fall back to the message label.
+ * Each index yields a fresh binding; 12 to 17 are the registration form's parts; other indices
+ * above 10 fall back to the message label.
  */
 class PixDetailsViewFactory(val activity: PixDetailsActivity, val viewIndex: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -45,6 +49,12 @@ class PixDetailsViewFactory(val activity: PixDetailsActivity, val viewIndex: Int
                 val spacing = ItemSpacing(activity.resources, R.dimen.list_item_height, R.dimen.follow_indicator_padding_end_default)
                 DraggableAdapterHost(keyTypeListView, holderConfig, layoutManager, true, spacing, 32)
             }
+            12 -> ClickableWidget(activity, R.id.pixDetailsContinueButton)
+            13 -> widgets.TextSink(activity, R.id.pixDetailsBackButton)
+            14 -> ListWidget(activity, R.id.pixDetailsDocumentTypeList)
+            15 -> InputWidget(activity, R.id.pixDetailsDniInput)
+            16 -> InputWidget(activity, R.id.pixDetailsFullNameInput)
+            17 -> InputWidget(activity, R.id.pixDetailsEmailInput)
             else -> ValueLabel(activity, R.id.pixDetailsMessage)
         }
     }

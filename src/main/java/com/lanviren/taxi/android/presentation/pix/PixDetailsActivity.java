@@ -24,6 +24,13 @@ public final class PixDetailsActivity extends BaseActivity implements Registrati
     /** The key type list. */
     public final LazyValue filterView = new LazyValue(new PixDetailsViewFactory(this, 10));
     public final LazyValue selectionView = new LazyValue(new PixDetailsViewFactory(this, 11));
+    /** The registration form's parts: the buttons, the document type list and the three inputs. */
+    public final LazyValue continueButton = new LazyValue(new PixDetailsViewFactory(this, 12));
+    public final LazyValue backButton = new LazyValue(new PixDetailsViewFactory(this, 13));
+    public final LazyValue documentTypeList = new LazyValue(new PixDetailsViewFactory(this, 14));
+    public final LazyValue dniInput = new LazyValue(new PixDetailsViewFactory(this, 15));
+    public final LazyValue fullNameInput = new LazyValue(new PixDetailsViewFactory(this, 16));
+    public final LazyValue emailInput = new LazyValue(new PixDetailsViewFactory(this, 17));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
