@@ -62,6 +62,18 @@ public class Navigator extends FlowNavigator {
         }
     }
 
+    /**
+     * Opens what target names with the arguments: an activity class over the current one (empty
+     * result), or the page a factory gives (its result).
+     */
+    public final Ng.g_2 navigate(Object target, android.os.Bundle args) {
+        if (target instanceof Class) {
+            openScreen((Class<?>) target, args, null);
+            return Ng.g_2.of(io.reactivex.rxjava3.core.Maybe.empty());
+        }
+        return execute(null, target, null);
+    }
+
     public final void openAddCardPage(Object args, Object animation) {
         openScreen(com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity.class, args, animation);
     }

@@ -306,9 +306,9 @@ public final class ServiceHub extends app.services.AppServices implements app.se
         return trackingSource = (ComponentFactory) Utils.getOrCreate(trackingSource, new TrackingFactory(this, 1));
     }
 
-    /** The number formatter, as the money, stop count and unit texts ask for it. */
-    public final NumberFormatter getCourierSource() {
-        return getNumberFormatter();
+    /** The number formatter, as the money, stop count and unit texts ask for it, with the courier screens' texts. */
+    public final CourierSource getCourierSource() {
+        return new CourierSource(getNumberFormatter(), getPageStore());
     }
 
     public final NumberFormatter getNumberFormatter() {

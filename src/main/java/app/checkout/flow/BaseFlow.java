@@ -76,6 +76,16 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
         }
     }
 
+    private app.navigation.Navigator flowNavigator;
+
+    /** The navigator that opens pages over this flow, made on first use. */
+    public final app.navigation.Navigator getNavigator() {
+        if (flowNavigator == null) {
+            flowNavigator = new app.navigation.Navigator(context);
+        }
+        return flowNavigator;
+    }
+
     public BaseFlow(ScreenContext context) {
         this.context = context;
         // The sign-in flow's processor, when the screen's component has one.

@@ -217,7 +217,7 @@ public final class ItemActionFactory implements Supplier {
                 }
             case 7:
                 {
-                    ComponentFactory factory = (ComponentFactory) obj2;
+                    BaseFlow factory = (BaseFlow) obj2;
                     Details details = (Details) obj;
                     BaseComponent component = new DetailsComponent(factory.context, details);
                     component.transition = leftToRight;
@@ -225,7 +225,7 @@ public final class ItemActionFactory implements Supplier {
                 }
             case 8:
                 {
-                    ComponentFactory factory = (ComponentFactory) obj2;
+                    BaseFlow factory = (BaseFlow) obj2;
                     ContactInfo contact = (ContactInfo) obj;
                     BaseComponent component = new ContactScreen(factory.context, ContactType.LEGAL, contact);
                     component.transition = leftToRight;
@@ -279,7 +279,7 @@ public final class ItemActionFactory implements Supplier {
                 }
             case 10:
                 {
-                    ComponentFactory factory = (PaymentPresenter) obj2;
+                    BaseFlow factory = (PaymentPresenter) obj2;
                     AvatarSource avatar = (AvatarSource) obj;
                     // The second argument, 0 here and 1 for the link button, picks the button
                     // variant; each variant gets its own callback id.
@@ -293,7 +293,7 @@ public final class ItemActionFactory implements Supplier {
                 }
             case 11:
                 {
-                    ComponentFactory factory = (PaymentPresenter) obj2;
+                    BaseFlow factory = (PaymentPresenter) obj2;
                     Post post = (Post) obj;
                     BaseComponent component = new PostComponent(factory.context);
                     component.callback = new PostCallback(13);
@@ -303,7 +303,7 @@ public final class ItemActionFactory implements Supplier {
                 }
             case 12:
                 {
-                    ComponentFactory factory = (PaymentPresenter) obj2;
+                    BaseFlow factory = (PaymentPresenter) obj2;
                     List list = (List) obj;
                     BaseComponent component = new TransactionListComponent(factory.context, list);
                     component.transition = leftToRight;
@@ -311,7 +311,7 @@ public final class ItemActionFactory implements Supplier {
                 }
             case 13:
                 {
-                    ComponentFactory factory = (PaymentPresenter) obj2;
+                    BaseFlow factory = (PaymentPresenter) obj2;
                     String url = (String) obj;
                     BaseComponent component = new ActionButtonComponent(factory.context, 1);
                     component.callback = new ComponentCallback(25);
@@ -335,7 +335,7 @@ public final class ItemActionFactory implements Supplier {
                 }
             case 16:
                 {
-                    ComponentFactory factory = (ScreenFactory) obj2;
+                    ScreenFactory factory = (ScreenFactory) obj2;
                     BookingTimeSource timeSource = (BookingTimeSource) obj;
                     BaseComponent component = new BookingTimeComponent(factory.context, timeSource, new BookingCallback(16));
                     component.transition = leftToRight;
@@ -343,7 +343,7 @@ public final class ItemActionFactory implements Supplier {
                 }
             case 17:
                 {
-                    ComponentFactory factory = (ScreenFactory) obj2;
+                    ScreenFactory factory = (ScreenFactory) obj2;
                     BaseStateValidator validator = (BaseStateValidator) obj;
                     // This is the only component built here without setting a transition, so it
                     // keeps its default.
@@ -351,7 +351,7 @@ public final class ItemActionFactory implements Supplier {
                 }
             case 18:
                 {
-                    ComponentFactory factory = (ScreenFactory) obj2;
+                    ScreenFactory factory = (ScreenFactory) obj2;
                     ContactInfo contact = (ContactInfo) obj;
                     BaseComponent component = new ContactScreen(factory.context, ContactType.GET_IN_TOUCH, contact);
                     component.transition = leftToRight;
@@ -359,7 +359,7 @@ public final class ItemActionFactory implements Supplier {
                 }
             case 19:
                 {
-                    ComponentFactory factory = (ScreenFactory) obj2;
+                    ScreenFactory factory = (ScreenFactory) obj2;
                     WalletNavigation navigation = (WalletNavigation) obj;
                     BaseComponent component = new MessageComponent(factory.context, true, MessageType.from(navigation.type), navigation);
                     component.transition = leftToRight;
@@ -367,7 +367,7 @@ public final class ItemActionFactory implements Supplier {
                 }
             case 20:
                 {
-                    ComponentFactory factory = (ScreenFactory) obj2;
+                    ScreenFactory factory = (ScreenFactory) obj2;
                     String text = (String) obj;
                     // The text is set after construction; the text component gets no transition.
                     TextComponent textComponent = new TextComponent(factory.context);
@@ -376,7 +376,7 @@ public final class ItemActionFactory implements Supplier {
                 }
             case 21:
                 {
-                    ComponentFactory factory = (ScreenFactory) obj2;
+                    ScreenFactory factory = (ScreenFactory) obj2;
                     PlaceItem placeItem = (PlaceItem) obj;
                     PlaceComponent placeComponent = new PlaceComponent(factory.context, placeItem.address, false);
                     placeComponent.title = placeItem.title;
@@ -392,7 +392,7 @@ public final class ItemActionFactory implements Supplier {
             // casts its inputs to ScreenFactory and StopItem.
             default:
                 {
-                    ComponentFactory factory = (ScreenFactory) obj2;
+                    ScreenFactory factory = (ScreenFactory) obj2;
                     StopItem stopItem = (StopItem) obj;
                     BaseComponent component = new StopComponent(factory.context, stopItem);
                     component.transition = leftToRight;
