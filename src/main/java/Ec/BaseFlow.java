@@ -35,6 +35,34 @@ public abstract class BaseFlow implements Source {
         this.host = host;
     }
 
+    // What the screen showing the flow reads off it before the flow is started.
+    /** The views of the screen's layout (its toolbar, titles and list); set by whoever lays the screen out. */
+    public Object binding;
+    /** The theme of the host the flow is shown on. */
+    public final Theme theme = new Theme();
+
+    public final class Theme {
+        /** The host's theme colours; none when the host is not a context. */
+        public app.ui.colors.ThemeSettings current() {
+            return host instanceof android.content.Context ? app.ui.colors.SettingsHolder.INSTANCE.forContext((android.content.Context) host) : null;
+        }
+    }
+
+    /** The screen's title and subtitle, in the user's language. */
+    public final class ScreenTexts {
+        public String titleText() {
+            return services.getPageStore().text("title_text");
+        }
+
+        public String subtitleText() {
+            return services.getPageStore().text("subtitle_text");
+        }
+    }
+
+    public final ScreenTexts texts() {
+        return new ScreenTexts();
+    }
+
     public abstract ObservableBinding createState();
 
     public abstract Ng.Observable createTransitions();

@@ -1,9 +1,11 @@
 package cards;
 
-/** A card the passenger has stored: its id and how it is shown (brand and last digits). */
-public final class PaymentCard {
+/**
+ * A card the passenger has stored: its id and how it is shown (brand and last digits), as the
+ * card a trip is paid with.
+ */
+public final class PaymentCard extends app.cardpay.CardRequest {
     public final Object id;
-    public final String description;
 
     public PaymentCard(Object id, String description) {
         this.id = id;

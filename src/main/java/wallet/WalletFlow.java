@@ -16,4 +16,9 @@ public class WalletFlow extends FlowFactory {
     public final Ng.a_2 runCompletable(Object parent, Object task, Object handler) {
         return open(parent, task, handler);
     }
+
+    /** Opens the card list with the cards a link gave; the list's result once it is closed. */
+    public final Ng.g_2 addCards(Object parent, java.util.List cards) {
+        return execute(parent, new CardListTask(this, cards, 0), null);
+    }
 }

@@ -1,12 +1,21 @@
 package app.binding;
 
+/** The saved places screen's views: its toolbar, title, subtitle and list. */
 public final class SavedPlacesBinding {
+    /** A view of the screen as its presenter drives it: each call sets one thing the view shows or does. */
+    public interface View {
+        void setContent(Object value);
 
-    public Object toolbar;
+        void setTint(Object value);
 
-    public Object titleView;
+        void setCallback(Object value);
+    }
 
-    public Object subtitleView;
+    public View toolbar;
 
-    public Object listView;
+    public View titleView;
+
+    public View subtitleView;
+
+    public View listView;
 }

@@ -1,7 +1,7 @@
 package app.cardpay;
 
 /** A card chosen to pay with: a payment request whose data are the card's options. */
-public final class CardRequest extends app.requests.RequestBase {
+public class CardRequest extends app.requests.RequestBase {
     /** How the card is shown: its brand and last digits. */
     public String description;
 

@@ -10,4 +10,17 @@ public final class CardNameResolver {
     public String getNameFor(Object cardId) {
         return names.get(cardId);
     }
+
+    /** The first of the given card ids that is a stored card, with its name; null when none is. */
+    public cards.PaymentCard findCard(java.util.List cardIds) {
+        if (cardIds != null) {
+            for (Object id : cardIds) {
+                String name = names.get(id);
+                if (name != null) {
+                    return new cards.PaymentCard(id, name);
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -163,7 +163,6 @@ import app.workflow.TransportCallbacks;
 
 import addresses.AddressResolver;
 import candidates.DeliveryCandidates;
-import lookup.AddressLookupService;
 import ordering.OrderSession;
 import payment2.PaymentSelection;
 import pending.PendingTask;
@@ -226,9 +225,10 @@ public final class MainPresenter extends BaseScreen {
     public AddressResolver settingsStore;
     public WalletService sessionManager;
     public PendingTask pendingSubscription;
-    public AddressLookupService addressLookupService;
+    public app.lookup.AddressLookupService addressLookupService;
     public final WindowCallbacks windowCallbacks = new WindowCallbacks();
     public final ViewRegistry viewRegistry = new ViewRegistry();
+    public final DeliveryPreferences deliveryPreferences = new DeliveryPreferences();
 
     public MainPresenter(ScreenContext context) {
         super(context);
@@ -266,6 +266,25 @@ public final class MainPresenter extends BaseScreen {
         // The readiness subscription is created once per presenter, not per start, so it is kept
         // here and disposed only in onDestroy.
         readinessObserver = observer;
+    }
+
+    /** Starts the screen's subscriptions again, dropping those of the last start. */
+    public final void reload() {
+        disposables.clear();
+        eventRouter.disposables.clear();
+        onStart();
+    }
+
+    /** The wallet the session pays with: its default account, if it has one. */
+    public final Optional findSelectedWallet() {
+        OrderSource session = session();
+        Object settings = session != null ? session.settings : null;
+        return Optional.ofNullable(settings instanceof registry.AccountSettings ? ((registry.AccountSettings) settings).defaultAccount : null);
+    }
+
+    /** The payment view the screen is shown in; null when it is shown in none. */
+    public final app.auth2.PaymentView parentView() {
+        return view instanceof app.auth2.PaymentView ? (app.auth2.PaymentView) view : null;
     }
 
     @Override

@@ -148,7 +148,7 @@ public final class OrderPaymentHandler implements ObservableConsumer, ErrorHandl
                 if (paymentChoice.type == PaymentMethodType.CREDIT_CARD && paymentChoice.card == null) {
                     final TripPaymentPresenter presenter1 = this.presenter;
                     final ArrayList passengerCoordinates = presenter1.order.getPassengerCoordinates();
-                    final PaymentCard card = presenter1.cardMasker.findCard(passengerCoordinates);
+                    final PaymentCard card = presenter1.nameResolver.findCard(passengerCoordinates);
                     // The type stays CREDIT_CARD only when a stored card is found for the
                     // passenger coordinates.
                     paymentChoice = new PaymentChoice(card == null ? PaymentMethodType.CASH : paymentChoice.type, card);

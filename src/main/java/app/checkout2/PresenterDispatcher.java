@@ -307,8 +307,8 @@ public final class PresenterDispatcher implements Qg.f_2, Qg.i_2, Qg.j_2 {
             default:
                 {
                     Long delay = (Long) o;
-                    presenter.navigationHelper.delayState.update(delay);
-                    mh.b_2 readySubject = presenter.isReadySubject;
+                    presenter.orderStream.scheduledTime.update(delay);
+                    app.rx.subjects.ValueSubject readySubject = presenter.isReadySubject;
                     (presenter.pendingSubscription = Tasks.launch(presenter, presenter, new SubjectAction(readySubject, 0))).start();
                     return;
                 }
@@ -334,7 +334,7 @@ public final class PresenterDispatcher implements Qg.f_2, Qg.i_2, Qg.j_2 {
                     PaymentSelection selection = (PaymentSelection) o;
                     PresenterCallback callback = new PresenterCallback(presenter, 4);
                     PresenterListFunction listFunction = new PresenterListFunction(presenter, 1);
-                    return WalletService.resolve(selection, callback, listFunction);
+                    return WalletService.fetchCardsUnless(selection, callback, listFunction);
                 }
             case 4:
                 {

@@ -68,7 +68,7 @@ public final class SavedPlaceEditPresenter extends UniversalStateViewModel {
         stateCallbacks = new ModeCallbacks(5);
         // Saving is allowed only when the waypoint already has details, because save writes into
         // those details.
-        sendEvent(EditEvent.ALLOW_SAVE, waypoint.details != null);
+        sendEvent(EditEvent.ALLOW_SAVE, waypoint.address != null);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class SavedPlaceEditPresenter extends UniversalStateViewModel {
         super.onViewReady();
         // Only existing places can be deleted.
         sendEvent(EditEvent.ALLOW_DELETE, !isNew);
-        PlaceInfo placeInfo = new PlaceInfo(waypoint.details, passengerName, addressValue);
+        PlaceInfo placeInfo = new PlaceInfo(waypoint.address, passengerName, addressValue);
         sendEvent(EditEvent.SHOW_PLACE_INFO, placeInfo);
 
     }
@@ -165,7 +165,7 @@ public final class SavedPlaceEditPresenter extends UniversalStateViewModel {
                 Waypoint location = waypoint;
                 // The waypoint's details are changed in place before storage is written, so a
                 // failed save still leaves the edited address on the waypoint.
-                location.details.address = addressValue;
+                location.address.extraInfo = addressValue;
                 Completable link;
                 if (isNew) {
                     TripDatabase tripdatabase = tripDatabase;

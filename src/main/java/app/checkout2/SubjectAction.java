@@ -2,10 +2,10 @@ package app.checkout2;
 
 /** Kind 0: tells the subject that the screen is ready. */
 public final class SubjectAction implements Qg.a_2 {
-    public final mh.b_2 subject;
+    public final app.rx.subjects.ValueSubject subject;
     public final int kind;
 
-    public SubjectAction(mh.b_2 subject, int kind) {
+    public SubjectAction(app.rx.subjects.ValueSubject subject, int kind) {
         this.subject = subject;
         this.kind = kind;
     }

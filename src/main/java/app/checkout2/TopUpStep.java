@@ -5,7 +5,7 @@ import app.map.SwitchAdapter;
 import app.functions.ErrorHandler;
 import app.functions.ObservableConsumer;
 import app.pages.FactoryFallback;
-import app.factory.PageFactory;
+import app.factory.ListPageFactory;
 import app.pages.PageManager;
 import app.plugins.Rx;
 import app.validation.ValuePredicate;
@@ -76,14 +76,14 @@ public final class TopUpStep implements ErrorHandler, ObservableConsumer {
             PageManager couponPages = presenter.pageManager;
             // The coupon and non-coupon paths differ only in the factory mode, the fallback code
             // and the adapter type.
-            PageFactory couponFactory = new PageFactory(couponPages, selection, 1);
+            ListPageFactory couponFactory = new ListPageFactory(couponPages, selection, 1);
             FactoryFallback couponFallback = new FactoryFallback(couponPages, 3);
             Maybe couponPage = couponPages.pages.create(presenter, couponFactory, couponFallback);
             ActionAdapter couponAdapter = new ActionAdapter(20);
             return Rx.wrap(new MapOperator(couponPage, couponAdapter, 0));
          } else {
             PageManager otherPages = presenter.pageManager;
-            PageFactory otherFactory = new PageFactory(otherPages, selection, 0);
+            ListPageFactory otherFactory = new ListPageFactory(otherPages, selection, 0);
             FactoryFallback otherFallback = new FactoryFallback(otherPages, 2);
             Maybe otherPage = otherPages.pages.create(presenter, otherFactory, otherFallback);
             SwitchAdapter otherAdapter = new SwitchAdapter(20);

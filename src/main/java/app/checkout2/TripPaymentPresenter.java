@@ -123,6 +123,8 @@ public final class TripPaymentPresenter extends BaseScreen {
      */
     public int staleKeyRetries = 0;
     public boolean applePayAvailable;
+    /** The payment flow whose adapter holds the payment client that OrderPaymentHandler charges through. */
+    public flows.PayFlow payFlow;
 
     public TripPaymentPresenter(ScreenContext context, PassengerOrder priceInfo) {
         super(context);
@@ -237,6 +239,7 @@ public final class TripPaymentPresenter extends BaseScreen {
         OrderFlowFactory factory = component.config.createFlowFactory();
         Checks.requireNonNull(factory);
         this.flowFactory = factory;
+        payFlow = new flows.PayFlow(component.dataComponent.getCallbacks());
     }
 
 
@@ -445,7 +448,7 @@ public final class TripPaymentPresenter extends BaseScreen {
 
     public final void updateSosButton() {
         Footer footer = order.getPaymentInfo();
-        AccountInfo accountState = (AccountState) orderSource().account;
+        AccountInfo accountState = (AccountInfo) orderSource().account;
         ContactList contacts = sosContacts;
         ArrayList lastNumbers = contacts.contacts;
         // The list is rebuilt each time: footer number first, then the account name, either
@@ -458,7 +461,7 @@ public final class TripPaymentPresenter extends BaseScreen {
                 lastNumbers.add(number);
             }
         }
-        String phone = accountState.displayName;
+        String phone = accountState.fullName;
         // Fails with a NullPointerException if the order source has no account.
         if (phone != null) {
             lastNumbers.add(phone);

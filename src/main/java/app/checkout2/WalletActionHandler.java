@@ -316,7 +316,7 @@ public final class WalletActionHandler implements Qg.i_2, Qg.h_2, Qg.f_2 {
 
                 Ng.g_2 linkedAccounts;
                 // Linked accounts are only looked up when the selection carries neither of them yet
-                if (selection.linkedAccount == null && selection.linkedWallet == null) {
+                if (selection.account == null && selection.merchant == null) {
                     Ng.g_2 accounts = merchantSource.accountSource.accounts().p();
                     LinkedAccountsStep accountsStep = new LinkedAccountsStep(merchantSource, selection, resultConsumer, 21);
                     linkedAccounts = Z2.g_2.r(new Yg.v_2(accounts, accountsStep, 0));

@@ -34,7 +34,7 @@ public final class WalletCombiner implements BiFunction {
                     var request = new ResolveRequest(0);
                     // The selected location and the captured address go into the request; the
                     // third argument is null.
-                    request.put(mainPresenter.selectedLocation, address, null);
+                    request.put(mainPresenter.currentLocation, address, null);
                     return mainPresenter.addressLookupService
                             .placeDeliveryOrder(request, user, settings);
                 }

@@ -159,7 +159,7 @@ public final class WalletViewModel extends BaseScreen {
         paymentFlow = flow;
         KeyValueStore keyValueStore = component.core.getKeyValueStore();
         X1.l.k(keyValueStore);
-        navigation = new AnalyticsHolder(keyValueStore, 1);
+        navigation = new AnalyticsHolder(new app.tasks.AnalyticsTracker(keyValueStore), 1);
     }
 
     /**
@@ -222,8 +222,8 @@ public final class WalletViewModel extends BaseScreen {
                 {
                     Pair2 pair = (Pair2) payload;
                     PaymentSelection selection = new PaymentSelection();
-                    selection.primaryWallet = (ChannelMessage) pair.first;
-                    selection.cardInfo = CardInfoMapper.fromAccount((AccountRef) pair.second);
+                    selection.account = (ChannelMessage) pair.first;
+                    selection.paymentType = app.registry.AccountDetails.of((AccountRef) pair.second);
                     processSelection(selection);
                     return;
                 }
@@ -232,7 +232,7 @@ public final class WalletViewModel extends BaseScreen {
                     // Cases 5 and 7 rely on an earlier chain having stored a selection; if
                     // paymentSelection is null this throws.
                     PaymentSelection selection = paymentSelection;
-                    selection.secondaryWallet = (ChannelMessage) payload;
+                    selection.merchant = (ChannelMessage) payload;
                     processSelection(selection);
                     return;
                 }
@@ -247,7 +247,7 @@ public final class WalletViewModel extends BaseScreen {
             case 7:
                 {
                     PaymentSelection selection = paymentSelection;
-                    selection.cardInfo = (CardInfo) payload;
+                    selection.paymentType = (app.registry.AccountDetails) payload;
                     processSelection(selection);
                     return;
                 }

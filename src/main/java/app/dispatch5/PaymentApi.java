@@ -10,7 +10,7 @@ public final class PaymentApi {
     public final Map<Object, Object> keys = new HashMap<>();
 
     /** The keys of the given card methods that have one, in their order (none when no card has a key). */
-    public reactive.Observable requestKeys(List cards) {
+    public Keys requestKeys(List cards) {
         List<Object> found = new ArrayList<>();
         for (Object card : cards) {
             Object key = keys.get(card);
@@ -18,6 +18,20 @@ public final class PaymentApi {
                 found.add(key);
             }
         }
-        return reactive.Observable.fromIterable(found);
+        return new Keys(found);
+    }
+
+    /** The keys found for a request. */
+    public static final class Keys {
+        public final List<Object> found;
+
+        public Keys(List<Object> found) {
+            this.found = found;
+        }
+
+        /** The first key, or an error when none was found. */
+        public reactive.Single firstOrError() {
+            return reactive.Single.from(reactive.Observable.fromIterable(found).firstOrError());
+        }
     }
 }

@@ -3,8 +3,11 @@ package app.localization;
 import cc.VoucherRepository;
 import e9.AuthStore;
 
-/** The passenger's profile: its vouchers, the callbacks of its requests and the sign-in store. */
-public class ProfileController {
+/**
+ * The passenger's profile: its vouchers, the callbacks of its requests and the sign-in store; the
+ * trip payment screen reads its emergency contacts and payments (PaymentLocalizer).
+ */
+public class ProfileController extends PaymentLocalizer {
     /** The value a profile field has before it is loaded. */
     public static final Object DEFAULT = new Object();
 

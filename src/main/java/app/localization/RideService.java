@@ -15,4 +15,10 @@ public class RideService {
         this.factory = factory;
         this.wallet = wallet;
     }
+
+    /** The wallet identity whose primary account is the given wallet, on each change of the identities; empty for none. */
+    public Ng.l forWallet(app.messages.ChannelMessage account) {
+        return Ng.l.of(this.wallet.accountSource.accounts()
+                .map(identities -> app.dispatch5.PaymentOptionsProvider.findMatchingWallet(account, (java.util.Collection) identities)));
+    }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /** The data of an order the trip payment screen reads: its details (the trip's payment methods) and payment setup. */
 public final class OrderData {
     public static final class Details {
-        public Trip trip;
+        public Trip trip = new Trip();
     }
 
     public static final class Trip {
@@ -13,7 +13,7 @@ public final class OrderData {
         public ArrayList paymentMethods;
     }
 
-    public Details details;
+    public Details details = new Details();
 
     public app.registry.PaymentSetup setup;
 }

@@ -1,7 +1,7 @@
 package app.selection;
 
 /** The payment method chosen for a trip: its type and, for a card, the card. */
-public final class PaymentMethodSelection {
+public class PaymentMethodSelection {
 
     public app.cardpay.CardRequest card;
 

@@ -58,6 +58,8 @@ public final class PassengerOrder extends RegistryItem implements OrderInfo, fee
     public final h_2 eventSubject = new h_2();
     public final TimeSyncer context;
     public DispatchEntry orderRef;
+    /** The trip's payment methods and payment setup, as the trip payment screen reads them. */
+    public final app.registry.OrderData orderData = new app.registry.OrderData();
 
     public PassengerOrder(TimeSyncer context, OrderMessage message) {
         super();
@@ -371,6 +373,17 @@ public final class PassengerOrder extends RegistryItem implements OrderInfo, fee
 
     public Order getOrderData() {
         return ((OrderMessage) message).order;
+    }
+
+    /** Who pays for the order: the order's data, whose channel is the payer's. */
+    public Order getPayer() {
+        return getOrderData();
+    }
+
+    /** The order is over (cancelled): its state and event streams complete. */
+    public void finish() {
+        stateSubject.onComplete();
+        eventSubject.onComplete();
     }
 
     /** What the order carries beside its state: its payload is the last payment's driver, if any. */
