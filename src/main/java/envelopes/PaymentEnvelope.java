@@ -3,7 +3,7 @@ package envelopes;
 import app.messages.ChannelMessage;
 
 /** A pay-gate envelope: the head fields of the request and its serialized body. */
-public final class PaymentEnvelope {
+public class PaymentEnvelope {
     public ChannelMessage id;
     public String type;
     public String status;

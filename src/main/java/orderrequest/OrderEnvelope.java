@@ -1,6 +1,10 @@
 package orderrequest;
 
-/** An order request on its way to the server, with its options. */
-public final class OrderEnvelope {
-    public Object options;
+import app.requests.RequestEntry;
+
+/** An order request on its way to the server, with its options: an entry of the order store. */
+public final class OrderEnvelope extends RequestEntry {
+    public OrderEnvelope(Object options, String key, Object state) {
+        super(options, key, state);
+    }
 }

@@ -1,10 +1,10 @@
 package rx;
 
 /**
- * A source that only completes or fails; RxJava's Completable under the app's name, with its
- * operators.
+ * A source that only completes or fails; RxJava's Completable under the app's name (the app's
+ * reactive.Completable), with its operators.
  */
-public abstract class Completable extends io.reactivex.rxjava3.core.Completable {
+public abstract class Completable extends reactive.Completable {
 
     /** The app's view of any RxJava completable source. */
     public static Completable from(io.reactivex.rxjava3.core.CompletableSource source) {

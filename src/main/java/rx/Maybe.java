@@ -4,13 +4,14 @@ import io.reactivex.rxjava3.core.MaybeObserver;
 import io.reactivex.rxjava3.core.MaybeSource;
 
 /**
- * A source of at most one value or an error; RxJava's Maybe under the app's name, with its
- * operators.
+ * A source of at most one value or an error: the app's reactive.Maybe, under the name the
+ * resource and order code use, with their operators (run on RxJava's Maybe).
  */
-public abstract class Maybe extends io.reactivex.rxjava3.core.Maybe {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class Maybe extends reactive.Maybe {
 
     /** The app's view of any RxJava maybe source. */
-    public static Maybe from(MaybeSource source) {
+    public static Maybe of(MaybeSource source) {
         if (source instanceof Maybe) {
             return (Maybe) source;
         }
@@ -23,14 +24,12 @@ public abstract class Maybe extends io.reactivex.rxjava3.core.Maybe {
     }
 
     /** This maybe's value, or when it has none, the other's. */
-    @SuppressWarnings("unchecked")
     public Maybe switchIfEmpty(Maybe other) {
-        return from(super.switchIfEmpty((MaybeSource) other));
+        return of(rx().switchIfEmpty((MaybeSource) other));
     }
 
     /** This maybe's value, or fallback when it has none. */
-    @SuppressWarnings("unchecked")
     public Single orElse(Object fallback) {
-        return Single.from(defaultIfEmpty(fallback));
+        return Single.from(rx().defaultIfEmpty(fallback));
     }
 }

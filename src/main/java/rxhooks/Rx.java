@@ -18,7 +18,7 @@ public final class Rx {
 
     @SuppressWarnings("unchecked")
     public static Maybe wrapMaybe(io.reactivex.rxjava3.core.Maybe source) {
-        return Maybe.from(RxJavaPlugins.onAssembly(source));
+        return Maybe.of(RxJavaPlugins.onAssembly(source));
     }
 
     @SuppressWarnings("unchecked")

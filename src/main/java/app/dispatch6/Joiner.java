@@ -419,7 +419,7 @@ public final class Joiner implements Continuation, ObservableConsumer, ErrorHand
                 // location through the fallback source.
                 Analytics.logEvent("DEV_Geo_Geocode_Used_On_Platform_Failed");
                 source.logger.error("Error on geocoding.", error);
-                return source.fallback.geocode(location).map(new FensaTixHandler(8));
+                return source.delegate.fetch(location).map(new FensaTixHandler(8));
             }
             case 6: {
                 FallbackLocationSource source = (FallbackLocationSource) this.target;
@@ -509,14 +509,14 @@ public final class Joiner implements Continuation, ObservableConsumer, ErrorHand
                 // Only MTN, M-Pesa and Orange Money answers are mapped. Any other method,
                 // including null, throws.
                 if (method == PaymentMethod.BY_MTN) {
-                    account = (FlocashAccountData) component.sessionStore.map(answer);
+                    account = (FlocashAccountData) component.sessionStore.apply(answer);
                 } else if (method == PaymentMethod.BY_MPESA) {
-                    account = (FlocashAccountData) component.accountStore.map(answer);
+                    account = (FlocashAccountData) component.accountStore.apply(answer);
                 } else {
                     if (method != PaymentMethod.BY_ORANGE_MONEY) {
                         throw new RuntimeException("Wrong added account answer");
                     }
-                    account = (FlocashAccountData) component.syncStore.map(answer);
+                    account = (FlocashAccountData) component.syncStore.apply(answer);
                 }
                 return account;
             }
@@ -526,7 +526,7 @@ public final class Joiner implements Continuation, ObservableConsumer, ErrorHand
                 AccountReference reference = (AccountReference) value;
                 // Only M-Pesa reads from mpesaStore. Every other method, including null, reads
                 // from defaultStore.
-                return method == PaymentMethod.BY_MPESA ? holder.mpesaStore.load(reference.id) : holder.defaultStore.load(reference.id);
+                return method == PaymentMethod.BY_MPESA ? holder.storeA.load(reference.id) : holder.storeB.load(reference.id);
             }
             case 19: {
                 CheckoutContext context = (CheckoutContext) this.target;
@@ -536,14 +536,14 @@ public final class Joiner implements Continuation, ObservableConsumer, ErrorHand
                 PaymentSessionMapper inputFilter = new PaymentSessionMapper(context);
                 Observable filteredInputs = Rx.wrapObservable(new ObservableFilter(inputs, inputFilter, 5));
                 MultiFunction inputMapper = new MultiFunction(3);
-                Observable mappedInputs = Rx.wrapObservable(new ObservableMap(filteredInputs, inputMapper, 3)).map(new CollectionMapper(3));
+                Observable mappedInputs = Observable.from(Rx.wrapObservable(new ObservableMap(filteredInputs, inputMapper, 3)).map(new CollectionMapper(3)));
                 Observable searches = stream.searchFlow;
                 PaymentMapper searchFilter = new PaymentMapper(4);
                 Observable filteredSearches = Rx.wrapObservable(new ObservableFilter(searches, searchFilter, 5));
                 MultiFunction searchMapper = new MultiFunction(4);
                 // Filtered inputs and filtered searches are paired by latest value, and each pair
                 // is then expanded by the session mapper.
-                Observable combined = Observable.combineLatest(mappedInputs, Rx.wrapObservable(new ObservableMap(filteredSearches, searchMapper, 3)), new CollectionMapper(4)).flatMap(new PaymentSessionMapper(context));
+                Observable combined = Observable.from(Observable.combineLatest(mappedInputs, Rx.wrapObservable(new ObservableMap(filteredSearches, searchMapper, 3)), new CollectionMapper(4)).flatMap(new PaymentSessionMapper(context)));
                 Observable latestSearches = stream.searchFlow;
                 Subject delaySubject = stream.delayState.subject;
                 ValueFunctions delayMapper = new ValueFunctions(12);
@@ -633,7 +633,7 @@ public final class Joiner implements Continuation, ObservableConsumer, ErrorHand
                     // test() does not look at kind, so the 25 here only tags this instance. Any
                     // Joiner used as a filter runs the same top-up check.
                     Joiner methodFilter = new Joiner(25, session, available);
-                    methodList = Rx.wrapObservable(new ObservableFilter(methodStream, methodFilter, 5)).toList();
+                    methodList = Single.from(Rx.wrapObservable(new ObservableFilter(methodStream, methodFilter, 5)).toList());
                 } else {
                     methodList = Single.just(Collections.EMPTY_LIST);
                 }

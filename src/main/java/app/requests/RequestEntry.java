@@ -6,7 +6,7 @@ import java.util.Objects;
  * A request kept in the order store under its options, bucketed by key. Entries with the same
  * request id are equal, so a newer entry replaces an older one in a set.
  */
-public final class RequestEntry {
+public class RequestEntry {
     public final Object options;
     public final String key;
     public Object state;

@@ -27,6 +27,11 @@ public class Store extends core.CoreComponent {
         return get(request.key);
     }
 
+    /** The item kept under the id, once the store has loaded; empty when there is none. */
+    public Ng.g_2 load(Object id) {
+        return Ng.g_2.of(asCompletable().andThen(io.reactivex.rxjava3.core.Maybe.fromCallable(() -> get(String.valueOf(id)))));
+    }
+
     public Ng.a_2 asCompletable() {
         return loaded;
     }

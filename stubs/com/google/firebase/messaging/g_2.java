@@ -9,6 +9,11 @@ public abstract class g_2 extends Service {
     /** Handles one intent the service was started with. */
     public abstract void handleIntent(Intent intent);
 
+    /** finishTask: the intent's work is done, so the service stops. */
+    public final void a(Intent intent) {
+        stopSelf();
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
