@@ -137,8 +137,8 @@ public final class PaymentResultMapper extends Transformer implements ErrorHandl
                                 if (waypoint == null) {
                                     label = null;
                                 } else {
-                                    LatLng2 position = waypoint.position;
-                                    Address2 address = waypoint.address;
+                                    LatLng2 position = GeoUtils.toLatLng(waypoint.location);
+                                    Address2 address = waypoint.location;
                                     // A missing address gives a label with a null title but still
                                     // a location.
                                     String text = address != null ? address.text : null;

@@ -92,6 +92,14 @@ public class BasePresenter extends ScreenProvider {
         return accountManager;
     }
 
+    /**
+     * Opens the page the factory gives over the screen, launched through launcher (as
+     * router.openForResult); completes once it is closed, whatever its result.
+     */
+    public final Ng.a_2 run(Object screen, Object factory, Object launcher) {
+        return Z2.g_2.p(Ng.a_2.of(router.openForResult(screen, factory, launcher).ignoreElement()));
+    }
+
     /** The session's code requests, made through its requests to the server (an OrderSource). */
     public static final class Api {
         public final app.domain.order.OrderSource source;

@@ -24,6 +24,11 @@ public class WalletStore extends app.repository.ServiceBundle {
         return Ng.l.of(wallets);
     }
 
+    /** The identities, as the payment methods screen reads them: the same as observe. */
+    public Ng.l getSource() {
+        return observe();
+    }
+
     /** The identities, as the main screen reads them. */
     public app.rx.EventStream stream() {
         return app.rx.EventStream.from(wallets);

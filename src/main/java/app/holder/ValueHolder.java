@@ -14,4 +14,9 @@ public final class ValueHolder {
     public ValueHolder(Object value) {
         this.value = value;
     }
+
+    /** Whether the held value is the same list as items (equal elements in the same order). */
+    public boolean matches(java.util.List<?> items) {
+        return java.util.Objects.equals(value, items);
+    }
 }

@@ -17,7 +17,7 @@ extends GeoResponse {
     public long timezoneOffset;
 
     @Override
-    public final void writeFields(MultiTypeHandler output, boolean withTypes, Class<?> clazz) throws IOException {
+    public final void writeFields(MultiTypeHandler output, boolean withTypes, Class clazz) throws IOException {
         Class<TimeZoneResponse> msgCls = TimeZoneResponse.class;
         // Targeting this exact class counts as no target, so the parent writes its full body and
         // the fields below follow it.
@@ -44,7 +44,7 @@ extends GeoResponse {
     }
 
     @Override
-    public final void writeTo(MultiTypeHandler output, boolean withTypes, Class<?> clazz) throws IOException {
+    public final void writeTo(MultiTypeHandler output, boolean withTypes, Class clazz) throws IOException {
         Class<TimeZoneResponse> msgCls = TimeZoneResponse.class;
         // For null or this class, the id is written here; any other target is handed to
         // GeoResponse.writeTo.

@@ -321,7 +321,7 @@ public final class OrderCreateHandler implements Qg.f_2, Qg.i_2, Qg.j_2 {
 
             order.getClass();
             Account bookingInfo = order.getOrderData().account;
-            ArrayList passengerNames = bookingInfo != null ? bookingInfo.passengers : null;
+            ArrayList passengerNames = bookingInfo != null ? bookingInfo.passengerNames : null;
 
             PassengerRepository repository = (PassengerRepository) source.repository;
             repository.getClass();

@@ -33,7 +33,7 @@ public final class RunnableConsumer implements Consumer {
             Args args = new Args(16, screen, action);
             // Each click is routed through OrderCreateHandler kind 3, which asks for location
             // services.
-            Og.c_2 result = clicks.d(args)
+            Og.c_2 result = Ng.l.of(clicks.doOnNext(args))
                     .n(new OrderCreateHandler(screen, 3), Sg.f_2.e, Sg.f_2.c);
 
             Og.c_2[] connections = {result};

@@ -445,6 +445,10 @@ class MultiTypeHandler : CounterListener, HandlerContract, ValueMapper<Throwable
         writeVarLong(value.toLong())
     }
 
+    /** A message's own int32 value under fieldNumber (its id as field 1): the same as writeInt32Field. */
+    @Throws(IOException::class)
+    fun writeInt32Value(fieldNumber: Int, value: Int) = writeInt32Field(fieldNumber, value)
+
     @Throws(IOException::class)
     fun writeInt32Field(fieldNumber: Int, value: Int) {
         writeTag(fieldNumber, 0)
@@ -487,6 +491,10 @@ class MultiTypeHandler : CounterListener, HandlerContract, ValueMapper<Throwable
         }
         writeRawByte(remaining)
     }
+
+    /** Same as writeBytesValue. */
+    @Throws(IOException::class)
+    fun writeBytesField(fieldNumber: Int, bytes: ByteArray) = writeBytesValue(fieldNumber, bytes)
 
     @Throws(IOException::class)
     fun writeBytesValue(fieldNumber: Int, bytes: ByteArray) {

@@ -25,6 +25,8 @@ public final class Account {
     /** How many passengers ride; 0 when not given. */
     public int passengers;
     public int passengerCount;
+    /** The passengers the order is booked for, as the passenger list stores them. */
+    public ArrayList passengerNames;
 
     public Product product;
     public Location location;

@@ -7,6 +7,8 @@ import app.messages.ChannelMessage;
 public final class TransactionRecord {
     public final TransactionCategory category;
     public final Long totalAmount;
+    /** The transaction's own amount, totalAmount less what is added to it. */
+    public Long amount;
     public final AccountRef currency;
     public final ChannelMessage channel;
     public final PaymentType paymentType;

@@ -9,7 +9,7 @@ import app.provider.WrapperFactory;
 import app.wrapper.MultiTypeWrapper;
 
 /** Kind 18: gives the performance trace kept under a reference, made on first use and then reused. */
-public final class RetryPolicy implements WrapperFactory {
+public final class RetryPolicy extends WrapperFactory {
     public final int kind;
     private final Map<String, MultiTypeWrapper> traces = new ConcurrentHashMap<>();
 

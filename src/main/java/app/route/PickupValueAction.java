@@ -93,8 +93,8 @@ public final class PickupValueAction extends StepController {
         CreateOrderStream input = (CreateOrderStream) this.input;
         // Search results are handled on the background scheduler; the observers below switch back
         // to the main thread.
-        Observable searchResults = Rx.wrap(new FlatMapOperator(input.searchFlow, new SyncAction(input, 2), 3)).observeOn(Schedulers.background);
-        Observable mapped = Rx.wrap(new FlatMapOperator(Rx.wrap(new FlatMapOperator2(searchResults, new ActionAdapter(14), 5)), new Transformer(15), 3)).observeOn(Schedulers.background);
+        Observable searchResults = Observable.from(Rx.wrap(new FlatMapOperator(input.searchFlow, new SyncAction(input, 2), 3)).observeOn(Schedulers.background));
+        Observable mapped = Observable.from(Rx.wrap(new FlatMapOperator(Rx.wrap(new FlatMapOperator2(searchResults, new ActionAdapter(14), 5)), new Transformer(15), 3)).observeOn(Schedulers.background));
         Observable driverValues = Rx.wrap(new FlatMapOperator(input.driverFlow.flow, new ValueFunctions(21), 3));
         Boolean bool = Boolean.FALSE;
         // combineLatest waits for a value from every source. Starting the driver side with FALSE
@@ -105,7 +105,7 @@ public final class PickupValueAction extends StepController {
         // This builds its own chain from searchFlow, separate from the one above. Forwarder 0 gets
         // raw results and forwarder 3 gets combined ones. Both observers go into disposables so
         // they are released together.
-        Observable searchFlow = Rx.wrap(new FlatMapOperator(input.searchFlow, new SyncAction(input, 2), 3)).observeOn(Schedulers.background);
+        Observable searchFlow = Observable.from(Rx.wrap(new FlatMapOperator(input.searchFlow, new SyncAction(input, 2), 3)).observeOn(Schedulers.background));
         ConsumerObserver searchObserver = new ConsumerObserver(new PresenterForwarder(this, 0), Schedulers.mainThread);
         searchFlow.subscribe(searchObserver);
         ((CompositeDisposable) this.disposables).addAll(new Disposable[]{combinedObserver, searchObserver});

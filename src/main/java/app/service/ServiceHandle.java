@@ -3,7 +3,7 @@ package app.service;
 /**
  * A handle on a service of the app: what it delegates to, and whether it runs.
  */
-public final class ServiceHandle {
+public class ServiceHandle {
     public final Object delegate;
     private volatile boolean enabled = true;
 

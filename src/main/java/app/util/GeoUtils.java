@@ -6,6 +6,7 @@ import java.util.Objects;
 import app.messages.Address2;
 import app.messages.BoundingBox;
 import app.messages.ErrorDetails;
+import app.messages.GeoPoint;
 import app.messages.LatLng2;
 import app.messages.ResultWrapper;
 import app.messages.Span;
@@ -285,6 +286,14 @@ public abstract class GeoUtils {
 		} else {
 			return new LatLng2(loc.latitude, loc.longitude);
 		}
+	}
+
+	/** The point of a position; null for null. */
+	public static GeoPoint toGeoPoint(LatLng2 position) {
+		if (position == null || position.latitude == null || position.longitude == null) {
+			return null;
+		}
+		return new GeoPoint(position.latitude, position.longitude);
 	}
 
 	/** toLatLng, as the main screen calls it. */
