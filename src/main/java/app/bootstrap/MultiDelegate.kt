@@ -124,6 +124,16 @@ class MultiDelegate : SingleObserver, EntryWriter, Source, CompletableObserver, 
     }
 
     /**
+     * Role 15: the product an order is preselected with (first) and the location it is offered at
+     * (second); it plays no callback role.
+     */
+    constructor(product: app.registry.Product, location: app.registry.Location) {
+        this.switching_field = 15
+        this.first = product
+        this.second = location
+    }
+
+    /**
      * Role 11: the future is checked for null before it is stored, so cancel() always has one to
      * cancel.
      */

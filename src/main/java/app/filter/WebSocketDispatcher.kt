@@ -203,7 +203,7 @@ import net.elvilio.WebSocketConnector
          * and third hold captured values whose types depend on kind. A mismatch between kind and
          * the values only shows as a ClassCastException when the callback fires.
          */
-        class WebSocketDispatcher private constructor(val kind: Int, val first: Any?, val second: Any?, val third: Any?) :
+        class WebSocketDispatcher private constructor(val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) :
             ErrorHandler<Any?, Any?>, ObservableConsumer<Any?>, Continuation<Any?, Any?>, OnSuccessListener<Any?>,
             SuccessContinuation<Any?, Any?>, ActionListener<Any?, Any?, Any?>, CompletionHandler, GuardedSection {
 
