@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view
 
+import app.lazy.LazyValue
 import android.os.Bundle
 import base.DialogContext
 import layout.ActivityLayouts
@@ -11,20 +12,19 @@ import ui.TripTotalInitializer
  */
 class AlmeVexTotalActivity : DialogContext(), CustomerScreen {
 
-    val totalFareView = lazy(TripTotalInitializer(this, 0))
-    val baseFareView = lazy(TripTotalInitializer(this, 7))
-    val distanceFareView = lazy(TripTotalInitializer(this, 8))
-    val timeFareView = lazy(TripTotalInitializer(this, 9))
-    val surchargeView = lazy(TripTotalInitializer(this, 10))
-    val discountView = lazy(TripTotalInitializer(this, 11))
-    val tipTotalView = lazy(TripTotalInitializer(this, 12))
-    val paymentTotalView = lazy(TripTotalInitializer(this, 1))
-    val receiptTotalView = lazy(TripTotalInitializer(this, 2))
-    val feedbackView = lazy(TripTotalInitializer(this, 3))
-    val doneView = lazy(TripTotalInitializer(this, 4))
-    val shareTotalView = lazy(TripTotalInitializer(this, 5))
-    val closeView = lazy(TripTotalInitializer(this, 6))
-
+    @JvmField val totalFareView = LazyValue(TripTotalInitializer(this, 0))
+    @JvmField val baseFareView = LazyValue(TripTotalInitializer(this, 7))
+    @JvmField val distanceFareView = LazyValue(TripTotalInitializer(this, 8))
+    @JvmField val timeFareView = LazyValue(TripTotalInitializer(this, 9))
+    @JvmField val surchargeView = LazyValue(TripTotalInitializer(this, 10))
+    @JvmField val discountView = LazyValue(TripTotalInitializer(this, 11))
+    @JvmField val tipTotalView = LazyValue(TripTotalInitializer(this, 12))
+    @JvmField val paymentTotalView = LazyValue(TripTotalInitializer(this, 1))
+    @JvmField val receiptTotalView = LazyValue(TripTotalInitializer(this, 2))
+    @JvmField val feedbackView = LazyValue(TripTotalInitializer(this, 3))
+    @JvmField val doneView = LazyValue(TripTotalInitializer(this, 4))
+    @JvmField val shareTotalView = LazyValue(TripTotalInitializer(this, 5))
+    @JvmField val closeView = LazyValue(TripTotalInitializer(this, 6))
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view
 
+import app.lazy.LazyValue
 import android.os.Bundle
 import base.BaseActivity
 import layout.ActivityLayouts
@@ -11,9 +12,8 @@ class CustomerTripsActivity : BaseActivity(), ListItemSpec {
     /**
      * NONE skips locking, so these must only be read from the main thread.
      */
-    val tripsViewModel = lazy(LazyThreadSafetyMode.NONE, TripsInitializer(this, 0))
-    val listViewModel = lazy(LazyThreadSafetyMode.NONE, TripsInitializer(this, 1))
-
+    @JvmField val tripsViewModel = LazyValue(TripsInitializer(this, 0))
+    @JvmField val listViewModel = LazyValue(TripsInitializer(this, 1))
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityLayouts.setLayout(this, 2131558762)

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view
 
+import app.lazy.LazyValue
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
@@ -13,10 +14,9 @@ class CustomerWalletActivity : BaseActivity(), WalletScreen {
     /**
      * Unsynchronized lazies; access is expected only on the UI thread.
      */
-    val walletViewModel = lazy(LazyThreadSafetyMode.NONE, WalletInitializer(this, 0))
-    val cardsViewModel = lazy(LazyThreadSafetyMode.NONE, WalletInitializer(this, 1))
-    val historyViewModel = lazy(LazyThreadSafetyMode.NONE, WalletInitializer(this, 2))
-
+    @JvmField val walletViewModel = LazyValue(WalletInitializer(this, 0))
+    @JvmField val cardsViewModel = LazyValue(WalletInitializer(this, 1))
+    @JvmField val historyViewModel = LazyValue(WalletInitializer(this, 2))
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
