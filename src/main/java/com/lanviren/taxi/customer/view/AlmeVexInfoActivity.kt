@@ -39,6 +39,7 @@ class AlmeVexInfoActivity : BaseActivity(), CustomerTripInfoScreen {
     @JvmField val shareView = LazyValue(TripInfoInitializer(this, 3))
     @JvmField val supportView = LazyValue(TripInfoInitializer(this, 4))
     @JvmField val mapView = LazyValue(TripInfoInitializer(this, 5))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityLayouts.setLayout(this, 2131558754)

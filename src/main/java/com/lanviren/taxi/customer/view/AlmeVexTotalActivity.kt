@@ -25,6 +25,7 @@ class AlmeVexTotalActivity : DialogContext(), CustomerScreen {
     @JvmField val doneView = LazyValue(TripTotalInitializer(this, 4))
     @JvmField val shareTotalView = LazyValue(TripTotalInitializer(this, 5))
     @JvmField val closeView = LazyValue(TripTotalInitializer(this, 6))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -14,6 +14,7 @@ class CustomerTripsActivity : BaseActivity(), ListItemSpec {
      */
     @JvmField val tripsViewModel = LazyValue(TripsInitializer(this, 0))
     @JvmField val listViewModel = LazyValue(TripsInitializer(this, 1))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityLayouts.setLayout(this, 2131558762)

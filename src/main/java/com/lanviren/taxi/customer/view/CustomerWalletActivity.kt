@@ -17,6 +17,7 @@ class CustomerWalletActivity : BaseActivity(), WalletScreen {
     @JvmField val walletViewModel = LazyValue(WalletInitializer(this, 0))
     @JvmField val cardsViewModel = LazyValue(WalletInitializer(this, 1))
     @JvmField val historyViewModel = LazyValue(WalletInitializer(this, 2))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
