@@ -42,7 +42,7 @@ import y5.P_2
  * each call uses, and a mismatched kind and target fails with ClassCastException.
  */
 class CallbackDispatcher(
-    val target: Any?,
+    @JvmField val target: Any?,
     val kind: Int
 ) : Qg.i_2,
     Qg.f_2,

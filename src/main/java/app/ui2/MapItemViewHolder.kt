@@ -38,7 +38,7 @@ class MapItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), Lis
 
   // This runs from 0 to 1 over the long animation duration, and every frame goes to an update
   // listener bound to this holder.
-  val fadeAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
+  @JvmField val fadeAnimator = ValueAnimator.ofFloat(0f, 1f).apply {
     duration = itemView.resources.getInteger(R.integer.longAnimDuration).toLong()
     addUpdateListener(UpdateListener(this@MapItemViewHolder, 6))
   }
