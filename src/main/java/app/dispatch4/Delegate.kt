@@ -101,6 +101,15 @@ class Delegate : Qg.f_2, E1.i_2, SessionFlows, OnFailureListener, n0_2,
         this.target = target
     }
 
+    /** The event delegate that ProviderFactory builds: a handler registry and its dispatcher. */
+    @JvmField
+    var source: Any? = null
+
+    @JvmField
+    var handler: Any? = null
+
+    constructor() : this(null, -1)
+
     constructor(timestampSupplier: Cd.e_2) {
         kind = 15
         target = timestampSupplier
