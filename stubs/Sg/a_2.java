@@ -13,6 +13,11 @@ public final class a_2 implements Qg.i_2 {
         this.kind = kind;
     }
 
+    /** b's values as a stream, where b is an observable source (the order screen's price calculator). */
+    public Ng.l h() {
+        return Ng.l.of((io.reactivex.rxjava3.core.ObservableSource) b);
+    }
+
     @Override
     public Object apply(Object values) {
         Object[] a = (Object[]) values;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import java.util.Locale;
 
 /** The app's icons by name: "ARROW_LEFT" is the drawable ic_arrow_left; null for a null or unknown name. */
-public final class IconMapper {
+public final class IconMapper extends icons.IconRegistry {
     public final Context context;
 
     public IconMapper(Context context) {

@@ -8,7 +8,6 @@ import app.binding.Source;
 import app.session2.ServiceHub;
 import java.util.ArrayList;
 import java.util.List;
-import sc.ResultSink;
 
 /**
  * A screen driven by a logic side: createState builds its view bindings, createTransitions turns
@@ -26,7 +25,7 @@ public abstract class BaseFlow implements Source {
     public ObservableBinding state;
     public ServiceHub services;
     public IconMapper icons;
-    public ResultSink texts;
+    public strings.ResultSink texts;
     public PaymentStrings paymentTexts;
     public WordForms stopForms;
     private final List<BindingListener> listeners = new ArrayList<>();
@@ -38,6 +37,17 @@ public abstract class BaseFlow implements Source {
     // What the screen showing the flow reads off it before the flow is started.
     /** The views of the screen's layout (its toolbar, titles and list); set by whoever lays the screen out. */
     public Object binding;
+    /** The bars of the screen's layout (a bindings.BindingView for the order form), and its review. */
+    public Object view;
+    public review.Review review;
+    /** The screen's labels: the page texts of the hub. */
+    public final Registry registry = new Registry();
+
+    public final class Registry {
+        public app.store.PageStore labels() {
+            return services.getPageStore();
+        }
+    }
     /** The theme of the host the flow is shown on. */
     public final Theme theme = new Theme();
 
@@ -90,7 +100,7 @@ public abstract class BaseFlow implements Source {
         }
     }
 
-    public final ResultSink strings() {
+    public final strings.ResultSink strings() {
         return texts;
     }
 

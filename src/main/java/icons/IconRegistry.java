@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Icon resources by name.
  */
-public final class IconRegistry {
+public class IconRegistry {
     private final Map<String, Integer> icons = new HashMap<>();
 
     public void register(String name, int resourceId) {

@@ -1,67 +1,133 @@
 package sc;
 
-/** The texts of the order screens, in the app's language. */
+/** The texts of the order screens, in the app's language, looked up by key (strings.ResultSink's). */
 public interface ResultSink {
-    String oversizedTitle();
+    String text(String key);
 
-    String oversizedMessage();
+    String format(String key, Object... args);
 
-    String addStopLabel();
+    default String oversizedTitle() {
+        return text("oversized_title");
+    }
 
-    String choosePaymentLabel();
+    default String oversizedMessage() {
+        return text("oversized_message");
+    }
 
-    String routeWarningTitle();
+    default String addStopLabel() {
+        return text("add_stop_label");
+    }
 
-    String routeWarningMessage();
+    default String choosePaymentLabel() {
+        return text("choose_payment_label");
+    }
 
-    String changeServiceTitle();
+    default String routeWarningTitle() {
+        return text("route_warning_title");
+    }
 
-    String changeServiceMessage();
+    default String routeWarningMessage() {
+        return text("route_warning_message");
+    }
 
-    String unavailableTitle();
+    default String changeServiceTitle() {
+        return text("change_service_title");
+    }
 
-    String unavailableMessage();
+    default String changeServiceMessage() {
+        return text("change_service_message");
+    }
 
-    String paymentUnavailableMessage(String method);
+    default String unavailableTitle() {
+        return text("unavailable_title");
+    }
 
-    String errorMessage();
+    default String unavailableMessage() {
+        return text("unavailable_message");
+    }
 
-    String highDemandTitle();
+    default String paymentUnavailableMessage(String method) {
+        return format("payment_unavailable_message", method);
+    }
 
-    String highDemandMessage();
+    default String errorMessage() {
+        return text("error_message");
+    }
 
-    String nowLabel();
+    default String highDemandTitle() {
+        return text("high_demand_title");
+    }
 
-    String timeExpiredTitle();
+    default String highDemandMessage() {
+        return text("high_demand_message");
+    }
 
-    String timeExpiredMessage();
+    default String nowLabel() {
+        return text("now_label");
+    }
 
-    String chooseTimeLabel();
+    default String timeExpiredTitle() {
+        return text("time_expired_title");
+    }
 
-    String noServiceTitle();
+    default String timeExpiredMessage() {
+        return text("time_expired_message");
+    }
 
-    String noServiceMessage();
+    default String chooseTimeLabel() {
+        return text("choose_time_label");
+    }
 
-    String thirdPartyTitle();
+    default String noServiceTitle() {
+        return text("no_service_title");
+    }
 
-    String thirdPartyMessage();
+    default String noServiceMessage() {
+        return text("no_service_message");
+    }
 
-    String choosePickupLabel();
+    default String thirdPartyTitle() {
+        return text("third_party_title");
+    }
 
-    String chooseDestinationLabel();
+    default String thirdPartyMessage() {
+        return text("third_party_message");
+    }
 
-    String chooseStopLabel();
+    default String choosePickupLabel() {
+        return text("choose_pickup_label");
+    }
 
-    String choosePointLabel();
+    default String chooseDestinationLabel() {
+        return text("choose_destination_label");
+    }
+
+    default String chooseStopLabel() {
+        return text("choose_stop_label");
+    }
+
+    default String choosePointLabel() {
+        return text("choose_point_label");
+    }
 
     /** The trip payment screen's texts: the cash method, the payer when it is the user, and the payment states. */
-    String cashText();
+    default String cashText() {
+        return text("cash_text");
+    }
 
-    String selfPayerText();
+    default String selfPayerText() {
+        return text("self_payer_text");
+    }
 
-    String paidText();
+    default String paidText() {
+        return text("paid_text");
+    }
 
-    String pendingText();
+    default String pendingText() {
+        return text("pending_text");
+    }
 
-    String unpaidText();
+    default String unpaidText() {
+        return text("unpaid_text");
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * app.strings.PageStore; the format ones put their arguments in. The order screen's texts
  * (app.results.ResultSink) are among them.
  */
-public class ResultSink extends app.results.ResultSink {
+public class ResultSink extends app.results.ResultSink implements sc.ResultSink {
     public ResultSink() {
     }
 

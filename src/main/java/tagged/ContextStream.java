@@ -1,7 +1,7 @@
 package tagged;
 
 /**
- * The stream of the screen context's events.
+ * The screen context's view host, as the app module hands it to the order screen's menu.
  */
-public final class ContextStream {
+public interface ContextStream extends k7.ViewHost {
 }

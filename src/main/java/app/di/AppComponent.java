@@ -115,7 +115,7 @@ public final class AppComponent {
     public f_2 navInfoStateProvider;
     public f_2 addressFormatterProvider;
     public f_2 gatewayProvider;
-    public Factory pageFlowFactory;
+    public Factory<app.factory.PageFlowController> pageFlowFactory;
     public final f_2 bannerServiceProvider = hg.b_2.b(app.banners.BannerService::new);
     public final f_2 configRepositoryProvider = hg.b_2.b(app.config.ConfigRepository::new);
     public final f_2 featureRepositoryProvider = hg.b_2.b(app.config.FeatureRepository::new);
@@ -151,7 +151,6 @@ public final class AppComponent {
         public f_2 catalogRepositoryProvider;
         /** app.repository.TransactionRepository */
         public f_2 transactionsProvider = hg.b_2.b(app.repository.TransactionRepository::new);
-        public final tagged.ContextStream contextStream = new tagged.ContextStream();
         public final storage.TaskResult taskResult = new storage.TaskResult();
         public final app.view.ViewContext viewContext = new app.view.ViewContext();
         public final app.prompts.PromptHelper prompts = new app.prompts.PromptHelper();
@@ -167,8 +166,9 @@ public final class AppComponent {
             this.base = base;
         }
 
+        /** The base component's view host. */
         public tagged.ContextStream contextStream() {
-            return contextStream;
+            return base.viewHost();
         }
 
         public storage.TaskResult taskResult() {

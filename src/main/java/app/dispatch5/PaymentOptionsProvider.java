@@ -63,6 +63,8 @@ public final class PaymentOptionsProvider {
    public final SmartRahalService linkService;
    public final SolreMexBuilder paymentApi;
    public final Clock clock;
+   /** The service classes the latest search found, as the order screen caches them. */
+   public final SearchResults searchResults = new SearchResults();
 
    public PaymentOptionsProvider(
       WalletStore walletStore,

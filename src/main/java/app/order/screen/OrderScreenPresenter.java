@@ -431,12 +431,12 @@ public final class OrderScreenPresenter extends BaseScreen {
             localInstance.commit();
         }
 
-        final Completable changePickup = PickupStateMachine.updatePickup(localInstance);
+        final Completable changePickup = PickupStateMachine.pickupStateResult(localInstance);
         final OrderCreateHandler setRoute = new OrderCreateHandler(this, 17);
         // Steps run in order: update the pickup, set the route, load the pickup, then the next
         // step; a failure at any step skips the rest and goes to the error handler.
         final Completable abInstancePairs = Rx.onCompletable(new ChainOperator(3, changePickup, setRoute))
-                .andThen(PickupStateMachine.loadPickup(localInstance).thenComplete(new OrderCreateHandler(this, 18)));
+                .andThen(PickupStateMachine.etaStateResult(localInstance).thenComplete(new OrderCreateHandler(this, 18)));
 
         final MultiStepSupplier nextSupplier = new MultiStepSupplier(this, 3);
         final Completable stateAccum = abInstancePairs.andThen(Rx.onCompletable(new EmitterAction(nextSupplier, 0)));
@@ -705,8 +705,8 @@ public final class OrderScreenPresenter extends BaseScreen {
                 final String addressFrom = owner.getOrder().addressLabels.labelFor(addressSource);
                 final Waypoint rich = new Waypoint(LocationType.ADDRESS_POINT);
                 rich.location = GeoUtils.toLocation(location2, 0.0F);
-                rich.title = addressFrom;
-                rich.address = addressFrom;
+                rich.displayName = addressFrom;
+                rich.passengerDisplayName = addressFrom;
 
                 final DependencyHolder waypointsInput = owner.waypoints;
                 // A picked address replaces only the first waypoint; the rest stay as they are.

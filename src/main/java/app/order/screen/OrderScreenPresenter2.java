@@ -741,7 +741,7 @@ public final class OrderScreenPresenter2 extends BaseScreen {
         if (!this.skipPaymentUpdate) {
             it7 = ((Collection) this.vehicleCache.estimates).iterator();
             while (it7.hasNext()) {
-                Iterator iterator6 = ((MerchantIdentity) it7.next()).amounts.iterator();
+                Iterator iterator6 = ((MerchantIdentity) it7.next()).items.iterator();
                 while (true) {
                     if (!iterator6.hasNext()) {
                         // When one estimate has no matching positive amount the flag resets before
