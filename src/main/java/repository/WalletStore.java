@@ -16,6 +16,11 @@ public class WalletStore extends app.repository.ServiceBundle {
         super(component);
     }
 
+    /** A store of identities only, that sends no requests. */
+    public WalletStore() {
+        this(null);
+    }
+
     public void update(List<?> identities) {
         wallets.onNext(identities);
     }
