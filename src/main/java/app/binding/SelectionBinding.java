@@ -35,6 +35,8 @@ public final class SelectionBinding extends BindingBase implements OutputProvide
     public final BindableValue resetState;
     public final BindableValue pinnedState;
     public String selectedValue;
+    /** The currency the amount typed in is in (the checkout's account). */
+    public app.messages.AccountRef currency;
     public final mh.h_2 inputs;
     /** The field's focus changes (true when it gains the focus), as the forms read inputs. */
     public final mh.h_2 focusChanges;

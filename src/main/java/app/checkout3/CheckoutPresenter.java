@@ -167,7 +167,7 @@ public final class CheckoutPresenter extends CheckoutComponent {
                     found = false;
                 }
                 CheckoutState m = (CheckoutState) binding;
-                TextBinding accountInput = m.accountInput;
+                FilterBinding accountInput = m.accountInput;
                 ClickBinding accountHint = m.accountHint;
                 accountInput.setValue(found ? result.displayName() : createComponent().selectAccountText());
                 accountHint.setEnabled(found);

@@ -631,7 +631,7 @@ public final class OrderScreenPresenter extends BaseScreen {
 
                 if (Utils.isNotEmpty(stopPoints)) {
                     // Several stops to choose from: offer them sorted by distance
-                    final OrderScreenPresenter presenter = (OrderScreenPresenter) dUpdate.owner;
+                    final OrderScreenPresenter presenter = (OrderScreenPresenter) dUpdate.target;
                     final LatLng2 loc = OrderUtils.product(presenter.dependencies).location;
                     final ArrayList list = new ArrayList<>(stopPoints);
                     list.sort(new DistanceComparator(loc, 0));
@@ -700,7 +700,7 @@ public final class OrderScreenPresenter extends BaseScreen {
                 final AddressUpdate update = (AddressUpdate) passengerDBEntry;
                 final LatLng2 location2 = update.position;
                 final AddressSource addressSource = update.source;
-                final OrderScreenPresenter owner = (OrderScreenPresenter) dUpdate.owner;
+                final OrderScreenPresenter owner = (OrderScreenPresenter) dUpdate.target;
 
                 final String addressFrom = owner.getOrder().addressLabels.labelFor(addressSource);
                 final Waypoint rich = new Waypoint(LocationType.ADDRESS_POINT);

@@ -253,7 +253,7 @@ public final class OrderScreenPresenter2 extends BaseScreen {
         super.onAttach();
         bottomPanel.attach();
         DispatchRunnable action = new DispatchRunnable(this, null, null, 1);
-        orderContext.update(action);
+        orderContext.runSearchBatch(action);
     }
 
     @Override
@@ -862,7 +862,7 @@ public final class OrderScreenPresenter2 extends BaseScreen {
             // null.
             DispatchRunnable selectServiceClassHook = new DispatchRunnable(this, serviceClass2, method, 1);
             CreateOrderStream orderStream = this.orderContext;
-            orderStream.update(selectServiceClassHook);
+            orderStream.runSearchBatch(selectServiceClassHook);
 
             if (method != null) {
                 PaymentMethodType walletMethodType = method.type;
