@@ -1,5 +1,5 @@
 package aboutwallet;
 
 /** The screen that explains the wallet. */
-public interface AboutWalletView {
+public interface AboutWalletView extends app.wallet.AboutWalletView {
 }

@@ -81,27 +81,27 @@ public final class ScreenFieldMapper implements Function {
       case 13:
         return ((DialogContext) (CustomerMainView) o).content();
       case 14:
-        return (ClickableWidget) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).clickableWidget).getValue();
+        return (ClickableWidget) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).suggestionsLazy).getValue();
       case 15:
-        return (TextSink) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).textSink).getValue();
+        return (TextSink) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).mapWidgetLazy).getValue();
       case 16:
-        return (TextSink) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).secondaryTextSink).getValue();
+        return (TextSink) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).bottomLayoutLazy).getValue();
       case 17:
-        return (ListWidget) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).listWidget).getValue();
+        return (ListWidget) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).routeWidgetLazy).getValue();
       case 18:
-        return (ContainerWidget) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).containerWidget).getValue();
+        return (ContainerWidget) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).menuWidgetsLazy).getValue();
       case 19:
-        return (ActivityViewState) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).viewState).getValue();
+        return (ActivityViewState) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).fareSelectionLazy).getValue();
       case 20:
-        return (StatusWidget) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).statusWidget).getValue();
+        return (StatusWidget) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).toolbarLazy).getValue();
       case 21:
-        return (ListWidget) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).secondaryListWidget).getValue();
+        return (ListWidget) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).fareSuggestionLazy).getValue();
       case 22:
-        return (MainActivityVisibility) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).visibility).getValue();
+        return (MainActivityVisibility) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).servicesLazy).getValue();
       case 23:
-        return (ContainerWidget) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).secondaryContainerWidget).getValue();
+        return (ContainerWidget) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).waypointsButtonLazy).getValue();
       case 24:
-        return (MainActivityOverlay) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).overlay).getValue();
+        return (MainActivityOverlay) ((LazyValue) ((CustomerMainActivity) (CustomerMainView) o).carAreaLazy).getValue();
       case 25:
         return ((DecisionHolder)o).decision;
       case 26:

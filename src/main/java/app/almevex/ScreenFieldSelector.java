@@ -97,16 +97,16 @@ public final class ScreenFieldSelector implements Function {
             case 24:
                 return ((DialogContext)((DefaultTipView)input)).getDialogHost();
             case 25:
-                return (ButtonWidget)((qh.j_2)((CustomerDefaultTipActivity)((DefaultTipView)input)).confirmButtonLazy).getValue();
+                return (ButtonWidget)((qh.j_2)((CustomerDefaultTipActivity)((DefaultTipView)input)).useDefaultOptionLazy).getValue();
             case 26:
-                return (DraggableAdapterHost)((qh.j_2)(((CustomerDefaultTipActivity)((DefaultTipView)input)).tipsListLazy)).getValue();
+                return (DraggableAdapterHost)((qh.j_2)(((CustomerDefaultTipActivity)((DefaultTipView)input)).valueListLazy)).getValue();
             case 27:
                 return ((TipsItem)input).value;
             case 28:
-                return (TextSink)((qh.j_2)((AlmeVexInfoActivity)((CustomerTripInfoScreen)input)).titleLazy).getValue();
+                return (TextSink)((qh.j_2)((AlmeVexInfoActivity)((CustomerTripInfoScreen)input)).titleView).getValue();
             // Any kind above 28 lands here and expects a CustomerTripInfoScreen.
             default:
-                return (ButtonWidget)((qh.j_2)((AlmeVexInfoActivity)((CustomerTripInfoScreen)input)).actionButtonLazy).getValue();
+                return (ButtonWidget)((qh.j_2)((AlmeVexInfoActivity)((CustomerTripInfoScreen)input)).tipView).getValue();
         }
     }
 }

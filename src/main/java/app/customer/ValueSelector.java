@@ -185,16 +185,16 @@ public final class ValueSelector implements Function {
                 return (TextButtonPresenter)((j_2)((CustomerSelectAddressActivity)(SelectAddressView)o).addressContainer).getValue();
             }
             case 7: {
-                return (TextSink)((j_2)((TransactionDetailsActivity)(TransactionDetailsView)o).detailsView).getValue();
+                return (TextSink)((j_2)((TransactionDetailsActivity)(TransactionDetailsView)o).detailsLazy).getValue();
             }
             case 6: {
-                return (LabelPresenter)((j_2)((TransactionDetailsActivity)(TransactionDetailsView)o).dateView).getValue();
+                return (LabelPresenter)((j_2)((TransactionDetailsActivity)(TransactionDetailsView)o).dateLazy).getValue();
             }
             case 5: {
-                return (ItemHolderFactory)((j_2)((TransactionDetailsActivity)(TransactionDetailsView)o).amountView).getValue();
+                return (ItemHolderFactory)((j_2)((TransactionDetailsActivity)(TransactionDetailsView)o).amountLazy).getValue();
             }
             case 4: {
-                return (TextSink)((j_2)((TransactionDetailsActivity)(TransactionDetailsView)o).headerView).getValue();
+                return (TextSink)((j_2)((TransactionDetailsActivity)(TransactionDetailsView)o).headerLazy).getValue();
             }
             case 3: {
                 return new ReferralInfo((Referral)o);

@@ -82,7 +82,7 @@ public final class ActivityViewMapper implements Function {
             case 3:
                 return new CreditCardPayment((CreditCardInfo) o);
             case 4:
-                return (TextSink) ((LazyValue) ((CustomerAboutWalletActivity) (AboutWalletView) o).infoText).getValue();
+                return (TextSink) ((LazyValue) ((CustomerAboutWalletActivity) (AboutWalletView) o).walletLazy).getValue();
             case 5:
                 {
                     Integer code = (Integer) o;
@@ -92,37 +92,37 @@ public final class ActivityViewMapper implements Function {
                     return (CipherSuite2) (CipherSuite2.BY_ID = (Map) Utils.getOrCreate(CipherSuite2.BY_ID, new ValueFactory(19))).get(code);
                 }
             case 6:
-                return (TitleText) ((LazyValue) ((CustomIntegrationActivity) (CustomIntegrationView) o).titleText).getValue();
+                return (TitleText) ((LazyValue) ((CustomIntegrationActivity) (CustomIntegrationView) o).titleLazy).getValue();
             case 7:
-                return (SignInControl) ((LazyValue) ((CustomIntegrationActivity) (CustomIntegrationView) o).signInControl).getValue();
+                return (SignInControl) ((LazyValue) ((CustomIntegrationActivity) (CustomIntegrationView) o).urlLazy).getValue();
             case 8:
-                return (ViewBinder) ((LazyValue) ((CustomIntegrationActivity) (CustomIntegrationView) o).fieldBinder).getValue();
+                return (ViewBinder) ((LazyValue) ((CustomIntegrationActivity) (CustomIntegrationView) o).progressLazy).getValue();
             case 9:
                 return Maybe.of(((DataHolder) o).value);
             case 10:
-                return (PromoCodeField) ((LazyValue) ((CustomerAddPromoActivity) (AddPromoView) o).promoCodeField).getValue();
+                return (PromoCodeField) ((LazyValue) ((CustomerAddPromoActivity) (AddPromoView) o).promoCodeLazy).getValue();
             case 11:
-                return (ButtonView) ((LazyValue) ((CustomerAddPromoActivity) (AddPromoView) o).actionButton).getValue();
+                return (ButtonView) ((LazyValue) ((CustomerAddPromoActivity) (AddPromoView) o).promoInputLazy).getValue();
             case 12:
                 return ((BaseActivity) (SignInStatusView) o).getModel();
             case 13:
-                return (TextSink) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).subtitleText).getValue();
+                return (TextSink) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).subtitleLazy).getValue();
             case 14:
-                return (TextSink) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).titleText).getValue();
+                return (TextSink) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).titleLazy).getValue();
             case 15:
-                return (TextSink) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).statusText).getValue();
+                return (TextSink) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).headerLazy).getValue();
             case 16:
-                return (SignInModel) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).signInModel).getValue();
+                return (SignInModel) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).balanceLazy).getValue();
             case 17:
-                return (ViewState) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).viewState).getValue();
+                return (ViewState) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).amountLazy).getValue();
             case 18:
-                return (ViewController) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).viewController).getValue();
+                return (ViewController) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).iconLazy).getValue();
             case 19:
-                return (TextSink) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).detailText).getValue();
+                return (TextSink) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).messageLazy).getValue();
             case 20:
-                return (ButtonView) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).primaryButton).getValue();
+                return (ButtonView) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).buttonLazy).getValue();
             case 21:
-                return (ButtonView) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).secondaryButton).getValue();
+                return (ButtonView) ((LazyValue) ((SignInStatusActivity) (SignInStatusView) o).footerLazy).getValue();
             case 22:
                 {
                     // Parses an IPv4 subnet string using group 1 as the address and group 3 as an
@@ -174,9 +174,9 @@ public final class ActivityViewMapper implements Function {
             case 26:
                 return (ButtonView) ((LazyValue) ((ProfileDeletionActivity) (ProfileDeletionView) o).actionButton).getValue();
             case 27:
-                return (TextSink) ((LazyValue) ((CustomerCancelOrderActivity) (CancelOrderView) o).titleText).getValue();
+                return (TextSink) ((LazyValue) ((CustomerCancelOrderActivity) (CancelOrderView) o).cancelOrderLazy).getValue();
             case 28:
-                return (CancelReasonList) ((LazyValue) ((CustomerCancelOrderActivity) (CancelOrderView) o).reasonList).getValue();
+                return (CancelReasonList) ((LazyValue) ((CustomerCancelOrderActivity) (CancelOrderView) o).paymentLayoutLazy).getValue();
             default:
                 // Any kind above 28 falls through here and expects a Pair whose second element is
                 // a PaymentEntry.

@@ -54,11 +54,11 @@ public final class ViewModelGetter implements Function {
             case 6:
                 return ((PaymentAccountDetailsActivity) (PaymentHost) entry).fourthSelectionView.getValue();
             case 7:
-                return ((CustomerFavouritePlacesActivity) (FavouritePlacesView) entry).labelView.getValue();
+                return ((CustomerFavouritePlacesActivity) (FavouritePlacesView) entry).placesListLazy.getValue();
             case 8:
-                return ((CustomerFavouritePlacesActivity) (FavouritePlacesView) entry).listView.getValue();
+                return ((CustomerFavouritePlacesActivity) (FavouritePlacesView) entry).addPlaceLazy.getValue();
             case 9:
-                return ((CustomerFavouritePlacesActivity) (FavouritePlacesView) entry).actionView.getValue();
+                return ((CustomerFavouritePlacesActivity) (FavouritePlacesView) entry).sortingLazy.getValue();
             case 10:
                 return ((ItemPosition) entry).position;
             case 11:

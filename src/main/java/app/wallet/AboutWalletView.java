@@ -3,5 +3,5 @@ package app.wallet;
 /**
  * The about-wallet screen, under the name the view mappers use.
  */
-public interface AboutWalletView extends aboutwallet.AboutWalletView {
+public interface AboutWalletView {
 }

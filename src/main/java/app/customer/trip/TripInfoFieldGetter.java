@@ -88,11 +88,11 @@ public final class TripInfoFieldGetter implements Function {
             case 16:
                 return (TextSink) ((LazyValue) ((AlmeVexInfoActivity) obj).mapView).getValue();
             case 17:
-                return (ToggleSink) ((LazyValue) ((AlmeVexInfoActivity) obj).routeView).getValue();
+                return (ToggleSink) ((LazyValue) ((AlmeVexInfoActivity) obj).surchargeView).getValue();
             case 18:
                 return (OverlayListener) ((LazyValue) ((AlmeVexInfoActivity) obj).timeView).getValue();
             case 19:
-                return (TextSink) ((LazyValue) ((AlmeVexInfoActivity) obj).extrasView).getValue();
+                return (TextSink) ((LazyValue) ((AlmeVexInfoActivity) obj).extraView).getValue();
             case 20:
                 // Returns the inverse of hidden, so a hidden flag yields false.
                 return Boolean.valueOf(!((TripFlags) obj).hidden);

@@ -16,17 +16,17 @@ import viewutil.ViewActions
  */
 class AlmeVexInfoActivity : BaseActivity(), CustomerTripInfoScreen {
 
-    val titleView = lazy(TripInfoInitializer(this, 0))
+    @JvmField val titleView = qh.j_2(TripInfoInitializer(this, 0))
     @JvmField val timeView = LazyValue(TripInfoInitializer(this, 2))
     @JvmField val priceView = LazyValue(TripInfoInitializer(this, 6))
-    val surchargeView = lazy(TripInfoInitializer(this, 7))
+    @JvmField val surchargeView = LazyValue(TripInfoInitializer(this, 7))
     @JvmField val distanceView = LazyValue(TripInfoInitializer(this, 8))
     @JvmField val durationView = LazyValue(TripInfoInitializer(this, 9))
     @JvmField val pickupView = LazyValue(TripInfoInitializer(this, 10))
     @JvmField val dropoffView = LazyValue(TripInfoInitializer(this, 12))
     @JvmField val noteView = LazyValue(TripInfoInitializer(this, 13))
-    val extraView = lazy(TripInfoInitializer(this, 14))
-    val tipView = lazy(TripInfoInitializer(this, 11))
+    @JvmField val extraView = LazyValue(TripInfoInitializer(this, 14))
+    @JvmField val tipView = qh.j_2(TripInfoInitializer(this, 11))
     @JvmField val totalView = LazyValue(TripInfoInitializer(this, 15))
     @JvmField val paymentView = LazyValue(TripInfoInitializer(this, 16))
     @JvmField val receiptView = LazyValue(TripInfoInitializer(this, 17))

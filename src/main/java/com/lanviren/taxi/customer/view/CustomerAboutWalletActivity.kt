@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view
 
+import app.lazy.LazyValue
 import base.BaseActivity
 import aboutwallet.AboutWalletView
 import android.os.Bundle
@@ -14,7 +15,7 @@ class CustomerAboutWalletActivity : BaseActivity(), AboutWalletView {
      * LazyThreadSafetyMode.NONE has no locking, so this value must only be read from the main
      * thread.
      */
-    private val walletLazy by lazy(LazyThreadSafetyMode.NONE, FunctionDispatcher(this, 7))
+    @JvmField val walletLazy = LazyValue(FunctionDispatcher(this, 7))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view
 
+import app.lazy.LazyValue
 import base.BaseActivity
 import addpromo.AddPromoView
 import android.os.Bundle
@@ -15,8 +16,8 @@ class CustomerAddPromoActivity :
     /**
      * Both values come from one factory type; the index chooses which one it builds.
      */
-    private val promoCodeLazy by lazy(LazyThreadSafetyMode.NONE, AddPromoFactory(this, 0))
-    private val promoInputLazy by lazy(LazyThreadSafetyMode.NONE, AddPromoFactory(this, 1))
+    @JvmField val promoCodeLazy = LazyValue(AddPromoFactory(this, 0))
+    @JvmField val promoInputLazy = LazyValue(AddPromoFactory(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,13 +14,13 @@ class CustomerBonusForDriverActivity : BaseListActivity(), BonusForDriverView {
      * Each index gives a different view part; the value is built on first read and kept after
      * that.
      */
-    private val driverNameLazy by OptionalCardInfo.unsafeLazy(BonusForDriverProvider(this, 0))
-    private val bonusAmountLazy by OptionalCardInfo.unsafeLazy(BonusForDriverProvider(this, 1))
-    private val bonusLabelLazy by OptionalCardInfo.unsafeLazy(BonusForDriverProvider(this, 2))
-    private val bonusButtonLazy by OptionalCardInfo.unsafeLazy(BonusForDriverProvider(this, 3))
-    private val bonusNoteLazy by OptionalCardInfo.unsafeLazy(BonusForDriverProvider(this, 4))
+    @JvmField val driverNameLazy = qh.j_2(BonusForDriverProvider(this, 0))
+    @JvmField val bonusAmountLazy = qh.j_2(BonusForDriverProvider(this, 1))
+    @JvmField val bonusLabelLazy = qh.j_2(BonusForDriverProvider(this, 2))
+    @JvmField val bonusButtonLazy = qh.j_2(BonusForDriverProvider(this, 3))
+    @JvmField val bonusNoteLazy = qh.j_2(BonusForDriverProvider(this, 4))
     internal val bonusStatusLazy by OptionalCardInfo.unsafeLazy(BonusForDriverProvider(this, 5))
-    private val bonusExtraLazy by OptionalCardInfo.unsafeLazy(BonusForDriverProvider(this, 6))
+    @JvmField val bonusExtraLazy = qh.j_2(BonusForDriverProvider(this, 6))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view
 
+import app.lazy.LazyValue
 import base.BaseActivity
 import cancelorder.CancelOrderView
 import android.os.Bundle
@@ -13,8 +14,8 @@ class CustomerCancelOrderActivity : BaseActivity(), CancelOrderView {
     /**
      * Both lazy values use no locking, so they must only be touched on the main thread.
      */
-    private val cancelOrderLazy by lazy(LazyThreadSafetyMode.NONE, CancelOrderProvider(this, 0))
-    private val paymentLayoutLazy by lazy(LazyThreadSafetyMode.NONE, CancelOrderProvider(this, 1))
+    @JvmField val cancelOrderLazy = LazyValue(CancelOrderProvider(this, 0))
+    @JvmField val paymentLayoutLazy = LazyValue(CancelOrderProvider(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,8 +14,8 @@ class CustomerDefaultTipActivity : BaseListActivity(), DefaultTipView {
      * The index picks the part: 0 for the default option, 1 for the value list, 2 for the custom
      * value.
      */
-    private val useDefaultOptionLazy by lazy(LazyThreadSafetyMode.NONE, DefaultTipProvider(this, 0))
-    private val valueListLazy by lazy(LazyThreadSafetyMode.NONE, DefaultTipProvider(this, 1))
+    @JvmField val useDefaultOptionLazy = qh.j_2(DefaultTipProvider(this, 0))
+    @JvmField val valueListLazy = qh.j_2(DefaultTipProvider(this, 1))
     private val customValueLazy by lazy(LazyThreadSafetyMode.NONE, DefaultTipProvider(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {

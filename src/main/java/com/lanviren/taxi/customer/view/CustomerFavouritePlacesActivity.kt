@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view
 
+import app.lazy.LazyValue
 import base.BaseActivity
 import android.os.Bundle
 import com.lanviren.taxi.customer.R
@@ -13,9 +14,9 @@ class CustomerFavouritePlacesActivity : BaseActivity(), FavouritePlacesView {
     /**
      * No locking; these values must be read on the main thread.
      */
-    private val placesListLazy by lazy(LazyThreadSafetyMode.NONE, FavouritePlacesLazyProvider(this, 0))
-    private val addPlaceLazy by lazy(LazyThreadSafetyMode.NONE, FavouritePlacesLazyProvider(this, 1))
-    private val sortingLazy by lazy(LazyThreadSafetyMode.NONE, FavouritePlacesLazyProvider(this, 2))
+    @JvmField val placesListLazy = LazyValue(FavouritePlacesLazyProvider(this, 0))
+    @JvmField val addPlaceLazy = LazyValue(FavouritePlacesLazyProvider(this, 1))
+    @JvmField val sortingLazy = LazyValue(FavouritePlacesLazyProvider(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

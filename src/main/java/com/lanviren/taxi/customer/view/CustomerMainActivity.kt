@@ -1,5 +1,6 @@
 package com.lanviren.taxi.customer.view
 
+import app.lazy.LazyValue
 import base.ActivityBinder
 import base.DialogContext
 import anim.FadeRunnable
@@ -28,17 +29,17 @@ import setup.ActivitySetup
 
 class CustomerMainActivity: DialogContext(), MainView {
     private val indicatorButtonLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 0))
-    private val waypointsButtonLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 14))
-    private val servicesLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 15))
-    private val toolbarLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 16))
-    private val routeWidgetLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 1))
-    private val fareSelectionLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 2))
-    private val menuWidgetsLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 3))
-    private val carAreaLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 4))
-    private val mapWidgetLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 5))
-    private val bottomLayoutLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 6))
-    private val suggestionsLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 8))
-    private val fareSuggestionLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 9))
+    @JvmField val waypointsButtonLazy = LazyValue(MainViewProvider(this, 14))
+    @JvmField val servicesLazy = LazyValue(MainViewProvider(this, 15))
+    @JvmField val toolbarLazy = LazyValue(MainViewProvider(this, 16))
+    @JvmField val routeWidgetLazy = LazyValue(MainViewProvider(this, 1))
+    @JvmField val fareSelectionLazy = LazyValue(MainViewProvider(this, 2))
+    @JvmField val menuWidgetsLazy = LazyValue(MainViewProvider(this, 3))
+    @JvmField val carAreaLazy = LazyValue(MainViewProvider(this, 4))
+    @JvmField val mapWidgetLazy = LazyValue(MainViewProvider(this, 5))
+    @JvmField val bottomLayoutLazy = LazyValue(MainViewProvider(this, 6))
+    @JvmField val suggestionsLazy = LazyValue(MainViewProvider(this, 8))
+    @JvmField val fareSuggestionLazy = LazyValue(MainViewProvider(this, 9))
     private val onboardingWalletLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 10))
 
     /**

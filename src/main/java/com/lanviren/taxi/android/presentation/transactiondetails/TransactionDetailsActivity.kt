@@ -15,10 +15,10 @@ class TransactionDetailsActivity : BaseActivity(), TransactionDetailsView {
     /**
      * Unsynchronized lazy, so read it only from the main thread.
      */
-    private val headerLazy by lazy(LazyThreadSafetyMode.NONE) { TransactionDetailsInitializer(this, 0).invoke() }
-    private val amountLazy by lazy(LazyThreadSafetyMode.NONE) { TransactionDetailsInitializer(this, 1).invoke() }
-    private val dateLazy by lazy(LazyThreadSafetyMode.NONE) { TransactionDetailsInitializer(this, 2).invoke() }
-    private val detailsLazy by lazy(LazyThreadSafetyMode.NONE) { TransactionDetailsInitializer(this, 3).invoke() }
+    @JvmField val headerLazy = qh.j_2(TransactionDetailsInitializer(this, 0))
+    @JvmField val amountLazy = qh.j_2(TransactionDetailsInitializer(this, 1))
+    @JvmField val dateLazy = qh.j_2(TransactionDetailsInitializer(this, 2))
+    @JvmField val detailsLazy = qh.j_2(TransactionDetailsInitializer(this, 3))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.android.presentation.view
 
+import app.lazy.LazyValue
 import android.os.Bundle
 import android.webkit.WebView
 import base.CoreActivity
@@ -17,9 +18,9 @@ import kotlin.LazyThreadSafetyMode
  */
 class CustomIntegrationActivity : CoreActivity(), CustomIntegrationView {
 
-    private val titleLazy by lazy(LazyThreadSafetyMode.NONE) { CustomIntegrationInitializer(this, 0).invoke() }
-    private val urlLazy by lazy(LazyThreadSafetyMode.NONE) { CustomIntegrationInitializer(this, 1).invoke() }
-    private val progressLazy by lazy(LazyThreadSafetyMode.NONE) { CustomIntegrationInitializer(this, 2).invoke() }
+    @JvmField val titleLazy = LazyValue(CustomIntegrationInitializer(this, 0))
+    @JvmField val urlLazy = LazyValue(CustomIntegrationInitializer(this, 1))
+    @JvmField val progressLazy = LazyValue(CustomIntegrationInitializer(this, 2))
     /**
      * Built at construction, before onCreate, so it exists when the web view is wired up.
      */

@@ -1,5 +1,6 @@
 package com.lanviren.taxi.android.presentation.view
 
+import app.lazy.LazyValue
 import android.os.Bundle
 import base.BaseActivity
 import lazyutil.Lazies
@@ -15,16 +16,16 @@ class SignInStatusActivity : BaseActivity(), SignInStatusView {
     /**
      * Unsynchronized lazy, so every part must be read on the main thread.
      */
-    private val headerLazy by Lazies.unsafeLazy { SignInStatusInitializer(this, 0).invoke() }
-    private val balanceLazy by Lazies.unsafeLazy { SignInStatusInitializer(this, 1).invoke() }
-    private val amountLazy by Lazies.unsafeLazy { SignInStatusInitializer(this, 2).invoke() }
+    @JvmField val headerLazy = LazyValue(SignInStatusInitializer(this, 0))
+    @JvmField val balanceLazy = LazyValue(SignInStatusInitializer(this, 1))
+    @JvmField val amountLazy = LazyValue(SignInStatusInitializer(this, 2))
     private val dateLazy by Lazies.unsafeLazy { SignInStatusInitializer(this, 3).invoke() }
-    private val buttonLazy by Lazies.unsafeLazy { SignInStatusInitializer(this, 4).invoke() }
-    private val messageLazy by Lazies.unsafeLazy { SignInStatusInitializer(this, 5).invoke() }
-    private val iconLazy by Lazies.unsafeLazy { SignInStatusInitializer(this, 6).invoke() }
-    private val titleLazy by Lazies.unsafeLazy { SignInStatusInitializer(this, 7).invoke() }
-    private val subtitleLazy by Lazies.unsafeLazy { SignInStatusInitializer(this, 8).invoke() }
-    private val footerLazy by Lazies.unsafeLazy { SignInStatusInitializer(this, 9).invoke() }
+    @JvmField val buttonLazy = LazyValue(SignInStatusInitializer(this, 4))
+    @JvmField val messageLazy = LazyValue(SignInStatusInitializer(this, 5))
+    @JvmField val iconLazy = LazyValue(SignInStatusInitializer(this, 6))
+    @JvmField val titleLazy = LazyValue(SignInStatusInitializer(this, 7))
+    @JvmField val subtitleLazy = LazyValue(SignInStatusInitializer(this, 8))
+    @JvmField val footerLazy = LazyValue(SignInStatusInitializer(this, 9))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
