@@ -3,7 +3,7 @@ package sources;
 import java.util.Collections;
 
 /** The user's wallets: the stored ones, and every wallet as the server reports it. */
-public final class WalletSource {
+public class WalletSource {
     public final mh.b_2 stored = mh.b_2.I(Collections.emptyList());
     public final mh.b_2 all = mh.b_2.I(Collections.emptyList());
 

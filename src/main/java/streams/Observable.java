@@ -10,7 +10,13 @@ import java.util.List;
 /**
  * A stream of values, on RxJava's Observable.
  */
-public abstract class Observable extends io.reactivex.rxjava3.core.Observable<Object> {
+public abstract class Observable extends io.reactivex.rxjava3.core.Observable<Object> implements Ng.m_2<Object> {
+    /** subscribe, under the renamed ObservableSource's name. */
+    @Override
+    public final void b(Ng.n_2 observer) {
+        subscribe(Ng.n_2.toRx(observer));
+    }
+
     /** The source as a streams Observable. */
     @SuppressWarnings("unchecked")
     public static Observable of(ObservableSource source) {

@@ -15,6 +15,17 @@ public final class DependencyHolder {
         return points.get(index);
     }
 
+    /** Puts an edited stop back at index: a slot at its waypoint's location, the waypoint as its details. */
+    public void update(int index, app.route.StopEntry entry) {
+        Slot slot = new Slot();
+        app.messages.Waypoint waypoint = entry.waypoint;
+        if (waypoint != null) {
+            slot.location = waypoint.location;
+            slot.details = waypoint;
+        }
+        points.set(index, slot);
+    }
+
     public ArrayList applePayTariffs(CreateOrderStream stream) {
         return applePayTariffs;
     }

@@ -166,6 +166,9 @@ class MultiCallbackAdapter : ErrorHandler, ObservableConsumer, ChangeListener,
                 (target as Set<String>).contains(it) }
     }
 
+    /** Whether the target is the same list as items (equal elements in the same order). */
+    fun matches(items: List<*>): Boolean = target == items
+
     fun matchesPattern(input: CharSequence, pattern: PatternSpec): Boolean {
         val regex = pattern.regex
         // An empty pattern never matches.
@@ -212,6 +215,13 @@ class MultiCallbackAdapter : ErrorHandler, ObservableConsumer, ChangeListener,
         return transform.parse(target as SettingsContext, json)
     }
 
+    /** Whether the card repository holds an account for the wallet. */
+    fun hasAccount(wallet: ChannelMessage?): Ng.t_2<*> = Ng.t_2.f((target as repository.CardRepository).hasAccount(wallet))
+
+    /** The default account among the wallets: the first that is an account; null when none is. */
+    fun findDefault(wallets: List<*>): app.payments.PaymentAccount? =
+        wallets.firstOrNull { it is app.payments.PaymentAccount } as app.payments.PaymentAccount?
+
     fun handleResult(arg1: Int, arg2: Int, arg3: Bundle?): Boolean {
         return false
     }
@@ -219,6 +229,16 @@ class MultiCallbackAdapter : ErrorHandler, ObservableConsumer, ChangeListener,
     override fun accept(emulator: Any) {
         val b = emulator as Boolean
         DeviceLogger.logger.log("Emulator checker " + Utils.getSimpleName(target as EmulatorChecker) + " returned " + b)
+    }
+
+    // The main screen's image cache: the cache and the primary and secondary sources it loads from;
+    // such an adapter is its own target.
+    @JvmField var cache: Any? = null
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
+
+    constructor() {
+        target = this
     }
 
     constructor(target: Any) {

@@ -64,7 +64,7 @@ public final class DropoffResultHandler implements Qg.f_2, A2.b_2 {
                 cc.t_2 compoundData = (cc.t_2) this.payload;
                 if (navigationAction == NavigationAction.BACK) {
                     i = this.index;
-                    orderScreenPresenter.stops.update(i, new StopEntry((DependencyHolder) compoundData.a, (Waypoint) compoundData.b, (Ng.g_2) compoundData.c));
+                    orderScreenPresenter.dependencyHolder.update(i, new StopEntry((DependencyHolder) compoundData.a, (Waypoint) compoundData.b, (Ng.g_2) compoundData.c));
                     return;
                 } else {
                     return;

@@ -11,9 +11,9 @@ import app.tasks.TaskProvider;
  */
 public final class LocationCaller implements Callable {
     public final int kind;
-    public final WaypointPresenter2 presenter;
+    public final WaypointPresenter presenter;
 
-    public LocationCaller(WaypointPresenter2 presenter, int kind) {
+    public LocationCaller(WaypointPresenter presenter, int kind) {
         this.kind = kind;
         this.presenter = presenter;
     }

@@ -239,7 +239,7 @@ public final class RunnableDispatcher implements Action {
          return;
       case 22:
          CreditCardStep creditCardStep = (CreditCardStep)this.target;
-         creditCardStep.host.layoutDirection = SlideDirection.LEFT_TO_RIGHT;
+         creditCardStep.host.layoutDirection = app.navigation.LayoutDirection.LEFT_TO_RIGHT;
          creditCardStep.getRouter().refresh();
          return;
       case 23:

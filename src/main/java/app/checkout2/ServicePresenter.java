@@ -106,7 +106,7 @@ public final class ServicePresenter extends BaseScreen {
             case 0:
                 {
                     super.onStart();
-                    Ng.l current = ((Sg.a_2) handle).h();
+                    Ng.l current = ((app.payment.AccountSource) handle).accounts();
                     SelectionSource selection = (SelectionSource) items;
                     PaymentOption option = (PaymentOption) source;
                     // Walks the holder chain built in onComponent; onComponent must run before
@@ -246,7 +246,7 @@ public final class ServicePresenter extends BaseScreen {
                                 if (Objects.equals(current, selected)) {
                                     close();
                                 } else {
-                                    Ng.g_2 select = ((Sg.a_2) handle).g(selected);
+                                    Ng.g_2 select = ((app.payment.AccountSource) handle).select(selected);
                                     ServiceConsumer consumer = new ServiceConsumer(this, 1);
                                     Ng.a_2 completable = Rx.wrapCompletable(new Wg.a_2(5, select, consumer));
                                     Counter errorSink = this.errorSink;

@@ -22,6 +22,8 @@ public final class CreditCardStep extends StepBase {
     /** The controller the step is shown under, whose layout direction the card screen sets. */
     public final PassengerCreditCardController parent;
     public final app.diagnostics.Counter stepLogger = logger;
+    /** The same controller, as the screen opened by the step reaches it: its host and router. */
+    public final PassengerCreditCardController host;
 
     public CreditCardStep(PassengerCreditCardController controller,
                           PassengerCreditCardController parent,
@@ -30,6 +32,11 @@ public final class CreditCardStep extends StepBase {
         this.controller = controller;
         this.cardsState = repository;
         this.parent = parent;
+        this.host = parent;
+    }
+
+    public final PassengerCreditCardController getRouter() {
+        return parent;
     }
 
     /** The queue of steps this one runs in. */

@@ -187,6 +187,22 @@ public abstract class BaseScreen extends BaseFlow implements app.screens.BasePre
     /** The price info of the screen's order, as bindListener last set it. */
     public Object priceInfo;
 
+    /** The device services the screen reaches: the sender of emergency messages. */
+    public final Platform platform = new Platform();
+
+    public static final class Platform {
+        public app.sms.SmsSender getSender() {
+            return app.checkout2.App.sosLauncher();
+        }
+    }
+
+    /** The requests and order streams of the screen's order source, with the app's info from its host. */
+    public final app.api.ApiClient getService() {
+        app.api.ApiClient client = new app.api.ApiClient(orderSource());
+        client.appInfo = host() != null ? host().appInfo : null;
+        return client;
+    }
+
     /** The order source the screen was opened with. */
     public app.domain.order.OrderSource session() {
         return orderSource();

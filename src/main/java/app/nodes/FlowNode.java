@@ -25,6 +25,11 @@ public abstract class FlowNode {
         showChild();
     }
 
+    /** Ends a node whose child could not be shown: it is cancelled. */
+    public void reset() {
+        cancel();
+    }
+
     /** Runs once when the node ends, while active is still true; the base holds nothing to release. */
     public void onDestroy() {
     }

@@ -125,9 +125,10 @@ public final class CreateOrderStream {
     public final DependencyHolder orderPoints;
     // What the order screens and handlers read and set; the streams among them are fed in start().
     public final app.routing.DependencyHolder waypointHolder = new app.routing.DependencyHolder();
-    public final app.routing.DependencyHolder driverPool = waypointHolder;
     public final waypoints.DependencyHolder waypoints = new waypoints.DependencyHolder();
     public final app.route.DependencyHolder stopList = new app.route.DependencyHolder(0);
+    /** The stop list, as the order screen reads its pickup (the first slot). */
+    public final app.route.DependencyHolder driverPool = stopList;
     public final mh.h_2 updates = pointUpdates;
     public final StreamState waypointChanges = new StreamState();
     public final RequestBatcher requestBatcher = new RequestBatcher();

@@ -445,7 +445,7 @@ public class AttributeResolver implements StreamListener, ImageReader {
     /**
      * Returns the delayed hint work for the given list, or null when no hint should be shown.
      */
-    public Completable shouldShowSwipeHint(List list, ListKind listKind) {
+    public Ng.a_2 shouldShowSwipeHint(List list, ListKind listKind) {
         // Maps each list kind to its hint state: 1 pending, 2 cancelled, 3 final and never
         // replaced.
         HashMap map = (HashMap) this.cache;
@@ -473,7 +473,7 @@ public class AttributeResolver implements StreamListener, ImageReader {
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // Waits 750 ms on the given scheduler, then continues only if the new state was
                 // not cancelled meanwhile.
-                return Rx.wrapCompletable(new TimerCompletable(750L, timeUnit, scheduler)).andThen(Rx.wrapCompletable(new FilterOperator(newState, 2)));
+                return Ng.a_2.of(Rx.wrapCompletable(new TimerCompletable(750L, timeUnit, scheduler)).andThen(Rx.wrapCompletable(new FilterOperator(newState, 2))));
             }
         }
         // With an empty list or a hint already seen, any pending hint for this kind is cancelled,

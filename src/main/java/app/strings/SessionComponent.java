@@ -391,7 +391,14 @@ public final class SessionComponent {
         return new ClientAdapter((StoreRepository) storeRepositoryProvider.get());
     }
 
-    public final MultiCallbackAdapter createTokenRequester() {
+    /** The order details screen's chat state: its holder gives the chat's message tracker, once one is wired. */
+    public final app.chat.ChatStateStore createTokenRequester() {
+        app.chat.ChatStateStore store = new app.chat.ChatStateStore();
+        store.holder = new app.holders.TrackerHolder();
+        return store;
+    }
+
+    private MultiCallbackAdapter storeAdapter() {
         return new MultiCallbackAdapter((StoreRepository) storeRepositoryProvider.get());
     }
 
@@ -405,11 +412,11 @@ public final class SessionComponent {
     }
 
     public final MultiCallbackAdapter createSocketHandler() {
-        return createTokenRequester();
+        return storeAdapter();
     }
 
     public final MultiCallbackAdapter paymentSource() {
-        return createTokenRequester();
+        return storeAdapter();
     }
 
     public final PaymentOptionsProvider createUserSession() {

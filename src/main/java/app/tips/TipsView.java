@@ -5,5 +5,10 @@ public final class TipsView {
 
     public android.widget.TextView rateTitle;
 
-    public Object rateSlider;
+    public Slider rateSlider;
+
+    /** The rating slider: its listener hears each change of the chosen rate. */
+    public interface Slider {
+        void setOnChangeListener(Object listener);
+    }
 }

@@ -1,6 +1,7 @@
 package app.domain.order;
 
-public final class OrderService {
+/** The order streams of a session: the orders that change and the orders that are removed. */
+public class OrderService {
 
     public Object orderChanges;
 
