@@ -58,6 +58,10 @@ public abstract class PaymentView {
         }
     }
 
+    /** Shows the screen's content again; a screen that shows none has nothing to redo. */
+    public void refresh() {
+    }
+
     /** Releases the screen for good; a destroyed screen is also closed. */
     public void destroy() {
         closed = true;
