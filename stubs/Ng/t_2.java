@@ -73,6 +73,11 @@ public abstract class t_2<T> extends Single<T> {
         return g_2.of(toMaybe());
     }
 
+    /** zip: both values, combined by the zipper (its two-value apply). */
+    public static t_2 n(SingleSource first, SingleSource second, functions.ActionListener zipper) {
+        return of(Single.zip(first, second, (a, b) -> zipper.apply(a, b)));
+    }
+
     /** toObservable */
     public final l m() {
         return l.of(toObservable());

@@ -3,21 +3,11 @@ package lazyvalues;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A value made by its initializer on first read and kept; reads are synchronized.
+ * A value made by its initializer on first read and kept; reads are synchronized. lazy.LazyValue
+ * under the name the payment screens use.
  */
-public final class LazyValue<T> {
-    private Function0<? extends T> initializer;
-    private T value;
-
+public final class LazyValue<T> extends lazy.LazyValue<T> {
     public LazyValue(Function0<? extends T> initializer) {
-        this.initializer = initializer;
-    }
-
-    public synchronized T getValue() {
-        if (initializer != null) {
-            value = initializer.invoke();
-            initializer = null;
-        }
-        return value;
+        super(initializer);
     }
 }

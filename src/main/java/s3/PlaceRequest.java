@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import O2.TaskCompletionListener;
-import app.nearby.PlaceLookup;
 
 /**
  * A request to one places api for the given place ids. The places service is not available here,
@@ -12,11 +11,11 @@ import app.nearby.PlaceLookup;
  */
 public final class PlaceRequest implements Runnable {
     public final String api;
-    public final PlaceLookup.Api client;
+    public final A3.e_2.Manager client;
     public final String[] placeIds;
     private final List<TaskCompletionListener> listeners = new ArrayList<>();
 
-    public PlaceRequest(String api, PlaceLookup.Api client, String[] placeIds) {
+    public PlaceRequest(String api, A3.e_2.Manager client, String[] placeIds) {
         this.api = api;
         this.client = client;
         this.placeIds = placeIds;

@@ -21,7 +21,7 @@ import remoteconfig.TraceFactory
  * Builds the reCAPTCHA client once per site key; state 2 is loading, 3 a client exists, 4 failed;
  * up to three attempts.
  */
-class CaptchaController {
+class CaptchaController : ConfigHandler() {
 
     @JvmField
     val listeners: ArrayList<BiConsumer<Any?, Throwable?>> = ArrayList()

@@ -379,7 +379,7 @@ public final class StepDispatcher implements k {
    }
 
    private Object loadBackup(FallbackUrlManager manager, Payload payload) {
-      Ng.g_2 source = Ng.g_2.l((BackupEntry)manager.source);
+      Ng.g_2 source = Ng.g_2.l((BackupEntry)manager.primary);
       ErrorMapper mapper = new ErrorMapper(payload, 13);
       Ng.g_2 mapped = Z2.g_2.r(new q_2(source, mapper, 0));
       Mapper fallback = new Mapper(12);
@@ -627,7 +627,7 @@ public final class StepDispatcher implements k {
             if(stage != 2) {
                result = t_2.d(controller.error);
             } else {
-               CaptchaStatus client = controller.client;
+               CaptchaStatus client = controller.pendingClient;
                DeferredSupplier supplier = new DeferredSupplier(controller, client, action, 8);
                result = Z2.g_2.t(new bh.d_2(supplier, 0));
             }
@@ -638,7 +638,7 @@ public final class StepDispatcher implements k {
       } else {
          String siteKey = controller.siteKey;
          if(siteKey != null) {
-            controller.load(siteKey);
+            controller.initialize(siteKey);
             CaptchaStep step = new CaptchaStep(controller, action, 1);
             result = Z2.g_2.t(new t0_2(step, 1));
          } else {

@@ -14,9 +14,9 @@ public final class AppProcessor {
     public final PreferencesHolder preferences;
     public final Map<String, String> settings;
     private final SmsSender phones;
-    private final Object configHandler;
+    private final app.bootstrap.CaptchaController configHandler;
 
-    public AppProcessor(SessionState session, PreferencesHolder preferences, Map<String, String> settings, SmsSender phones, Object configHandler) {
+    public AppProcessor(SessionState session, PreferencesHolder preferences, Map<String, String> settings, SmsSender phones, app.bootstrap.CaptchaController configHandler) {
         this.session = session;
         this.preferences = preferences;
         this.settings = settings;
@@ -28,7 +28,8 @@ public final class AppProcessor {
         return phones;
     }
 
-    public Object configHandler() {
+    /** The captcha controller that gives the code requests their anti-abuse tokens. */
+    public app.bootstrap.CaptchaController configHandler() {
         return configHandler;
     }
 }

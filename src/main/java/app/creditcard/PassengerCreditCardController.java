@@ -339,7 +339,7 @@ public final class PassengerCreditCardController extends BaseScreen
         } else {
 
             for (PaymentUserCard paymentUserCard2
-                    : (Collection<PaymentUserCard>) ((CardStore) userCard.store).cache.entries.values()) {
+                    : (Collection<PaymentUserCard>) ((CardStore) userCard.target).cache.entries.values()) {
 
                 RequestOptions card = (RequestOptions) paymentUserCard2.details;
                 if (Objects.equals(card.cardId, id)) return true;

@@ -101,6 +101,17 @@ class Delegate : Qg.f_2, E1.i_2, SessionFlows, OnFailureListener, n0_2,
         this.target = target
     }
 
+    /**
+     * Kind 21: asks the server for the time zone at point, at time (ms), through the balance use
+     * case's pricing API.
+     */
+    fun requestTimeZone(point: app.messages.LatLng2, time: Long): Ng.t_2<*> {
+        val request = app.messages.TimeZoneRequest()
+        request.point = point
+        request.timestamp = time
+        return (target as app.balance.GetBalanceUseCase).repository.price(request)
+    }
+
     /** The event delegate that ProviderFactory builds: a handler registry and its dispatcher. */
     @JvmField
     var source: Any? = null

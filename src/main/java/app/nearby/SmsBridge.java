@@ -23,6 +23,11 @@ public final class SmsBridge implements SmsContext {
         }
 
         @Override
+        public String normalizeNumber() {
+            return value;
+        }
+
+        @Override
         public String toString() {
             return value;
         }

@@ -345,7 +345,7 @@ public final class AuthPresenter extends BaseServerScreen {
                 // Validates the entered number before starting signup; an empty normalized number
                 // shows an error and stops.
                 Result b_0 =
-                        phoneRegistry.fromParts((Key2) phoneFormState.secondary,
+                        phoneRegistry.createNumber((Key2) phoneFormState.secondary,
                                         (String) phoneFormState.tertiary);
                 String s = b_0 != null ? ((FallbackUrlManager) b_0).normalizeNumber() : null;
                 if (Utils.isEmpty(s)) {
@@ -383,7 +383,7 @@ public final class AuthPresenter extends BaseServerScreen {
                 break;
             case 5:
                 String s1 = (String) b1;
-                Result b_3 = phoneRegistry.fromInternational(s1);
+                Result b_3 = phoneRegistry.parseNumber(s1);
                 if (b_3 != null) {
                     FallbackUrlManager h_ = (FallbackUrlManager) b_3;
                     // Parsed international number updates both the stored country code and

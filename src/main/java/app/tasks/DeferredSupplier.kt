@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import app.nearby.DistanceSource
-import app.nearby.PlaceLookup
+import app.nearby.NearbyPlacesClient
 import app.nearby.RecaptchaExecutor
 import app.registry.Payload
 import app.messages.TaskParams
@@ -80,7 +80,7 @@ class DeferredSupplier(
      * Argument order is swapped so the session lands in second and the place id in third, matching
      * kind 7.
      */
-    constructor(b1: PlaceLookup?, d1: String?, c1: ClientSession?) : this(b1, c1, d1, 7)
+    constructor(b1: NearbyPlacesClient?, d1: String?, c1: ClientSession?) : this(b1, c1, d1, 7)
 
     // Each kind builds a different pipeline from the three captured values.
     override fun get(): Any? {
@@ -210,7 +210,7 @@ class DeferredSupplier(
             }
 
             7 -> {
-                val b1 = first as PlaceLookup
+                val b1 = first as NearbyPlacesClient
                 val ss = arrayOf(third as String?)
                 val c1 = second as ClientSession
                 val c2 = b1.placesClient

@@ -762,7 +762,7 @@ public final class UserInfoPresenter extends BasePresenter {
                         // reset here.
                         if (checkSubscription == null) {
                             Q1_2 bundle = interactorBundle;
-                            ApiGateway gateway = ((ApiClient) ((ServiceHolder) bundle.b).client).gateway;
+                            ApiGateway gateway = ((ApiClient) ((ServiceHolder) bundle.b).getTarget()).gateway;
                             SingleTask serviceRequest = ((GatewayImpl) gateway).api.request(new ServiceRequest());
                             ServiceMapper serviceMapper = new ServiceMapper(bundle, 29);
                             OptionalTask serviceData = Rx.onMaybe(new SingleFlatMapMaybe(serviceRequest, serviceMapper, 1))
