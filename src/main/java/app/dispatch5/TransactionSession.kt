@@ -51,9 +51,10 @@ import app.messages.ChannelMessage
 
 /**
  * Each constructor gives these six fields a different meaning and type, so every method casts them
- * to what the constructor that set up this instance stored.
+ * to what the constructor that set up this instance stored. The wallet screen reads it as its
+ * wallet source (the stored notices and every one the server reports).
  */
-class TransactionSession {
+class TransactionSession : sources.WalletSource {
     @JvmField
     val component: Any?
 
@@ -167,11 +168,11 @@ class TransactionSession {
         downloader = onDone
     }
 
-    fun observeAll(): Ng.l<*> {
+    override fun observeAll(): Ng.l<*> {
         return Ng.l.e(collectSources().v(ItemMapper(12)), (downloader as NoticeDownloader).failures(), ItemCombiner(14))
     }
 
-    fun collectSources(): Ng.l<*> {
+    override fun collectSources(): Ng.l<*> {
         val store = (sources as NoticeFetcher).store
         // Integer.MAX_VALUE as the second argument places no limit on how many per-entry streams
         // run at once.
@@ -181,6 +182,20 @@ class TransactionSession {
     fun fetchByList(names: List<*>?): Ng.g_2<*> {
         return (uniqueValues as CardStore).findAll(names).g(SessionCallback(this, 0) as Qg.i_2)
     }
+
+    // What the main screen reads off the session: its trip settings, the state of the map tiles
+    // and the session's transactions (the current list first, then each change).
+    private val tripSettings = app.dispatch4.TripConfig()
+    private val tiles = app.tiles.TileStateSource()
+    @JvmField
+    val transactionList: io.reactivex.rxjava3.subjects.BehaviorSubject<Any> =
+        io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(java.util.Collections.emptyList<Any>())
+
+    fun tripConfig(): app.dispatch4.TripConfig = tripSettings
+
+    fun tileStates(): app.tiles.TileStateSource = tiles
+
+    fun transactions(): app.rx.EventStream = app.rx.EventStream.from(transactionList)
 
     fun createFactory(): PaymentFactory {
         val service = (downloader as hg.f_2<*>).get() as RemoteService
