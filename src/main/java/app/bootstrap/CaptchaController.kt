@@ -21,7 +21,7 @@ import remoteconfig.TraceFactory
  * Builds the reCAPTCHA client once per site key; state 2 is loading, 3 a client exists, 4 failed;
  * up to three attempts.
  */
-class CaptchaController : ConfigHandler() {
+class CaptchaController : ConfigHandler {
 
     @JvmField
     val listeners: ArrayList<BiConsumer<Any?, Throwable?>> = ArrayList()
@@ -60,7 +60,7 @@ class CaptchaController : ConfigHandler() {
     @JvmField
     val tracer: TraceFactory = TraceFactory()
 
-    constructor(store: StoreFactory, platform: Platform?) {
+    constructor(store: StoreFactory, platform: Platform?) : super() {
         state = 0
         retriesLeft = 3
         clientTask = null
