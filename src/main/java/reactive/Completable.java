@@ -22,7 +22,7 @@ public abstract class Completable extends app.reactive.Completable {
     }
 
     /** Then the operator's completable (an operator is both a completable and an observable source). */
-    public final Completable andThen(operators.FilterOperator next) {
+    public final <C extends Completable & io.reactivex.rxjava3.core.ObservableSource<Object>> Completable andThen(C next) {
         return from(andThen((CompletableSource) next));
     }
 
