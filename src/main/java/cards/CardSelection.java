@@ -1,6 +1,11 @@
 package cards;
 
-public final class CardSelection {
+/** The card chosen to pay with: a payment request's data, with the service that pays through it. */
+public final class CardSelection extends requests.RequestData {
 
     public Object service;
+
+    public CardSelection() {
+        super(null);
+    }
 }

@@ -4,7 +4,7 @@ package di;
  * What the top-up screen takes from the app's core: the top-up options and wallet services, the
  * configuration and navigator providers, the launchers of the payment screens and the app component.
  */
-public final class CoreComponent {
+public class CoreComponent {
     /** The launchers of the payment screens. */
     public static final class Launchers {
         public final launchers.Factory factory;

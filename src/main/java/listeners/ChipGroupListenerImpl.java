@@ -5,19 +5,18 @@ package listeners;
  * component): a chip group for its selection listener, a message handler for the order
  * repository, or a payment service for its top-up helper. kind says which.
  */
-public class ChipGroupListenerImpl {
+public class ChipGroupListenerImpl extends app.ui.ChipGroupListenerImpl {
     public final Object target;
     public final Object handler;
     public final Object service;
     public final Object component;
-    public final int kind;
 
     public ChipGroupListenerImpl(Object target, int kind) {
+        super(target, kind);
         this.target = target;
         this.handler = target;
         this.service = target;
         this.component = target;
-        this.kind = kind;
     }
 
     /** The answer as the wrapped store keeps it: a function store maps it, any other hands it on. */

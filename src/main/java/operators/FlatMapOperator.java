@@ -47,6 +47,12 @@ public final class FlatMapOperator extends Maybe<Object> {
         new maybes.FlatMapOperator(source, mapper, kind).subscribe(observer);
     }
 
+    /** subscribe(onSuccess, onError, onComplete), for callbacks of any of the app's callback types. */
+    public final subscriptions.Connection subscribe(Object onSuccess, Object onError, Object onComplete) {
+        return subscriptions.Connection.of(rx().subscribe(app.rx.functions.StreamFunctions.consumer(onSuccess),
+                app.rx.functions.StreamFunctions.consumer(onError)::accept, app.rx.functions.StreamFunctions.action(onComplete)));
+    }
+
     /** The observable form as a stream; the maybe form's outcome as one. */
     @SuppressWarnings("unchecked")
     public EventStream stream() {

@@ -21,6 +21,8 @@ public abstract class BaseScreen extends BaseFlow {
     public java.util.function.BiFunction argsFactory;
     /** The same, under the name the phone entry screens set it by; used when argsFactory is unset. */
     public java.util.function.BiFunction valueCombiner;
+    /** Which of the app's screen options the screen is shown with (the wallet top-up sets its own). */
+    public options.ScreenOption screenOption;
 
     public BaseScreen(ScreenContext context) {
         super(context);

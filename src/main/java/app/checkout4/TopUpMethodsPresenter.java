@@ -43,7 +43,7 @@ public final class TopUpMethodsPresenter extends BaseScreen {
 
     @Override
     public final void inject() {
-        component().coreComponent.getClass();
+        getInjector().coreComponent.getClass();
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class TopUpPresenter extends BaseScreen {
 
     @Override
     public final void inject() {
-        CoreComponent core = component().coreComponent;
+        CoreComponent core = getInjector().coreComponent;
         paymentOptionsProvider = core.topUpOptionsService();
         walletService = core.walletService();
         core.configProvider.get();

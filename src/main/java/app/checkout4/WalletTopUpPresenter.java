@@ -501,7 +501,7 @@ public final class WalletTopUpPresenter extends BaseScreen {
                                         paymentInteractor.launcher.launchForResult(this,
                                                 new PaymentRequest(paymentInteractor, topUpState, selectedCard, amount, 3),
                                                 new ActivityLauncher(paymentInteractor, 16)),
-                                        new MultiFunction(2),
+                                        new MultiFunction(2)::apply,
                                         1)
                                 ).subscribe(new PaymentResultHandler(this, 17), Schedulers.errorHandler, Schedulers.emptyAction)
                         );

@@ -1,6 +1,6 @@
 package app.di.core;
 
-public final class CoreComponent {
+public final class CoreComponent extends di.CoreComponent {
     public app.ui.core.ViewFactory viewFactory;
     public app.device2.ServerRecordStore recordStore;
     public location.source.LocationSource locationSource;
