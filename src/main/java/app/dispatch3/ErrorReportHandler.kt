@@ -83,7 +83,7 @@ import org.json.JSONArray
 /**
  * Shared callback implementation; [kind] selects which behaviour each callback method performs.
  */
-class ErrorReportHandler(@JvmField val kind: Int) : ObservableConsumer<Any?>,
+class ErrorReportHandler(@JvmField val kind: Int) : ObservableConsumer<Any?>, Qg.f_2, Qg.i_2,
   ActionListener<List<Any?>, ListMeta, Any>,
   ErrorHandler<PassengerOrder>,
   EmptyHandler<Any?, Any?>,

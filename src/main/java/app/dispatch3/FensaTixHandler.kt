@@ -107,6 +107,7 @@ class FensaTixHandler(@JvmField val kind: Int) :
   ObservableConsumer<Any?>,
   ActionListener<Boolean, Boolean, Boolean>,
   EmptyHandler<Any?, Any?>,
+  Qg.i_2,
   ErrorHandler<PassengerOrder>,
   Continuation<Any?, Int>,
   Component,

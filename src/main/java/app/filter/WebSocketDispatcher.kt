@@ -204,7 +204,7 @@ import net.elvilio.WebSocketConnector
          * the values only shows as a ClassCastException when the callback fires.
          */
         class WebSocketDispatcher private constructor(val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?) :
-            ErrorHandler<Any?, Any?>, ObservableConsumer<Any?>, Continuation<Any?, Any?>, OnSuccessListener<Any?>,
+            ErrorHandler<Any?, Any?>, Qg.i_2, ObservableConsumer<Any?>, Qg.f_2, Continuation<Any?, Any?>, OnSuccessListener<Any?>,
             SuccessContinuation<Any?, Any?>, ActionListener<Any?, Any?, Any?>, CompletionHandler, GuardedSection {
 
             constructor(first: Any?, second: Any?, third: Any?, kind: Int) : this(kind, first, second, third)
