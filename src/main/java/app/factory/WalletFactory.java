@@ -7,8 +7,8 @@ import navigation.Navigator;
 import payment.PaymentPresenter;
 import presenter.Router;
 
-/** Opens the wallet's screens for a result over the main screen. */
-public final class WalletFactory extends PaymentPresenter {
+/** Opens the wallet's screens for a result over the main screen (the main screen's wallet flow is one). */
+public class WalletFactory extends PaymentPresenter {
     public WalletFactory(Router router, ScreenContext screenContext, Navigator navigator) {
         super(router, screenContext, navigator);
     }
