@@ -24,6 +24,8 @@ public final class OrderSource {
     /** The orders the server reports finished, and the ones it reports changed, as they come. */
     public final mh.BehaviorSubject finishedOrders = mh.BehaviorSubject.create();
     public final mh.BehaviorSubject orderChanges = mh.BehaviorSubject.create();
+    /** The transport's events as they come, the latest kept for new observers. */
+    public final mh.b_2 events = mh.b_2.H();
     /** The order features' component: its provider gives the current FeatureState. */
     public static final class FeatureComponent {
         public ph.a_2 featureStateProvider;

@@ -6,7 +6,9 @@ public final class ContactService extends repository.WalletStore {
     public final Object defaults;
     public final Object dispatcher;
 
+    /** Its requests go through its client, not a payment provider's component. */
     public ContactService(Object client, Object defaults, Object dispatcher) {
+        super(null);
         this.client = client;
         this.defaults = defaults;
         this.dispatcher = dispatcher;
