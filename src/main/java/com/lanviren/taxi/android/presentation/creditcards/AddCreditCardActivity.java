@@ -13,10 +13,10 @@ import android.widget.TextView;
 import app.ui.lambdas.AddCardView;
 import app.ui.lambdas.CardView;
 
+import app.lazy.LazyValue;
 import base.BaseActivity;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 
 /**
  * The screen where the passenger types in a new credit card. Its views are made when the screen
@@ -89,6 +89,6 @@ public class AddCreditCardActivity extends BaseActivity implements AddCardView, 
 
     /** The view tagged tag, looked up on first use; valid once the screen is created. */
     private Lazy view(String tag) {
-        return LazyKt.lazy(() -> root.findViewWithTag(tag));
+        return new LazyValue<>(() -> root.findViewWithTag(tag));
     }
 }
