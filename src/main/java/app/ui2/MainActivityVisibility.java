@@ -15,7 +15,7 @@ public final class MainActivityVisibility implements VisibilityControl {
 
     @Override
     public final void setVisible(final boolean visible) {
-        ((ImageViewWithIndicator) ((LazyRef) activity.indicatorButton).getValue()).setIndicatorEnabled(visible);
+        ((ImageViewWithIndicator) ((LazyRef) activity.indicatorButtonLazy).getValue()).setIndicatorEnabled(visible);
     }
 
     @Override

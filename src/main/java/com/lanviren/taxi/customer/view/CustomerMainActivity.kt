@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view
 
 import app.lazy.LazyValue
+import app.lazyinit.LazyRef
 import base.ActivityBinder
 import base.DialogContext
 import anim.FadeRunnable
@@ -28,7 +29,7 @@ import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import setup.ActivitySetup
 
 class CustomerMainActivity: DialogContext(), MainView {
-    private val indicatorButtonLazy by OptionalCardInfo.unsafeLazy(MainViewProvider(this, 0))
+    @JvmField val indicatorButtonLazy = LazyRef(MainViewProvider(this, 0))
     @JvmField val waypointsButtonLazy = LazyValue(MainViewProvider(this, 14))
     @JvmField val servicesLazy = LazyValue(MainViewProvider(this, 15))
     @JvmField val toolbarLazy = LazyValue(MainViewProvider(this, 16))
@@ -92,7 +93,7 @@ class CustomerMainActivity: DialogContext(), MainView {
 
         (mapFragment as ActivityBinder).setMarkerView(findViewById(R.id.mainActivityMarker))
 
-        (indicatorButtonLazy as ImageViewWithIndicator).setOnClickListener(DebouncedClickListener(ActivityActions(this, 10)))
+        (indicatorButtonLazy.value as ImageViewWithIndicator).setOnClickListener(DebouncedClickListener(ActivityActions(this, 10)))
 
         // Auto-mirroring flips these icons in right-to-left layouts.
         findViewById<ImageView>(R.id.actionRefreshButton).drawable.isAutoMirrored = true
