@@ -19,39 +19,6 @@ public abstract class Completable extends reactive.Completable {
         };
     }
 
-    /**
-     * Subscribes an observer of the app's reactive types (such as app.rx.AtomicDispatcher): it is
-     * handed the subscription as a connection.Connection and told the completion or the error.
-     */
-    public final void subscribe(reactive.Observer observer) {
-        subscribe(new io.reactivex.rxjava3.core.CompletableObserver() {
-            @Override
-            public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
-                observer.onSubscribe(new connection.Connection() {
-                    @Override
-                    public void dispose() {
-                        d.dispose();
-                    }
-
-                    @Override
-                    public boolean isDisposed() {
-                        return d.isDisposed();
-                    }
-                });
-            }
-
-            @Override
-            public void onComplete() {
-                observer.onComplete();
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                observer.onError(e);
-            }
-        });
-    }
-
     /** This, then next; keeps the app's type. */
     public final Completable andThen(Completable next) {
         return from(super.andThen((io.reactivex.rxjava3.core.CompletableSource) next));
