@@ -1,7 +1,7 @@
 package cards;
 
 /** The card chosen to pay with: a payment request's data, with the service that pays through it. */
-public final class CardSelection extends requests.RequestData {
+public class CardSelection extends requests.RequestData {
 
     public Object service;
 

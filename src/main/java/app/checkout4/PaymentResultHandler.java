@@ -133,7 +133,7 @@ public final class PaymentResultHandler implements ObservableConsumer, ErrorHand
                 }
                 return;
             case 19:
-                this.presenter.show(PaymentDisplayAction.SHOW_PIX_ACCOUNT, ((TaggedRequest) obj).value);
+                this.presenter.show(PaymentDisplayAction.SHOW_PIX_ACCOUNT, ((TaggedRequest) obj).label);
                 return;
             case 20:
                 this.presenter.minAmount = OptionalCardInfo.minAmountOf((CardInfo) obj);
