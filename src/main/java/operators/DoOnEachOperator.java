@@ -5,13 +5,12 @@ import io.reactivex.rxjava3.core.ObservableSource;
 
 import errors.ErrorConsumer;
 import functions.NoOpAction;
-import reactive.EventStream;
 
 /**
  * Passes the source's values on, running onNext for each value, onError for an error and
  * onComplete at the end before handing them on.
  */
-public final class DoOnEachOperator extends EventStream<Object> {
+public final class DoOnEachOperator extends Ng.l<Object> {
     public final ObservableSource<Object> source;
     public final Qg.f_2 onNext;
     public final ErrorConsumer onError;

@@ -103,7 +103,7 @@ public final class AccountPresenter extends BaseScreen {
 		disposables.add(
 				accountService
 						.fetchByList(Collections.singletonList(accountId))
-						.fireAndForget());
+						.subscribe());
 	}
 
 	@Override

@@ -3,20 +3,13 @@ package reactive;
 import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
- * An observable stream of screen events.
+ * An observable stream of screen events: every Ng.l is one, as the flow screens return a result
+ * bar's merged stream as their EventStream.
  */
-public abstract class EventStream<T> extends Ng.l<T> {
+public abstract class EventStream<T> extends app.stream.Observable<T> {
     /** The source as an EventStream. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings({"rawtypes"})
     public static EventStream of(ObservableSource source) {
-        if (source instanceof EventStream) {
-            return (EventStream) source;
-        }
-        return new EventStream() {
-            @Override
-            public void D(Ng.n_2 observer) {
-                source.subscribe(Ng.n_2.toRx(observer));
-            }
-        };
+        return Ng.l.of(source);
     }
 }

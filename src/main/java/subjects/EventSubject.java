@@ -4,12 +4,11 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.function.Consumer;
 
-import reactive.EventStream;
 
 /**
  * Passes each value it is given on to its current subscribers.
  */
-public final class EventSubject extends EventStream<Object> implements Consumer<Object> {
+public final class EventSubject extends Ng.l<Object> implements Consumer<Object> {
     private final PublishSubject<Object> subject = PublishSubject.create();
 
     @Override

@@ -17,7 +17,7 @@ import customerui.ScreenFieldMapper;
 /**
  * Click binding; click events are exposed via getFlow.
  */
-public final class ActionBinding extends ViewPresenter implements FlowProvider {
+public final class ActionBinding extends ViewPresenter implements FlowProvider, sources.TimerSource {
     public final mh.h_2 clicks = new mh.h_2();
     public final DispatchRunnable clickListener = new DispatchRunnable(this, 24);
 
@@ -48,5 +48,11 @@ public final class ActionBinding extends ViewPresenter implements FlowProvider {
     @Override
     public final Ng.l getFlow() {
         return this.clicks;
+    }
+
+    /** The clicks, as the event builders schedule them. */
+    @Override
+    public final Ng.l ticks() {
+        return getFlow();
     }
 }

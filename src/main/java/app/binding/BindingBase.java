@@ -15,7 +15,7 @@ import java.util.function.Function;
  * Base for bindings that get a view from viewFactory on bind and keep it in currentView until
  * unbind.
  */
-public class BindingBase extends ItemDelegateOwner implements BindingListener {
+public class BindingBase extends ItemDelegateOwner implements BindingListener, sources.TimerSource {
     public final ItemDelegateOwner source;
     public final Function viewFactory;
     public Object currentView;
@@ -28,6 +28,9 @@ public class BindingBase extends ItemDelegateOwner implements BindingListener {
     public final BindableValue loading;
     /** The same value as visible, under the name the presenters read. */
     public final BindableValue visibility;
+    /** Clicks on the view, once a presenter has asked for them (see ticks). */
+    public final mh.h_2 viewClicks = new mh.h_2();
+    private boolean clicksWanted;
 
     public BindingBase(ItemDelegateOwner source, Function viewFactory) {
         super(4, false);
@@ -88,9 +91,28 @@ public class BindingBase extends ItemDelegateOwner implements BindingListener {
         this.currentView = view;
         if (view != null) {
             bindView(view);
+            if (clicksWanted) {
+                listenForClicks(view);
+            }
             return;
         }
         // A null view is a hard error: binding cannot continue without one.
         throw new RuntimeException(StringFormatter.concat("Failed to get view for ", Utils.describe(this)));
+    }
+
+    /** The view's clicks, as the event builders schedule a button's. */
+    @Override
+    public Ng.l ticks() {
+        clicksWanted = true;
+        if (currentView != null) {
+            listenForClicks(currentView);
+        }
+        return viewClicks;
+    }
+
+    private void listenForClicks(Object view) {
+        if (view instanceof android.view.View) {
+            ((android.view.View) view).setOnClickListener(clicked -> viewClicks.onNext(clicked));
+        }
     }
 }

@@ -56,4 +56,10 @@ public final class TextFieldBinding extends BindingBase implements FlowProvider 
     public final Ng.l getFlow() {
         return this.flow;
     }
+
+    /** What the field's listener reports, as the event builders schedule it. */
+    @Override
+    public final Ng.l ticks() {
+        return getFlow();
+    }
 }

@@ -119,10 +119,10 @@ class ResultBar : D1.b_2<Drawable, ByteArray>, OnCompleteListener<Any?> {
     }
 
     /**
-     * Adds a source to the merged stream.
+     * Adds a source to the merged stream (any observable: the screens also add their subjects).
      */
     @Suppress("UNCHECKED_CAST")
-    fun addSource(source: Ng.l<*>?) {
+    fun addSource(source: io.reactivex.rxjava3.core.ObservableSource<*>?) {
         (pendingBar as ArrayList<Any?>).add(source)
     }
 

@@ -35,6 +35,12 @@ public abstract class ListScreen extends app.auth2.PaymentView {
     public Ng.s_2 scheduler;
     /** The bound view; null until bind. */
     public Object view;
+    /**
+     * What the user chose on the list, which the flow that opened it reads once it closes (under
+     * both names the result adapters use); null while nothing is chosen.
+     */
+    public Object selection;
+    public Object selectionSubject;
     private Host host;
 
     public ListScreen(ScreenContext context, List items) {

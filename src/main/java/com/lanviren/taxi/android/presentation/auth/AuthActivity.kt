@@ -13,6 +13,8 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
 import authinit.AuthInitializerFactory
+import app.auth.AuthViewFactory
+import app.lazy.LazyValue
 import app.callbacks.ActivityResultHandler
 import app.delegates.ServiceFactory
 import app.functions.DispatchingLambda
@@ -42,7 +44,7 @@ class AuthActivity : SimpleActivity(), ConsentListener {
      */
     private val authFlow by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 6))
 
-    private val countryPicker by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 8))
+    @JvmField val authForm = LazyValue(AuthViewFactory(this, 8))
 
     private val resumeTracker by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 9))
 
