@@ -2,11 +2,10 @@ package app.streams;
 
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.core.CompletableSource;
-import io.reactivex.rxjava3.functions.Action;
 
 /**
  * RxJava's Completable under the order screens' name: andThen keeps the app's type, and
- * thenComplete runs an action once this completes.
+ * thenComplete completes on the errors a predicate accepts.
  */
 public abstract class Completable extends io.reactivex.rxjava3.core.Completable {
 
@@ -27,8 +26,8 @@ public abstract class Completable extends io.reactivex.rxjava3.core.Completable 
         return from(super.andThen((CompletableSource) next));
     }
 
-    /** Completes after this and then the action have run. */
-    public final Completable thenComplete(Action action) {
-        return from(super.andThen(io.reactivex.rxjava3.core.Completable.fromAction(action)));
+    /** Completes in place of failing when the predicate accepts the error (the order screen's step checks). */
+    public final Completable thenComplete(io.reactivex.rxjava3.functions.Predicate<? super Throwable> errors) {
+        return from(onErrorComplete(errors));
     }
 }
