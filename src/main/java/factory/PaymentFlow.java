@@ -3,10 +3,9 @@ package factory;
 import app.dispatch4.ScreenContext;
 import app.messages.ChannelMessage;
 import app.registry.PaymentMethod;
-import wallet.WalletFlow;
 
 /** The navigator of the wallet's payment flows. */
-public final class PaymentFlow extends WalletFlow {
+public final class PaymentFlow extends app.factory.FlowFactory {
     public PaymentFlow(ScreenContext screenContext) {
         super(screenContext);
     }

@@ -7,10 +7,11 @@ import java.util.function.Supplier;
  * gives no page of its own, so the step ends when the task's page closes (kind tells them apart).
  */
 public final class ViewModelHandler implements Supplier {
-    public final wallet.WalletFlow walletFlow;
+    /** The flow that opened the step: a wallet flow, or the wallet screen's payment flow. */
+    public final Object walletFlow;
     public final int kind;
 
-    public ViewModelHandler(wallet.WalletFlow walletFlow, int kind) {
+    public ViewModelHandler(Object walletFlow, int kind) {
         this.walletFlow = walletFlow;
         this.kind = kind;
     }

@@ -30,7 +30,7 @@ public final class OrderListFunction implements Function {
             case 0:
                 {
                     WalletViewModel owner = this.owner;
-                    WalletFlow paymentFlow = owner.paymentFlow;
+                    app.factory.FlowFactory paymentFlow = owner.paymentFlow;
                     CardListTask task = new CardListTask(paymentFlow, list, 7);
                     ViewModelHandler handler = new ViewModelHandler(paymentFlow, 21);
                     Ng.g_2 single = paymentFlow.executor.execute(owner, task, handler);
@@ -42,7 +42,7 @@ public final class OrderListFunction implements Function {
             default:
                 {
                     WalletViewModel owner = this.owner;
-                    WalletFlow paymentFlow = owner.paymentFlow;
+                    app.factory.FlowFactory paymentFlow = owner.paymentFlow;
                     CardListTask task = new CardListTask(paymentFlow, list, 0);
                     ViewModelHandler handler = new ViewModelHandler(paymentFlow, 15);
                     Ng.g_2 single = paymentFlow.executor.execute(owner, task, handler);

@@ -13,6 +13,8 @@ public class FlowFactory extends Navigator {
     }
 
     public final Launcher launcher = new Launcher();
+    /** Runs the flow's tasks: this flow itself. */
+    public final FlowFactory executor = this;
 
     public FlowFactory(ScreenContext screenContext) {
         super(screenContext);
