@@ -225,7 +225,7 @@ public final class CheckoutFlow extends BaseFlow {
                     EventSubject promoSelection = promoPresenter.promoBinding.selection;
                     PromoMappers promoMapper = new PromoMappers(21);
                     resultBar.subscribeMapped(promoSelection, PromoScreenEvent.SELECT_PROMO, promoMapper);
-                    return EventStream.of(resultBar.toObservable());
+                    return resultBar.toObservable();
                 }
             case 1:
                 {
@@ -255,7 +255,7 @@ public final class CheckoutFlow extends BaseFlow {
                     EventSubject profileSelection = profilePresenter.profileBinding.selection;
                     ProfileLambdas profileMapper = new ProfileLambdas(5);
                     resultBar.subscribeMapped(profileSelection, ProfileScreenEvent.SELECT_PROFILE_ITEM, profileMapper);
-                    return EventStream.of(resultBar.toObservable());
+                    return resultBar.toObservable();
                 }
             case 4:
                 {
@@ -305,7 +305,7 @@ public final class CheckoutFlow extends BaseFlow {
                     EventStream observedTimes = EventStream.of(timeStream.distinct().observeOn(scheduler));
                     WidgetLambdas timeMapper = new WidgetLambdas(resultBar, 1);
                     resultBar.addSource(AssemblyHooks.onAssembly(new ah.I_2(observedTimes, timeMapper, 3)));
-                    return EventStream.of(resultBar.toObservable());
+                    return resultBar.toObservable();
                 }
             case 7:
                 {
@@ -369,7 +369,7 @@ public final class CheckoutFlow extends BaseFlow {
                     resultBar.subscribeMapped(optionSelection, OptionsScreenEvent.CHANGE_SELECTION, optionMapper);
                     // The options screen's dialog results are forwarded without mapping.
                     resultBar.addSource(optionsPresenter.dialogs.results);
-                    return EventStream.of(resultBar.toObservable());
+                    return resultBar.toObservable();
                 }
             case 10:
                 {
