@@ -6,11 +6,12 @@ import io.reactivex.rxjava3.core.SingleSource;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class I_2 extends Ng.l {
-    final Ng.m_2 source;
+    final io.reactivex.rxjava3.core.ObservableSource source;
     final io.reactivex.rxjava3.functions.Function function;
     final int kind;
 
-    public I_2(Ng.m_2 source, io.reactivex.rxjava3.functions.Function function, int kind) {
+    /** source: any observable source (the renamed Ng.m_2 among them). */
+    public I_2(io.reactivex.rxjava3.core.ObservableSource source, io.reactivex.rxjava3.functions.Function function, int kind) {
         this.source = source;
         this.function = function;
         this.kind = kind;
