@@ -241,9 +241,20 @@ class MultiCallbackAdapter : ErrorHandler, ObservableConsumer, ChangeListener,
         target = this
     }
 
+    /** The target under the names the order and top-up screens read it by: their payment registry, a payment helper's repository or service. */
+    @JvmField var registry: Any? = null
+    @JvmField var repository: Any? = null
+    @JvmField var service: Any? = null
+
     constructor(target: Any) {
         this.target = target
+        registry = target
+        repository = target
+        service = target
     }
+
+    /** The payment source for the order screen's estimates: the target as it is now (it tells of no later change). */
+    fun changes(): Ng.l<*> = Ng.l.u(target)
 
     constructor(backUpTarget: StripeEditText) {
         target = backUpTarget
