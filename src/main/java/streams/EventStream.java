@@ -25,6 +25,11 @@ public abstract class EventStream extends l<Object> {
         return stream(Observable.combineLatest(first, second, combiner));
     }
 
+    /** The source's values as an event stream. */
+    public static EventStream of(ObservableSource source) {
+        return source instanceof EventStream ? (EventStream) source : stream(source);
+    }
+
     private static EventStream stream(ObservableSource source) {
         return new EventStream() {
             @Override

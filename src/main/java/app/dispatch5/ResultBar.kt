@@ -191,10 +191,10 @@ class ResultBar : D1.b_2<Drawable, ByteArray>, OnCompleteListener<Any?> {
         addSource(Z2.g_2.s(I_2(scheduled, PropertyMapper(this, t, 0), 3)))
     }
 
-    fun toObservable(): Ng.l<*> {
+    fun toObservable(): streams.EventStream {
         // The sources collected so far are merged with no limit on how many run at once. Sources
-        // added after this call are not included.
-        return Ng.l.t(pendingBar as ArrayList<*>).r(Sg.f_2.a, Integer.MAX_VALUE)
+        // added after this call are not included. An event stream, as the presenters take it.
+        return streams.EventStream.of(Ng.l.t(pendingBar as ArrayList<*>).r(Sg.f_2.a, Integer.MAX_VALUE))
     }
 
     @Suppress("UNCHECKED_CAST")
