@@ -151,7 +151,7 @@ public final class AppComponent {
         public f_2 catalogRepositoryProvider;
         /** app.repository.TransactionRepository */
         public f_2 transactionsProvider = hg.b_2.b(app.repository.TransactionRepository::new);
-        public final storage.TaskResult taskResult = new storage.TaskResult();
+        private storage.TaskResult taskResult;
         public final app.view.ViewContext viewContext = new app.view.ViewContext();
         public final app.prompts.PromptHelper prompts = new app.prompts.PromptHelper();
         public app.view.ViewHost host;
@@ -171,7 +171,11 @@ public final class AppComponent {
             return base.viewHost();
         }
 
+        /** Made on first use, over the app's "task_results" preferences. */
         public storage.TaskResult taskResult() {
+            if (taskResult == null) {
+                taskResult = new storage.TaskResult(new app.cache.Prefs(base.context().getSharedPreferences("task_results", android.content.Context.MODE_PRIVATE)));
+            }
             return taskResult;
         }
 

@@ -10,7 +10,7 @@ import subjects.Subject;
  * Values kept as strings in preferences; the subject watching a key hears each new value (empty
  * when removed).
  */
-public final class Store {
+public class Store {
     public final Prefs prefs;
 
     public Store(Prefs prefs) {
