@@ -23,4 +23,10 @@ public final class ParsedNumber implements PhoneNumber {
     public String fullNumber() {
         return "+" + ((Key2) code).code + nationalNumber;
     }
+
+    /** The international form, as sent to the server. */
+    @Override
+    public String normalizeNumber() {
+        return fullNumber();
+    }
 }

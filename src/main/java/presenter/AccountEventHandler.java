@@ -48,8 +48,8 @@ public final class AccountEventHandler implements ObservableConsumer {
 				// The phone is parsed from the account label, not from a phone field.
 				ParsedNumber parsed = presenter.phoneUtil.parseNumber(currentAccount1.label);
 				Key2 code = parsed != null
-						? (Key2) ((FallbackUrlManager) parsed).countryCode
-						: presenter.phoneUtil.getDefaultCode();
+						? (Key2) ((FallbackUrlManager) parsed).primary
+						: (Key2) presenter.phoneUtil.getDefaultCode();
 				// Each field's event is sent only on change, keeping the view from being reset on
 				// every emission.
 				if (presenter.phoneCode != code) {

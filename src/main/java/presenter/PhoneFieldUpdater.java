@@ -47,8 +47,8 @@ public final class PhoneFieldUpdater implements ActionListener {
 		ParsedNumber parsed = presenter.phoneUtil.parseNumber(account.phone);
 		// An unparsable phone falls back to the default country code and a null national number.
 		Key2 code = parsed != null
-				? (Key2) ((FallbackUrlManager) parsed).countryCode
-				: presenter.phoneUtil.getDefaultCode();
+				? (Key2) ((FallbackUrlManager) parsed).primary
+				: (Key2) presenter.phoneUtil.getDefaultCode();
 		// Reference comparison: an equal but distinct Key2 instance still counts as a change.
 		if (presenter.phoneCode != code) {
 			presenter.phoneCode = code;

@@ -144,7 +144,7 @@ public final class AuthPresenter extends BaseServerScreen {
         // Registered as a child so it shares this screen's lifecycle.
         childControllers.add(codeInteractor);
 
-        Key2 u_ = phoneRegistry.defaultCode();
+        Key2 u_ = (Key2) phoneRegistry.getDefaultCode();
         phoneFormState.secondary = u_;
         postCommand(ViewCommand.SET_PHONE_CODE, u_);
         postCommand(ViewCommand.SET_PHONE_SERVICE, phoneRegistry);

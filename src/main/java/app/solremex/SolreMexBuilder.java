@@ -47,7 +47,7 @@ public class SolreMexBuilder {
         paymentLogger.analytics.put("PAYMENT_ORDER_KEY", orderId);
         String formattedLink = StringFormatter.join(base, "NAVIGATION_INFO_TYPE=NAVIGATE_TO_SAVED_PAGE_TYPE");
         QueryBuilder queryBuilder = new QueryBuilder();
-        queryBuilder.link = formattedLink;
+        queryBuilder.query = formattedLink;
         return queryBuilder;
     }
 }
