@@ -127,7 +127,7 @@ class ResultBar : D1.b_2<Drawable, ByteArray>, OnCompleteListener<Any?> {
     }
 
     fun subscribeMapped(
-        source: Ng.l<*>,
+        source: io.reactivex.rxjava3.core.ObservableSource<*>,
         property: Enum<*>?,
         mapper: Function<*, *>?
     ) {
