@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * The points of the route being ordered, pickup first.
  */
-public final class DependencyHolder {
+public class DependencyHolder {
     public final ArrayList<Slot> points = new ArrayList<>();
     /** The tariffs Apple Pay can pay, or null when it can pay none. */
     public ArrayList applePayTariffs;

@@ -8,9 +8,10 @@ import app.util.GeoUtils;
 
 /**
  * The route points of the order being created, pickup first: each a SessionHolder with its
- * waypoint.
+ * waypoint. As the order screen's payment methods provider it also gives the Apple Pay tariffs
+ * (waypoints.DependencyHolder's).
  */
-public final class DependencyHolder {
+public final class DependencyHolder extends waypoints.DependencyHolder {
     public final ArrayList<SessionHolder> points = new ArrayList<>();
 
     public SessionHolder get(int index) {
