@@ -1,7 +1,7 @@
 // Stands for kotlin.Triple (a, b, c = first, second, third) under its renamed name.
 package cc;
 
-public final class t_2 {
+public class t_2 {
     public final Object a;
     public final Object b;
     public final Object c;
