@@ -27,6 +27,23 @@ public final class TextFieldBinding extends BindingBase implements FlowProvider 
     public final DefaultBase endIcon;
     public final mh.h_2 flow = new mh.h_2();
     public final DispatchRunnable listener = new DispatchRunnable(this, 22);
+    /** Shown as a card (the map picker's service card): its icon, title and message. */
+    public final Part icon = new Part();
+    public final Part title = new Part();
+    public final Part message = new Part();
+
+    /** One part of the card: the icon or the text it shows. */
+    public static final class Part {
+        public Object value;
+
+        public void setIcon(android.graphics.drawable.Drawable icon) {
+            value = icon;
+        }
+
+        public void setText(String text) {
+            value = text;
+        }
+    }
 
     public TextFieldBinding(PresenterHost presenterHost, Function function) {
         super(presenterHost, function);
