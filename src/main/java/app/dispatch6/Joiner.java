@@ -545,7 +545,7 @@ public final class Joiner implements Continuation, ObservableConsumer, ErrorHand
                 // is then expanded by the session mapper.
                 Observable combined = Observable.from(Observable.combineLatest(mappedInputs, Rx.wrapObservable(new ObservableMap(filteredSearches, searchMapper, 3)), new CollectionMapper(4)).flatMap(new PaymentSessionMapper(context)));
                 Observable latestSearches = stream.searchFlow;
-                Subject delaySubject = stream.delayState.subject;
+                Ng.l delaySubject = stream.delayState.subject;
                 ValueFunctions delayMapper = new ValueFunctions(12);
                 // combineLatest emits nothing until each source has emitted once. The delay
                 // mapping is subscribed on Schedulers.DEFAULT, and combined results are delivered
