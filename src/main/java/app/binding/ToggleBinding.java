@@ -66,6 +66,11 @@ public final class ToggleBinding extends StatefulPresenter implements FlowProvid
         iconState.update(icon);
     }
 
+    /** Hands each click of the toggle to the handler (any of the app's consumer kinds). */
+    public final void setOnClick(Object handler) {
+        flow.subscribe(app.rx.functions.StreamFunctions.consumer(handler));
+    }
+
     @Override
     public final Ng.l getFlow() {
         return this.flow;
