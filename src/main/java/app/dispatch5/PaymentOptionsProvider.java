@@ -49,7 +49,7 @@ import java.util.Optional;
 public final class PaymentOptionsProvider {
    public final WalletStore walletStore;
    /** The wallet store, as the main and top-up screens read it. */
-   public final WalletStore repository;
+   public final repository.WalletOptions repository;
    public final TaskScheduler balanceSource;
    public final PaymentContext paymentContext;
    public final MobileMoneyRepository cardSource;
@@ -84,7 +84,7 @@ public final class PaymentOptionsProvider {
       Clock clock
    ) {
       this.walletStore = walletStore;
-      this.repository = walletStore;
+      this.repository = new repository.WalletOptions(walletStore);
       this.balanceSource = balanceSource;
       this.paymentContext = paymentContext;
       this.cardSource = cardSource;
