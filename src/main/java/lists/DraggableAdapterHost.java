@@ -1,11 +1,16 @@
 package lists;
 
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function2;
 
 import adapters.ViewHolderConfig;
 
 /**
- * A draggable list whose rows a ViewHolderConfig makes.
+ * A draggable list whose rows a ViewHolderConfig (or a plain binder) makes.
  */
 public class DraggableAdapterHost extends app.ui2.DraggableAdapterHost {
     /**
@@ -16,5 +21,11 @@ public class DraggableAdapterHost extends app.ui2.DraggableAdapterHost {
             RecyclerView.LayoutManager layoutManager, boolean withHeaderFooter,
             RecyclerView.ItemDecoration decorator, int defaultsMask) {
         super(recyclerView, config, layoutManager, withHeaderFooter, decorator);
+    }
+
+    /** A vertical list without header or footer, whose rows the binder makes. */
+    public DraggableAdapterHost(RecyclerView recyclerView,
+            Function2<? super ViewGroup, ? super Integer, ? extends RecyclerView.ViewHolder> binder) {
+        super(recyclerView, binder, new LinearLayoutManager(recyclerView.getContext()), false, null);
     }
 }

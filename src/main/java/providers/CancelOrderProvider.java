@@ -6,6 +6,8 @@ import com.lanviren.taxi.customer.R;
 
 import kotlin.jvm.functions.Function0;
 
+import app.widget.TextSink;
+
 /** Views of the cancel order screen; mode 0 the cancel order part, 1 the payment part. */
 public final class CancelOrderProvider implements Function0 {
     public final Activity activity;
@@ -20,7 +22,7 @@ public final class CancelOrderProvider implements Function0 {
     public Object invoke() {
         switch (mode) {
             case 0:
-                return activity.findViewById(R.id.cancel_order_content);
+                return new TextSink(activity, R.id.cancel_order_content);
             case 1:
                 return activity.findViewById(R.id.cancel_order_payment);
             default:

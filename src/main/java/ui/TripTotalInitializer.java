@@ -3,6 +3,10 @@ package ui;
 import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
+
+import adapters.ItemHolderFactory;
+import app.ui2.BaseFareSink;
+import app.ui2.TimeFareSink;
 import presenters.ActionPresenter;
 import presenters.LabeledPresenter;
 import presenters.TextButtonPresenter;
@@ -42,6 +46,14 @@ public final class TripTotalInitializer implements Function0<Object> {
             case 6:
             case 12:
                 return new ActionPresenter(activity, id);
+            case 7:
+                return new BaseFareSink(activity, id);
+            case 8:
+                return new widgets.TextSink(activity, id);
+            case 9:
+                return new TimeFareSink(activity, id);
+            case 10:
+                return new ItemHolderFactory(activity, id);
             default:
                 return new LabeledPresenter(activity, id);
         }

@@ -37,7 +37,7 @@ class FunctionDispatcher(
             4 -> DrawableItem((target as DrawableHolderSource).drawable)
             5 -> FeatureToggle.isEnabled((target as MultiTypeWrapper).getString("android_require_gms_initialization"), false)
             6 -> (target as ValueProvider).get()
-            7 -> TextSink(target as CustomerAboutWalletActivity, 2131361815, 0)
+            7 -> app.widget.TextSink(target as CustomerAboutWalletActivity, 2131361815)
             8 -> {
                 val activity = target as CustomerProfileActivity
                 val constructor = ItemViewHolderCreator
