@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Adapter whose behaviour depends on the type of target; each method casts target to the type it
  * needs and throws ClassCastException when the adapter was built with another target.
  */
-class MultiCallbackAdapter : ErrorHandler, ObservableConsumer, ChangeListener,
+open class MultiCallbackAdapter : ErrorHandler, ObservableConsumer, ChangeListener,
     m_2<Any>, p_2<Any, Any>, RecyclerListener {
     lateinit var target: Any
 
@@ -241,14 +241,16 @@ class MultiCallbackAdapter : ErrorHandler, ObservableConsumer, ChangeListener,
         target = this
     }
 
-    /** The target under the names the order and top-up screens read it by: their payment registry, a payment helper's repository or service. */
+    /** The target under the names the order, map and top-up screens read it by: their payment registry, the order manager (source), a payment helper's repository or service. */
     @JvmField var registry: Any? = null
+    @JvmField var source: Any? = null
     @JvmField var repository: Any? = null
     @JvmField var service: Any? = null
 
     constructor(target: Any) {
         this.target = target
         registry = target
+        source = target
         repository = target
         service = target
     }
