@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class l<T> extends Observable<T> implements m_2<T> {
+public abstract class l<T> extends reactive.EventStream<T> implements m_2<T> {
     /** subscribeActual */
     public abstract void D(n_2 observer);
 
@@ -51,7 +51,7 @@ public abstract class l<T> extends Observable<T> implements m_2<T> {
     }
 
     /** combineLatest(source1, source2, BiFunction) */
-    public static l e(m_2 source1, m_2 source2, Qg.c_2 combiner) {
+    public static l e(ObservableSource source1, ObservableSource source2, Qg.c_2 combiner) {
         return of(Observable.combineLatest(source1, source2, combiner));
     }
 
