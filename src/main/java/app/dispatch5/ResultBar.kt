@@ -8,7 +8,7 @@ import callbacks.BarCallback
 import lambdas.MappedValueFunction
 import messages.MessageAreaController
 import props.PropertyValue
-import routes.Route
+import app.map.marker.RouteOverlay
 import schedulers.PropertyMapper
 import schedulers.SchedulerProvider
 import sources.EventSource
@@ -198,37 +198,36 @@ class ResultBar : D1.b_2<Drawable, ByteArray>, OnCompleteListener<Any?> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun mergeRoutes(previousRoute: Route?, oldLocation: LatLng2?, newLocation: LatLng2?): Route? {
+    fun mergeRoutes(previousRoute: RouteOverlay?, oldLocation: LatLng2?, newLocation: LatLng2?): RouteOverlay? {
         // Clear route if either location is missing
         if (oldLocation == null || newLocation == null) {
-            // The route is detached from its display and its markers and points are cleared, then
-            // null is returned so the caller drops it.
+            // The route is taken off its display and its overlay and points are cleared, then null
+            // is returned so the caller drops it.
             previousRoute?.apply {
                 // Remove display if initialized
-                val currentRemover = remover
+                val currentRemover = removeCallback
                 if (currentRemover != null) {
                     currentRemover.accept(this)
                     // The remover is cleared after use, so a second clear does not call it again.
-                    remover = null
+                    removeCallback = null
                 }
                 // Clear internal properties
-                attach(null)
-                markers.clear()
-                points.clear()
+                attachOverlay(null)
+                setPoints(null)
             }
             return null
         }
 
         // Instantiate route if missing
         val route = previousRoute ?: run {
-            val newRoute = Route("CONNECTIVE_ROUTE")
+            val newRoute = RouteOverlay("CONNECTIVE_ROUTE")
             (pendingBar as Consumer<Any?>).accept(newRoute)
             newRoute
         }
 
         // Update path with current points
         val currentPoints = listOf(oldLocation, newLocation)
-        route.setPath(currentPoints)
+        route.setPoints(currentPoints)
 
         return route
     }
