@@ -162,7 +162,7 @@ public final class WalletTopUpPresenter extends BaseScreen {
         ConsumerObserver optionsObserver = new ConsumerObserver(new PaymentResultHandler(this, 9), Schedulers.errorHandler);
         handledOptions.subscribeObserver(optionsObserver);
 
-        Maybe sources = transactionSession.collectSources();
+        Maybe sources = Maybe.from(transactionSession.collectSources().firstElement());
         SourceLoader sourceLoader = new SourceLoader(
                 transactionSession,
                 topUpState.account,
@@ -185,7 +185,7 @@ public final class WalletTopUpPresenter extends BaseScreen {
         // Only BY_CARD loads saved cards, and only that branch later requires a selected card
         // before Continue is enabled.
         if (method == TopUpMethod.BY_CARD) {
-            Maybe cards = cardRepository.mergeAllValues();
+            Maybe cards = Maybe.from(cardRepository.mergeAllValues().firstElement());
             ConsumerObserver cardsObserver = new ConsumerObserver(new PaymentResultHandler(this, 11), Schedulers.errorHandler);
             cards.subscribeObserver(cardsObserver);
             disposables.add(cardsObserver);
@@ -526,7 +526,7 @@ public final class WalletTopUpPresenter extends BaseScreen {
         this.cardRepository = component.createSocketHandler();
         this.transactionSession = component.createSessionManager();
         this.currencyRepository = component.createUserSession();
-        this.feeInteractor = component.createBootstrapper();
+        this.feeInteractor = component.createServiceInitializer();
 
         AuthStore authStore = component.authStore.get();
         // Each helper wraps one store taken from the wallet component. The integer passed
