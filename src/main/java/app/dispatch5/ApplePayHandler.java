@@ -36,7 +36,7 @@ public final class ApplePayHandler implements Predicate, Function {
         if (method == nativeApplePay) {
             ImageShape repository = this.repository;
             Single key = ((KeyProvider) repository.provider).fetch(request.id, true);
-            HandlerFunction handler = new HandlerFunction(repository, request, intent);
+            HandlerFunction handler = new HandlerFunction(null, request, intent);
             return RxJavaPlugins.onAssembly(new Ug.e_2(key, handler, 1));
         }
         if (method == PaymentMethod.BY_STRIPE_APPLE_PAY) {

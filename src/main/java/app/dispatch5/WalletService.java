@@ -109,6 +109,14 @@ public final class WalletService {
    }
 
    /**
+    * The extra amount a top-up of amount for the order costs, for the payment info the top-up
+    * screen shows; no fee is known here, so it is empty and the info shows the amount alone.
+    */
+   public final Ng.t_2 prepareTopUp(wallettopup.TopUpState state, Amount amount, orders.RequestBase order) {
+      return Ng.t_2.f(Optional.empty());
+   }
+
+   /**
     * Only card top-ups are touched; any other currency passes the selection through unchanged.
     */
    public static Maybe fetchCardsUnless(PaymentSelection selection, Predicate condition, Function loader) {
