@@ -4,9 +4,10 @@ import app.layout.LayoutDirection;
 
 /**
  * Base of the screen presenters the page factories build: the transition the screen comes in
- * with, and its end. format and formatCall write a call on a view for the trace log.
+ * with, and its end. format and formatCall write a call on a view for the trace log. Each is a
+ * screens.BaseScreen to the row binders.
  */
-public abstract class PaymentView {
+public abstract class PaymentView extends screens.BaseScreen {
     /**
      * How the screen is shown and closed, as the payment screens' suppliers set it; when set, it
      * stands for direction (the transition of the same name).
@@ -19,6 +20,8 @@ public abstract class PaymentView {
     public java.util.function.BiFunction eventFactory;
     public boolean closed;
     public boolean destroyed;
+    /** Succeeds once the screen's view is ready; invalidate (a redraw) makes a shown screen ready. */
+    public final mh.f_2 lifecycle = new mh.f_2();
     /** Opens the child screens. */
     public final ScreenLauncher screenLauncher = new ScreenLauncher();
     /** The providers of the screen's parts. */
@@ -56,6 +59,11 @@ public abstract class PaymentView {
         if (openedBy != null) {
             openedBy.finish(this, null);
         }
+    }
+
+    /** Asks the view to redraw; once it has, it is ready. */
+    public void invalidate() {
+        lifecycle.onSuccess(Boolean.TRUE);
     }
 
     /** Shows the screen's content again; a screen that shows none has nothing to redo. */

@@ -174,6 +174,11 @@ class Delegate : Qg.f_2, E1.i_2, SessionFlows, OnFailureListener, n0_2,
         target = reporter
     }
 
+    /** Kind 27: the order screen's waypoints changed, so it shows its state again. */
+    fun update() {
+        (target as app.order.screen.OrderScreenPresenter).refresh()
+    }
+
     override fun goBack() {
         (this.target as SignInStep).host().finish()
     }

@@ -380,8 +380,12 @@ public final class PassengerOrder extends RegistryItem implements OrderInfo, fee
         return getOrderData();
     }
 
-    /** The order is over (cancelled): its state and event streams complete. */
+    /** How the order ended; its finishInfo stays null while the order runs. */
+    public final app.registry.OrderDetails details = new app.registry.OrderDetails();
+
+    /** The order is over (cancelled): its end is noted and its state and event streams complete. */
     public void finish() {
+        details.finishInfo = Boolean.TRUE;
         stateSubject.onComplete();
         eventSubject.onComplete();
     }
