@@ -60,6 +60,11 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     /** The flow's texts as the screens that open it read them. */
     public final FlowTexts strings = new FlowTexts();
 
+    /** The flow's texts, as the notices a presenter shows read them (getFlow().current()). */
+    public final FlowTexts getFlow() {
+        return strings;
+    }
+
     /** Hands out the flow's texts in the current language. */
     public final class FlowTexts {
         public strings.ResultSink current() {
