@@ -57,6 +57,8 @@ class DependencyHolder {
     @JvmField var context: Any? = null
     @JvmField var callback: Any? = null
     @JvmField var state: Any? = null
+    /** In the Apple Pay role, the route holder whose fragment actions the Joiner runs. */
+    @JvmField var routes: Any? = null
 
     constructor() {
         delegate = IntArrayMap<Any?, Any?>(0)

@@ -90,8 +90,7 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
     public Object tripConfig;
     /** app.model.OrderConfig: the limits of the orders made here (how many stops, a limit of 0 meaning the default). */
     public Object config = new app.model.OrderConfig();
-    /** app.registry.OrderSettings */
-    public Object settings;
+    public SourceSettings settings;
     public ChannelMessage sessionId;
     public Object user;
     public Tariffs tariffs;
