@@ -16,6 +16,8 @@ public final class PaymentSelection {
     public MerchantPaymentConfig config;
     public TopUpMethod currency;
     public AccountDetails paymentType;
+    /** The sum to pay (a debt's settling sum); not part of equality. */
+    public Long amount;
 
     @Override
     public final boolean equals(Object obj) {

@@ -15,6 +15,11 @@ public final class WalletOptions {
         return store.stream();
     }
 
+    /** The identities: the current ones, then each change. */
+    public Ng.l observe() {
+        return store.observe();
+    }
+
     /** The current payment options (the wallet identities), once. */
     public reactive.Maybe<Object> loadPaymentOptions() {
         return reactive.Maybe.from(store.observe().firstElement());

@@ -57,7 +57,7 @@ public final class AvailabilityFunction implements Qg.f_2, Qg.i_2 {
                 {
                     GeoPoint location = (GeoPoint) obj;
                     WaypointPresenter2 target = presenter;
-                    LocationTracker tracker = target.locationTracker;
+                    LocationTracker tracker = target.locationPicker;
                     tracker.currentLocation = location;
                     MapController map = tracker.mapController;
                     map.setLocation(location);

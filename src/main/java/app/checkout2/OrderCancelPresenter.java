@@ -120,7 +120,7 @@ public final class OrderCancelPresenter extends BaseScreen {
         changedOrder.getClass();
         ConsumerObserver changeObserver = new ConsumerObserver(stateHandler, onError);
         changedOrder.subscribe(changeObserver);
-        Wrapper itemsSource = (Wrapper) cancelModel.third;
+        Wrapper itemsSource = (Wrapper) cancelModel.lifecycleLock;
         ChannelMessage channelMessage = order.getOrderData().channelMessage;
         order.getStatus();
         Client client = (Client) itemsSource.value;
@@ -165,9 +165,9 @@ public final class OrderCancelPresenter extends BaseScreen {
         Client client = new Client(provider);
         Wrapper wrapper = new Wrapper(client, 23);
         ResultBar resultBar2 = new ResultBar(0);
-        resultBar2.first = Counter.forClass(ResultBar.class);
-        resultBar2.second = multiCallbackAdapter;
-        resultBar2.third = wrapper;
+        resultBar2.pendingBar = Counter.forClass(ResultBar.class);
+        resultBar2.currentBar = multiCallbackAdapter;
+        resultBar2.lifecycleLock = wrapper;
         this.cancelModel = resultBar2;
         MessageHandlerRegistry messageHandlerRegistry2 = (MessageHandlerRegistry) appComponent.rootProvider.get();
         MultiHandler multiHandler = new MultiHandler(messageHandlerRegistry2);
@@ -196,12 +196,12 @@ public final class OrderCancelPresenter extends BaseScreen {
                 address2 = dispatchInfo.address;
             }
         }
-        ResultBar resultBar = (ResultBar) ((MultiCallbackAdapter) cancelModel.second).target;
-        MessageHandlerRegistry messageHandlerRegistry = (MessageHandlerRegistry) resultBar.first;
+        ResultBar resultBar = (ResultBar) ((MultiCallbackAdapter) cancelModel.currentBar).target;
+        MessageHandlerRegistry messageHandlerRegistry = (MessageHandlerRegistry) resultBar.pendingBar;
         ChannelMessage channelMessage = order.getOrderData().channelMessage;
         OrderState orderState = order.getStatus();
-        LocationSource locationSource = (LocationSource) resultBar.second;
-        Scheduler scheduler = (Scheduler) resultBar.third;
+        LocationSource locationSource = (LocationSource) resultBar.currentBar;
+        Scheduler scheduler = (Scheduler) resultBar.lifecycleLock;
         OrderSource orderSource = messageHandlerRegistry.transport;
         orderSource.getClass();
         CancelOrderTask cancelOrderTask = new CancelOrderTask(orderSource, channelMessage, orderState, cancelRecord, address2, locationSource, scheduler);

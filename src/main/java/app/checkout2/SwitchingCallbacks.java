@@ -14,7 +14,7 @@ import app.registry.OrderState;
 import api.PaymentResult;
 import api.PaymentStatus;
 import api.PaymentMethod;
-import api.OrderDetails;
+import app.registry.OrderDetails;
 import api.EtaInfo;
 
 import viewstate.EtaState;
@@ -108,7 +108,7 @@ public final class SwitchingCallbacks implements ErrorHandler, EmptyHandler, Sta
             }
             case 1: {
                 PassengerOrder passengerOrder = (PassengerOrder)object;
-                return ((OrderDetails)passengerOrder.data).summary;
+                return ((OrderDetails)passengerOrder.details).summary;
             }
             case 3: {
                 Collection collection = (Collection)object;

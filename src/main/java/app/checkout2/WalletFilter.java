@@ -24,7 +24,7 @@ public final class WalletFilter implements Predicate {
             case 0:
                 {
                     List list = (List) o;
-                    return owner.paymentsRepo.accepts(list);
+                    return owner.paymentsRepo.containsAnyIdentifier(list);
                 }
             default:
                 {

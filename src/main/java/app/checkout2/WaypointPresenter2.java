@@ -69,7 +69,7 @@ public final class WaypointPresenter2 extends BaseScreen {
 
     @Override
     public final void onComponent(AppComponent appComponent) {
-        this.presenter = appComponent.createDomainComponent();
+        this.presenter = appComponent.createCloseDialog();
         BaseComponent baseComponent = appComponent.base;
         AddressSource pricingSrc = baseComponent.addressSource();
         X1.l.k(pricingSrc);

@@ -1,4 +1,5 @@
 package app.dispatch4;
 
-public final class ScreenScope {
+/** The card details a list screen keeps for the items it loads (the session pairs each result with them). */
+public final class ScreenScope extends payments.CardDetails {
 }

@@ -3,7 +3,7 @@ package app.flow2;
 import ah.K_2;
 
 import app.checkout2.MainPresenter;
-import app.checkout2.RunnableDispatcher;
+import app.checkout2.PresenterDispatcher;
 import app.factory.WalletFactory;
 import payment.ActivityLauncher;
 import payment.PageSupplier;
@@ -34,8 +34,8 @@ public final class LoadTask implements Runnable {
                 MainPresenter screen2 = this.screen;
                 // F(1L) keeps only the first emission from the location repository, so later
                 // updates are ignored.
-                Ng.l locations = screen2.locationService.repository.observe().F(1L).r(new RunnableDispatcher(screen2, 25), Integer.MAX_VALUE);
-                RunnableDispatcher runnableDispatcher = new RunnableDispatcher(screen2, 26);
+                Ng.l locations = screen2.paymentOptionsProvider.repository.observe().F(1L).r(new PresenterDispatcher(screen2, 25), Integer.MAX_VALUE);
+                PresenterDispatcher runnableDispatcher = new PresenterDispatcher(screen2, 26);
                 // Adding to disposables ties the subscription to the presenter's lifetime.
                 Og.c_2[] subscriptions = {Z2.g_2.p(new K_2(locations, runnableDispatcher)).j()};
                 screen2.disposables.b(subscriptions);

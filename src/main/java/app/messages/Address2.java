@@ -13,7 +13,7 @@ import java.io.IOException;
  * Message with id 24: a location fix. time is the device time of the fix and timestamp the
  * server time it was received at, both in milliseconds.
  */
-public final class Address2
+public class Address2
 implements Message2 {
     public double latitude;
     public double longitude;

@@ -2,12 +2,10 @@ package app.messages;
 
 /**
  * A point on the map, in degrees, with the accuracy it was measured to in metres (null when
- * unknown).
+ * unknown): a location fix (Address2) made from a position alone, so it can stand as a waypoint's
+ * location.
  */
-public final class GeoPoint {
-    public final double latitude;
-    public final double longitude;
-    public Float accuracy;
+public final class GeoPoint extends Address2 {
 
     public GeoPoint(double latitude, double longitude) {
         this.latitude = latitude;
@@ -22,10 +20,5 @@ public final class GeoPoint {
     @Override
     public int hashCode() {
         return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
-    }
-
-    @Override
-    public String toString() {
-        return "GeoPoint(" + latitude + ", " + longitude + ")";
     }
 }

@@ -6,4 +6,6 @@ package app.registry;
  */
 public final class OrderDetails extends app.registry.OpaqueMessage {
     public Object finishInfo;
+    /** The order's summary line. */
+    public Object summary;
 }

@@ -10,7 +10,7 @@ import app.messages.Waypoint;
  * becomes currentLocation and, while following, is put on changes; locationUpdates tells whether a
  * location is still awaited. Work that has to wait for the screen is handed to the action sink.
  */
-public final class LocationTracker {
+public class LocationTracker {
     public final Consumer<Object> actionSink;
     /** The locations to move the waypoint to. */
     public final mh.b_2 changes = mh.b_2.H();

@@ -1,6 +1,0 @@
-package api;
-
-public final class OrderDetails {
-
-    public Object summary;
-}
