@@ -605,14 +605,14 @@ public final class StepDispatcher implements k {
    }
 
    private Object selectPayment(WalletService wallet, PaymentSelection selection) {
-      ChannelMessage channel = selection.channel;
+      ChannelMessage channel = selection.merchant;
       Ng.g_2 result;
       if(channel != null) {
-         Ng.g_2 current = wallet.api.currentWallet().p();
+         Ng.g_2 current = wallet.accountSource.walletStore.observe().p();
          MultiDispatcher dispatcher = new MultiDispatcher(3, wallet, channel);
          result = Z2.g_2.r(new v_2(current, dispatcher, 0));
       } else {
-         result = wallet.fetch(selection.method);
+         result = wallet.fetch(selection.currency);
       }
       return result;
    }

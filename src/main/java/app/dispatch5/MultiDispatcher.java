@@ -18,6 +18,7 @@ import functions.EmptyHandler;
 /**
  * Stream and view callbacks on a first and a second captured value; kind decides both the casts
  * and the effect.
+ * Kind 3: the merchant's wallet, once the current wallets are known (WalletService, ChannelMessage).
  * Kind 8: after each item, ends the completion once the source has finished (AtomicBoolean,
  * mh.d_2).
  * Kind 10: window insets are handed to the InsetsConsumer for the view.
@@ -40,6 +41,10 @@ public final class MultiDispatcher implements Qg.i_2, Qg.f_2, EmptyHandler<Objec
     @Override
     public Object apply(Object value) {
         switch (kind) {
+            case 3:
+                // Once the current wallets are known, the merchant's wallet is looked up in them
+                // (WalletService, ChannelMessage).
+                return ((WalletService) first).findWalletOrThrow((app.messages.ChannelMessage) second);
             case 13:
                 // The address comes first, so results stay tied to the place they were searched
                 // around.

@@ -117,6 +117,14 @@ public final class WalletService {
    }
 
    /**
+    * The merchant config for a selection that names no merchant, by its top-up method: without a
+    * merchant there is none to load, so it completes empty and the selection stays as it is.
+    */
+   public final Ng.g_2 fetch(TopUpMethod method) {
+      return Ng.g_2.of(Maybe.empty());
+   }
+
+   /**
     * Only card top-ups are touched; any other currency passes the selection through unchanged.
     */
    public static Maybe fetchCardsUnless(PaymentSelection selection, Predicate condition, Function loader) {

@@ -2,8 +2,15 @@ package app.entries;
 
 import app.messages.ChannelMessage;
 
-/** What the order lists read of an order. */
-public interface OrderInfo {
+/**
+ * What the order lists read of an order; as a payment option (the service page of the order's
+ * map screen) it pays from the user's default account.
+ */
+public interface OrderInfo extends app.payment.PaymentOption {
+    default app.messages.PaymentAccount getAccount() {
+        return app.messages.PaymentAccount.DEFAULT;
+    }
+
     Ng.l getRouteKey();
 
     ChannelMessage getId();

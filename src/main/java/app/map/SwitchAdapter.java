@@ -125,7 +125,7 @@ public final class SwitchAdapter
             case 22:
                 return Optional.ofNullable((Object)((TopUpMethodsPresenter)value).selectedMethod);
             case 23:
-                return Optional.ofNullable((Object)((WalletTopUpPresenter)value).topUpState.value);
+                return Optional.ofNullable((Object)((WalletTopUpPresenter)value).topUpState);
             case 24:
                 return Optional.ofNullable((Object)((RideState)value).selected);
             case 25:

@@ -16,7 +16,7 @@ import java.io.IOException;
  * order by it.
  */
 public final class ChannelMessage
-implements Message2, domain.EntityId, Comparable<ChannelMessage> {
+implements Message2, domain.EntityId, Comparable<ChannelMessage>, PaymentAccount {
     public String value;
 
     public ChannelMessage() {

@@ -1,7 +1,9 @@
 package app.messages;
 
-/** The payment accounts a service can be paid from (DEFAULT: the user's default account). */
-public enum PaymentAccount {
-    DEFAULT
-
+/**
+ * The account a service is paid from and whose transactions are listed: a wallet, named by its
+ * ChannelMessage id (DEFAULT: the user's default account).
+ */
+public interface PaymentAccount {
+    PaymentAccount DEFAULT = ChannelMessage.DEFAULT;
 }
