@@ -174,6 +174,9 @@ class Delegate : Qg.f_2, E1.i_2, SessionFlows, OnFailureListener, n0_2,
         target = reporter
     }
 
+    /** Kind 20: the session store's last location, once (the cancel screen's account update waits for it). */
+    fun fetch(): Ng.Single = (target as e9.Store).fetch()
+
     /** Kind 27: the order screen's waypoints changed, so it shows its state again. */
     fun update() {
         (target as app.order.screen.OrderScreenPresenter).refresh()

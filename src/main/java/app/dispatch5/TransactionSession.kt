@@ -193,6 +193,11 @@ class TransactionSession : sources.WalletSource {
 
     fun tripConfig(): app.dispatch4.TripConfig = tripSettings
 
+    // The service zones the waypoint screen checks a pickup against.
+    private val locationService = app.dispatch4.ResultOrEmpty2()
+
+    fun resultOrEmpty(): app.dispatch4.ResultOrEmpty2 = locationService
+
     fun tileStates(): app.tiles.TileStateSource = tiles
 
     fun transactions(): app.rx.EventStream = app.rx.EventStream.from(transactionList)
