@@ -37,6 +37,11 @@ public abstract class PaymentView extends screens.BaseScreen {
     /** The screen context the screen was made in; a screen flow sets it when made (BaseFlow). */
     public app.dispatch4.ScreenContext context;
 
+    /** The host the screen is bound to (a screen flow's); a screen bound to no host has none. */
+    public app.view.ViewHost getScope() {
+        return null;
+    }
+
     /** What the screen was opened with; a screen that is bound to no host has nothing. */
     public ScreenArgs getState() {
         return null;

@@ -29,7 +29,7 @@ import java.util.Objects;
 public final class MapPresenter extends ListScreen {
     public static final int DEFAULT_MODE = 0;
     public MultiCallbackAdapter callbackAdapter;
-    public final boolean multiSelect;
+    public boolean multiSelect;
     public SelectionState itemState;
     public ArrayList extraItems;
     public TransactionSession transactionSession;

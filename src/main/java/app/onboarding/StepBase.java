@@ -25,9 +25,12 @@ import app.consumers.SessionState;
 public abstract class StepBase extends StepParent {
     public final Counter logger = Counter.forClass(getClass());
     public final PassengerCreditCardController controller;
+    /** The screen the step runs in: its controller, as a payment view. */
+    public final PaymentView view;
 
     public StepBase(PassengerCreditCardController h_) {
         controller = h_;
+        view = h_;
     }
 
     @Override
