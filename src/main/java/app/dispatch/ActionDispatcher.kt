@@ -118,7 +118,7 @@ import util.Checks
 import util.Converters
 
 // One callback object; kind selects what each callback does with target.
-class ActionDispatcher(
+open class ActionDispatcher(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
 ) : BiMapper, ItemBinder, ValueConsumer, Continuation<Any?, Any?>, Mapper, OpenHelperFactory,

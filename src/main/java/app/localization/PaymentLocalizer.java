@@ -11,7 +11,7 @@ import app.registry.PaymentSetup;
  * The trip payment screen's data: the emergency contacts the user set (read once, when the trip
  * screen starts), the order's last payment, and Apple Pay, which this Android app cannot use.
  */
-public class PaymentLocalizer {
+public class PaymentLocalizer extends WalletRepository {
     /** The host of the session the screen belongs to. */
     public static final class Host {
         /** The session (its transaction part, among others). */

@@ -157,10 +157,10 @@ public final class ScreenPresenter extends app.checkout.flow.BaseFlow {
         switch (kind) {
             case 0: {
         AddressEditState s = new AddressEditState(this);
-        s.addressField = new app.binding.FilterBinding(s, new app.listing.FunctionDispatcher(9));
-        s.entranceField = s.createTextField(new app.listing.FunctionDispatcher(10));
-        s.nameField = s.createTextField(new app.listing.FunctionDispatcher(11));
-        s.saveButton = new app.binding.FilterBinding(s, new app.listing.FunctionDispatcher(12));
+        s.addressField = new app.binding.FilterBinding(s, new AddressFields(9));
+        s.entranceField = s.createTextField(new AddressFields(10));
+        s.nameField = s.createTextField(new AddressFields(11));
+        s.saveButton = new app.binding.FilterBinding(s, new AddressFields(12));
         // entrance input is limited to 16 characters
         s.entranceField.pattern.set("^.{0,16}$");
         return s;
