@@ -24,7 +24,7 @@ public abstract class AccountPayload extends OpaqueMessage {
         writeString(writer, 5, branchCode);
     }
 
-    static void writeString(MultiTypeHandler writer, int field, String value) {
+    static void writeString(MultiTypeHandler writer, int field, String value) throws IOException {
         if (value != null) {
             writer.writeStringField(field, value);
         }
