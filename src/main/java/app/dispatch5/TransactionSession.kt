@@ -54,7 +54,7 @@ import app.messages.ChannelMessage
  * to what the constructor that set up this instance stored. The wallet screen reads it as its
  * wallet source (the stored notices and every one the server reports).
  */
-class TransactionSession : sources.WalletSource {
+class TransactionSession : sources.WalletSource, Qg.i_2 {
     @JvmField
     val component: Any?
 
@@ -166,6 +166,22 @@ class TransactionSession : sources.WalletSource {
         uniqueValues = block as vh.i_2
         sources = scope
         downloader = onDone
+    }
+
+    /**
+     * The last step of a payment that finished outside the app (kind 0): the transaction loaded for
+     * it is shown on the flow's screen host and given on as the result.
+     */
+    constructor(flow: Any?, host: Any?, kind: Int) {
+        component = flow
+        uniqueValues = host
+        sources = kind
+        downloader = null
+    }
+
+    override fun apply(t: Any?): Any? {
+        (uniqueValues as app.dispatch4.ScreenHost).open(t)
+        return Ng.t_2.f(t)
     }
 
     override fun observeAll(): Ng.l<*> {
