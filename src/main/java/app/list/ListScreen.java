@@ -41,6 +41,8 @@ public abstract class ListScreen extends app.auth2.PaymentView {
      */
     public Object selection;
     public Object selectionSubject;
+    /** The payment option chosen on the list (a card-adding flow reads it); null while none is. */
+    public app.paymentoptions.PaymentOption option;
     private Host host;
 
     public ListScreen(ScreenContext context, List items) {
