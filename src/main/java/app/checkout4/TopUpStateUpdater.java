@@ -2,6 +2,9 @@ package app.checkout4;
 
 import domain.EntityId;
 
+import payment2.MerchantPaymentConfig;
+import payment2.PaymentSelection;
+
 import wallettopup.PaymentSource;
 import wallettopup.TopUpState;
 
@@ -23,6 +26,18 @@ public final class TopUpStateUpdater implements Qg.f_2, Qg.i_2 {
     public Object apply(Object obj) {
         switch (type) {
             case 1: {
+                if (state == null) {
+                    // The wallet service's form: the loaded merchant config goes into a copy of the
+                    // selection, so the one held by the screen stays as it was.
+                    PaymentSelection given = (PaymentSelection) selection;
+                    PaymentSelection updated = new PaymentSelection();
+                    updated.merchant = given.merchant;
+                    updated.account = given.account;
+                    updated.currency = given.currency;
+                    updated.paymentType = given.paymentType;
+                    updated.config = obj instanceof MerchantPaymentConfig ? (MerchantPaymentConfig) obj : given.config;
+                    return updated;
+                }
                 PaymentSource saved = (PaymentSource) obj;
                 // Type 1 stores the saved source and its id; other types return the state
                 // unchanged.
