@@ -4,8 +4,8 @@ import app.binding.Source;
 import app.presenter.PresenterBase;
 
 /**
- * Edit state for one address; closeButton and actionButton come from PresenterBase, the rest are
- * assigned by ScreenPresenter.createState.
+ * Edit state for one address; it makes its close and delete (action) buttons,
+ * ScreenPresenter.createState assigns the rest.
  */
 public final class AddressEditState extends PresenterBase {
     public app.binding.FilterBinding addressField;
@@ -19,5 +19,7 @@ public final class AddressEditState extends PresenterBase {
 
     public AddressEditState(Source scope) {
         super(scope);
+        closeButton = new app.binding.FilterBinding(this, new AddressFields(7));
+        actionButton = new app.binding.BindingBase(this, new AddressFields(8));
     }
 }

@@ -5,8 +5,9 @@ import bindings.ViewBinding;
 import java.util.function.Function;
 
 /**
- * The views of the saved-place editor (a_edit_favplace) that its bindings attach to, by kind: 9 the
- * address row, 10 the entrance input, 11 the name input, 12 the save button.
+ * The views of the saved-place editor (a_edit_favplace) that its bindings attach to, by kind: 7 the
+ * close button, 8 the delete button, 9 the address row, 10 the entrance input, 11 the name input,
+ * 12 the save button.
  */
 public final class AddressFields implements Function<Object, Object> {
     public final int kind;
@@ -18,6 +19,10 @@ public final class AddressFields implements Function<Object, Object> {
     @Override
     public Object apply(Object root) {
         switch (kind) {
+            case 7:
+                return ViewBinding.find(root, "edit_place_close");
+            case 8:
+                return ViewBinding.find(root, "edit_place_delete_button");
             case 9:
                 return ViewBinding.find(root, "edit_place_type");
             case 10:
