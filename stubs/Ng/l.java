@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.internal.functions.Functions;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class l<T> extends Observable<T> implements m_2<T> {
+public abstract class l<T> extends reactive.EventStream<T> implements m_2<T> {
     /** subscribeActual */
     public abstract void D(n_2 observer);
 

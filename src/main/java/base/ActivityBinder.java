@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function1;
+import paddings.MapPaddingHelper;
+
 /**
  * Fragment that shows the map view its subclass creates; the view is made anew with each fragment
  * view. The screen showing it sets the pin over the map's center and the padding kept around the
@@ -24,7 +27,7 @@ public abstract class ActivityBinder extends Fragment {
     public View markerView;
     /** The space kept clear on each side of the map's content, in pixels. */
     public int mapPadding;
-    private Runnable onPadded;
+    private Function1<? super MapPaddingHelper, ?> onPadded;
     private Runnable onLaidOut;
     /** Told of the map's overlay events, in the order they registered. */
     public final List<Consumer> overlayCallbacks = new ArrayList<>();
@@ -54,11 +57,11 @@ public abstract class ActivityBinder extends Fragment {
     }
 
     /**
-     * Pads the map's content by border on each side; once the map view is laid out with it, runs
-     * padded and then laidOut (the screen's own padding and layout). A map view made later gets
-     * the same padding.
+     * Pads the map's content by border on each side; once the map view is laid out with it, hands
+     * padded a MapPaddingHelper, adds the bottom padding it reports to the map's, then runs laidOut
+     * (the screen's own padding and layout). A map view made later gets the same padding.
      */
-    public void setupMapPadding(int border, Runnable padded, Runnable laidOut) {
+    public void setupMapPadding(int border, Function1<? super MapPaddingHelper, ?> padded, Runnable laidOut) {
         mapPadding = border;
         onPadded = padded;
         onLaidOut = laidOut;
@@ -75,11 +78,13 @@ public abstract class ActivityBinder extends Fragment {
             return;
         }
         view.setPadding(mapPadding, mapPadding, mapPadding, mapPadding);
-        Runnable padded = onPadded;
+        Function1<? super MapPaddingHelper, ?> padded = onPadded;
         Runnable laidOut = onLaidOut;
         view.post(() -> {
             if (padded != null) {
-                padded.run();
+                MapPaddingHelper helper = new MapPaddingHelper();
+                padded.invoke(helper);
+                view.setPadding(mapPadding, mapPadding, mapPadding, mapPadding + helper.bottomPadding);
             }
             if (laidOut != null) {
                 laidOut.run();

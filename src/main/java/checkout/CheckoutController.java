@@ -21,6 +21,8 @@ public class CheckoutController {
     public final CheckoutLauncher analyticsParams;
     public final EventLogger eventLogger;
     public final AnalyticsClient analyticsClient;
+    public payment.PaymentProcessor paymentProcessor;
+    public order.OrderState state;
 
     public CheckoutController(Application application, ArgsSupplier publishableKey, CoroutineContext workContext,
                               Set<String> productUsage, CheckoutLauncher analyticsParams, EventLogger eventLogger,

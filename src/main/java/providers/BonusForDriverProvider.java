@@ -1,10 +1,20 @@
 package providers;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanviren.taxi.customer.R;
 
 import kotlin.jvm.functions.Function0;
+
+import adapters.ItemViewHolder;
+import app.adapter.DraggableAdapterHost;
+import app.widget.ButtonWidget;
+import app.widget.ItemsWidget;
+import app.widget.TextSink;
 
 /** Views of the driver bonus screen, by mode. */
 public final class BonusForDriverProvider implements Function0 {
@@ -20,21 +30,26 @@ public final class BonusForDriverProvider implements Function0 {
     public Object invoke() {
         switch (mode) {
             case 0:
-                return activity.findViewById(R.id.bonus_driver_name);
+                return new TextSink(activity, R.id.bonus_driver_name);
             case 1:
-                return activity.findViewById(R.id.bonus_amount);
+                return new TextSink(activity, R.id.bonus_amount);
             case 2:
-                return activity.findViewById(R.id.bonus_label);
+                return new TextSink(activity, R.id.bonus_label);
             case 3:
-                return activity.findViewById(R.id.bonus_button);
+                return new ButtonWidget(activity.findViewById(R.id.bonus_button));
             case 4:
-                return activity.findViewById(R.id.bonus_note);
+                return list(R.id.bonus_note);
             case 5:
                 return activity.findViewById(R.id.bonus_status);
             case 6:
-                return activity.findViewById(R.id.bonus_extra);
+                return new ItemsWidget((ViewGroup) activity.findViewById(R.id.bonus_extra));
             default:
                 throw new IllegalStateException("Unknown part " + mode);
         }
+    }
+
+    private DraggableAdapterHost list(int id) {
+        return new DraggableAdapterHost((RecyclerView) activity.findViewById(id),
+                (parent, type) -> new ItemViewHolder(new TextView(parent.getContext())));
     }
 }

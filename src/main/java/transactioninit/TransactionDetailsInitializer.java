@@ -6,6 +6,10 @@ import com.lanviren.taxi.android.presentation.transactiondetails.R;
 
 import kotlin.jvm.functions.Function0;
 
+import app.listviews.ItemHolderFactory;
+import app.widgets.TextSink;
+import widgets.LabelPresenter;
+
 /** Views of the transaction details screen, by index. */
 public final class TransactionDetailsInitializer implements Function0 {
     public final Activity activity;
@@ -20,13 +24,13 @@ public final class TransactionDetailsInitializer implements Function0 {
     public Object invoke() {
         switch (mode) {
             case 0:
-                return activity.findViewById(R.id.transaction_details_header);
+                return new TextSink(activity, R.id.transaction_details_header);
             case 1:
-                return activity.findViewById(R.id.transaction_details_amount);
+                return new ItemHolderFactory(activity, R.id.transaction_details_amount);
             case 2:
-                return activity.findViewById(R.id.transaction_details_date);
+                return new LabelPresenter(activity, R.id.transaction_details_date);
             case 3:
-                return activity.findViewById(R.id.transaction_details_list);
+                return new TextSink(activity, R.id.transaction_details_list);
             default:
                 throw new IllegalStateException("Unknown part " + mode);
         }

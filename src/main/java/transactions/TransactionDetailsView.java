@@ -1,5 +1,5 @@
 package transactions;
 
 /** The transaction details screen. */
-public interface TransactionDetailsView {
+public interface TransactionDetailsView extends app.transactiondetails.TransactionDetailsView {
 }

@@ -1,12 +1,30 @@
 package ui;
 
 import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanviren.taxi.passenger.R;
 
 import kotlin.jvm.functions.Function0;
 
-/** Views of the trip details screen, by index. */
+import adapters.DraggableAdapterHost;
+import adapters.ItemViewHolder;
+import app.ui2.CarSink;
+import app.ui2.DistanceUnit;
+import app.ui2.DurationSink;
+import app.ui2.PaymentSink;
+import app.ui2.RatingSink;
+import app.ui2.ReceiptSink;
+import app.widget.ButtonWidget;
+import widgets.ActionSink;
+import widgets.AmountSink;
+import widgets.CommentSink;
+import widgets.OverlayListener;
+import widgets.ToggleSink;
+
+/** Views of the trip details screen, by index, each in the binding its readers cast to. */
 public final class TripInfoInitializer implements Function0 {
     public final Activity activity;
     public final int mode;
@@ -20,53 +38,60 @@ public final class TripInfoInitializer implements Function0 {
     public Object invoke() {
         switch (mode) {
             case 0:
-                return activity.findViewById(R.id.trip_info_title);
+                return new app.widget.TextSink(activity, R.id.trip_info_title);
             case 1:
-                return activity.findViewById(R.id.trip_info_help);
+                return new widgets.TextSink(activity, R.id.trip_info_help);
             case 2:
-                return activity.findViewById(R.id.trip_info_time);
+                return new OverlayListener(activity, R.id.trip_info_time);
             case 3:
-                return activity.findViewById(R.id.trip_info_share);
+                return new widgets.TextSink(activity, R.id.trip_info_share);
             case 4:
-                return activity.findViewById(R.id.trip_info_support);
+                return new widgets.TextSink(activity, R.id.trip_info_support);
             case 5:
-                return activity.findViewById(R.id.trip_info_map);
+                return new widgets.TextSink(activity, R.id.trip_info_map);
             case 6:
-                return activity.findViewById(R.id.trip_info_price);
+                return new widgets.TextSink(activity, R.id.trip_info_price);
             case 7:
-                return activity.findViewById(R.id.trip_info_surcharge);
+                return new ToggleSink(activity, R.id.trip_info_surcharge);
             case 8:
-                return activity.findViewById(R.id.trip_info_distance);
+                return new widgets.TextSink(activity, R.id.trip_info_distance);
             case 9:
-                return activity.findViewById(R.id.trip_info_duration);
+                return new DurationSink(activity, R.id.trip_info_duration);
             case 10:
-                return activity.findViewById(R.id.trip_info_pickup);
+                return new DistanceUnit(activity, R.id.trip_info_pickup);
             case 11:
-                return activity.findViewById(R.id.trip_info_tip);
+                return new ButtonWidget(activity.findViewById(R.id.trip_info_tip));
             case 12:
-                return activity.findViewById(R.id.trip_info_dropoff);
+                return new widgets.TextSink(activity, R.id.trip_info_dropoff);
             case 13:
-                return activity.findViewById(R.id.trip_info_note);
+                return list(R.id.trip_info_note);
             case 14:
-                return activity.findViewById(R.id.trip_info_extra);
+                return new widgets.TextSink(activity, R.id.trip_info_extra);
             case 15:
-                return activity.findViewById(R.id.trip_info_total);
+                return new AmountSink(activity, R.id.trip_info_total);
             case 16:
-                return activity.findViewById(R.id.trip_info_payment);
+                return new PaymentSink(activity, R.id.trip_info_payment);
             case 17:
-                return activity.findViewById(R.id.trip_info_receipt);
+                return new ReceiptSink(activity, R.id.trip_info_receipt);
             case 18:
-                return activity.findViewById(R.id.trip_info_driver);
+                return list(R.id.trip_info_driver);
             case 19:
-                return activity.findViewById(R.id.trip_info_car);
+                return new CarSink(activity, R.id.trip_info_car);
             case 20:
-                return activity.findViewById(R.id.trip_info_rating);
-            case 21:
-                return activity.findViewById(R.id.trip_info_comment);
+                return new RatingSink(activity, R.id.trip_info_rating);
+            case 21: {
+                TextView comment = activity.findViewById(R.id.trip_info_comment);
+                return (CommentSink) comment::setText;
+            }
             case 22:
-                return activity.findViewById(R.id.trip_info_cancel);
+                return new ActionSink(activity, R.id.trip_info_cancel);
             default:
                 throw new IllegalStateException("Unknown part " + mode);
         }
+    }
+
+    private DraggableAdapterHost list(int id) {
+        return new DraggableAdapterHost((RecyclerView) activity.findViewById(id),
+                (parent, type) -> new ItemViewHolder(new TextView(parent.getContext())));
     }
 }

@@ -14,9 +14,12 @@ public final class TripPanel {
     public final TextLabel commentText;
     public final TextLabel optionsText;
     public final ButtonWidget actionButton;
+    public final TextLabel statusText;
+    public final TextLabel subtitleText;
 
     public TripPanel(TextLabel titleText, TextLabel addressText, TextLabel priceText, TextLabel paymentText,
-            TextLabel commentText, TextLabel optionsText, ButtonWidget actionButton) {
+            TextLabel commentText, TextLabel optionsText, ButtonWidget actionButton, TextLabel statusText,
+            TextLabel subtitleText) {
         this.titleText = titleText;
         this.addressText = addressText;
         this.priceText = priceText;
@@ -24,5 +27,7 @@ public final class TripPanel {
         this.commentText = commentText;
         this.optionsText = optionsText;
         this.actionButton = actionButton;
+        this.statusText = statusText;
+        this.subtitleText = subtitleText;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.lanviren.taxi.passenger.R;
 
+import app.adapter.ItemHolderFactory;
 import app.ui2.CallPanel;
 import app.ui2.ChatPanel;
 import app.ui2.FarePanel;
@@ -20,6 +21,8 @@ import app.widget.TextSink;
 import base.TripMapController;
 
 import kotlin.jvm.functions.Function0;
+
+import qh.j_2;
 
 /** Views of the trip screen, by index; each call builds a new one. */
 public final class TripScreenInitializer implements Function0 {
@@ -49,7 +52,8 @@ public final class TripScreenInitializer implements Function0 {
             case 5:
                 return button(R.id.tripCancel);
             case 6:
-                return new DriverInfo(label(R.id.tripDriverName), label(R.id.tripDriverRating));
+                return new DriverInfo(label(R.id.tripDriverName), label(R.id.tripDriverRating), label(R.id.tripCar),
+                        label(R.id.tripPlate), new j_2(() -> new ItemHolderFactory(activity, R.id.tripDriverItems)));
             case 7:
                 return new TripInfo(activity.findViewById(R.id.tripInfo));
             case 8:
@@ -62,7 +66,7 @@ public final class TripScreenInitializer implements Function0 {
             case 11:
                 return new TripPanel(label(R.id.tripTitle), label(R.id.tripAddress), label(R.id.tripPrice),
                         label(R.id.tripPayment), label(R.id.tripComment), label(R.id.tripOptions),
-                        button(R.id.tripAction));
+                        button(R.id.tripAction), label(R.id.tripStatus), label(R.id.tripSubtitle));
             case 12:
                 return button(R.id.tripMapButton);
             case 13:

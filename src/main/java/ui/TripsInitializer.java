@@ -1,10 +1,17 @@
 package ui;
 
 import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanviren.taxi.passenger.R;
 
 import kotlin.jvm.functions.Function0;
+
+import adapters.ItemViewHolder;
+import adapters.TripsViewModel;
+import widgets.ActionSink;
 
 /** Views of the trips screen: 0 the trip list, 1 the action under it. */
 public final class TripsInitializer implements Function0 {
@@ -20,9 +27,10 @@ public final class TripsInitializer implements Function0 {
     public Object invoke() {
         switch (mode) {
             case 0:
-                return activity.findViewById(R.id.trips_list);
+                return new TripsViewModel((RecyclerView) activity.findViewById(R.id.trips_list),
+                        (parent, type) -> new ItemViewHolder(new TextView(parent.getContext())));
             case 1:
-                return activity.findViewById(R.id.trips_action);
+                return new ActionSink(activity, R.id.trips_action);
             default:
                 throw new IllegalStateException("Unknown part " + mode);
         }

@@ -6,6 +6,8 @@ import com.lanviren.taxi.android.presentation.view.R;
 
 import kotlin.jvm.functions.Function0;
 
+import app.widget.TitleText;
+
 /** Views of the custom integration screen: 0 the title, 1 the address, 2 the progress. */
 public final class CustomIntegrationInitializer implements Function0 {
     public final Activity activity;
@@ -20,7 +22,7 @@ public final class CustomIntegrationInitializer implements Function0 {
     public Object invoke() {
         switch (mode) {
             case 0:
-                return activity.findViewById(R.id.custom_integration_title);
+                return new TitleText(activity, R.id.custom_integration_title);
             case 1:
                 return activity.findViewById(R.id.custom_integration_url);
             case 2:

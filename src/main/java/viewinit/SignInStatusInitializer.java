@@ -6,6 +6,9 @@ import com.lanviren.taxi.android.presentation.view.R;
 
 import kotlin.jvm.functions.Function0;
 
+import app.widget.ButtonView;
+import app.widget.TextSink;
+
 /** Views of the sign-in status screen, by index. */
 public final class SignInStatusInitializer implements Function0 {
     public final Activity activity;
@@ -20,7 +23,7 @@ public final class SignInStatusInitializer implements Function0 {
     public Object invoke() {
         switch (mode) {
             case 0:
-                return activity.findViewById(R.id.sign_in_status_header);
+                return new TextSink(activity, R.id.sign_in_status_header);
             case 1:
                 return activity.findViewById(R.id.sign_in_status_balance);
             case 2:
@@ -28,17 +31,17 @@ public final class SignInStatusInitializer implements Function0 {
             case 3:
                 return activity.findViewById(R.id.sign_in_status_date);
             case 4:
-                return activity.findViewById(R.id.sign_in_status_button);
+                return new ButtonView(activity, R.id.sign_in_status_button);
             case 5:
-                return activity.findViewById(R.id.sign_in_status_message);
+                return new TextSink(activity, R.id.sign_in_status_message);
             case 6:
                 return activity.findViewById(R.id.sign_in_status_icon);
             case 7:
-                return activity.findViewById(R.id.sign_in_status_title);
+                return new TextSink(activity, R.id.sign_in_status_title);
             case 8:
-                return activity.findViewById(R.id.sign_in_status_subtitle);
+                return new TextSink(activity, R.id.sign_in_status_subtitle);
             case 9:
-                return activity.findViewById(R.id.sign_in_status_footer);
+                return new ButtonView(activity, R.id.sign_in_status_footer);
             default:
                 throw new IllegalStateException("Unknown part " + mode);
         }

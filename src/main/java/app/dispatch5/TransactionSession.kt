@@ -54,7 +54,7 @@ import app.messages.ChannelMessage
  * to what the constructor that set up this instance stored. The wallet screen reads it as its
  * wallet source (the stored notices and every one the server reports).
  */
-class TransactionSession : sources.WalletSource, Qg.i_2 {
+class TransactionSession : AccountService, sources.WalletSource, Qg.i_2 {
     @JvmField
     val component: Any?
 
@@ -72,6 +72,16 @@ class TransactionSession : sources.WalletSource, Qg.i_2 {
 
     @JvmField
     var sdkKeyPair: Any? = null
+
+    /** What the payment callbacks read off the session: the server key holding the app component, the request values (the methods allowed), the pending store. Set by whoever opens it. */
+    @JvmField
+    var serverKey: Any? = null
+
+    @JvmField
+    var requestValues: Any? = null
+
+    @JvmField
+    var serverId: Any? = null
 
     /**
      * A null set is treated as empty, and the stored set is an unmodifiable view, so later changes
@@ -115,7 +125,9 @@ class TransactionSession : sources.WalletSource, Qg.i_2 {
         this.sdkKeyPair = sdkKeyPair
     }
 
-    constructor(store: CardStore?, config: Cf.i_2?, holder: ClientHolder?, encryptor: Encryptor?) {
+    // The session component's session manager passes its bootstrapper, holder, registry adapter and
+    // SDK provider here.
+    constructor(store: Any?, config: Any?, holder: Any?, encryptor: Any?) {
         component = e7.f_2.g(TransactionSession::class.java)
         uniqueValues = store
         sources = config
@@ -125,10 +137,12 @@ class TransactionSession : sources.WalletSource, Qg.i_2 {
 
     constructor(
         items: Set<*>,
-        fetcher: NoticeFetcher?,
-        noticeDownloader: NoticeDownloader?,
-        factory: PaymentFactory?,
-        handler: NoticeHandler?
+        // The session component passes its order source, contact service, dispatcher and store;
+        // the app component its payment store, history, ride factory and sign-in store.
+        fetcher: Any?,
+        noticeDownloader: Any?,
+        factory: Any?,
+        handler: Any?
     ) {
         component = items
         // uniqueValues is the transformed and filtered view of items, collected into a set, so
@@ -217,6 +231,10 @@ class TransactionSession : sources.WalletSource, Qg.i_2 {
     fun tileStates(): app.tiles.TileStateSource = tiles
 
     fun transactions(): app.rx.EventStream = app.rx.EventStream.from(transactionList)
+
+    /** The schedulers the session's work runs on: io for blocking calls, the main thread for the screens. */
+    fun getDispatcherProvider(): app.dispatch4.DispatcherProvider =
+        app.dispatch4.DispatcherProvider(app.callbacks3.Threads.ioThreads, app.threads.ComputeThreads.main)
 
     fun createFactory(): PaymentFactory {
         val service = (downloader as hg.f_2<*>).get() as RemoteService

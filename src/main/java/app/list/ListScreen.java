@@ -43,11 +43,23 @@ public abstract class ListScreen extends app.auth2.PaymentView {
     public Object selectionSubject;
     /** The payment option chosen on the list (a card-adding flow reads it); null while none is. */
     public app.paymentoptions.PaymentOption option;
+    /** How the screen comes in, when it sets its own direction. */
+    public app.layout.LayoutDirection layoutDirection;
+    /** The map options the screen is shown with (ALLOW_SKIP: the user may go on without choosing). */
+    public final java.util.EnumSet<app.map.MapOption> options = java.util.EnumSet.noneOf(app.map.MapOption.class);
     private Host host;
 
     public ListScreen(ScreenContext context, List items) {
         this.context = context;
         this.items = items != null ? new ArrayList(items) : new ArrayList();
+    }
+
+    public final void setOption(app.map.MapOption option, boolean enabled) {
+        if (enabled) {
+            options.add(option);
+        } else {
+            options.remove(option);
+        }
     }
 
     public final Host host() {

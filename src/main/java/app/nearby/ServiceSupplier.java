@@ -4,9 +4,8 @@ import android.content.Context;
 
 import java.util.function.Supplier;
 
-import app.bundle.ContextBundle;
+import app.fragments.ContextBundle;
 import app.dispatch5.CallbackDispatcher;
-import app.inject.InstanceProvider;
 import app.state.ValueHolder;
 
 /**
@@ -28,10 +27,11 @@ public final class ServiceSupplier implements Supplier
         switch (kind) {
             default:
                 NearbyClient foregroundService = new NearbyClient (
-                        (Context) bundle.context,
-                        (ValueHolder) ((InstanceProvider) bundle.supplier).get());
+                        (Context) bundle.container,
+                        // The bundle keeps no stored values for the client.
+                        (ValueHolder) null);
 
-                Ng.l locationObservable = (Ng.l) bundle.observable;
+                Ng.l locationObservable = Ng.l.of(((streams.UpdateStream) bundle.registry).updates);
 
                 // The observable is set before subscribing so callbacks find it in place.
                 foregroundService.observable = locationObservable;
@@ -46,7 +46,7 @@ public final class ServiceSupplier implements Supplier
                 return foregroundService;
 
             case 0:
-                final NearbyClientFactory factory = new NearbyClientFactory ((Context) bundle.context);
+                final NearbyClientFactory factory = new NearbyClientFactory ((Context) bundle.container);
 
                 return factory;
         }

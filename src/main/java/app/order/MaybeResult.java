@@ -1,9 +1,10 @@
 package app.order;
 
-import orders.OrderPayload;
+import app.registry.ProviderFactoryHelper;
 
 /**
- * Result of kind 1 when empty, or kind 2 when it carries an order payload.
+ * Result of kind 1 when empty, or kind 2 when it carries the error the server answered an order
+ * with.
  */
 public final class MaybeResult {
     /**
@@ -12,7 +13,7 @@ public final class MaybeResult {
     public static final MaybeResult EMPTY = new MaybeResult();
 
     public final int kind;
-    public final OrderPayload value;
+    public final ProviderFactoryHelper value;
 
     public MaybeResult() {
         // Kind 1 always has a null value.
@@ -20,8 +21,8 @@ public final class MaybeResult {
         this.value = null;
     }
 
-    public MaybeResult(OrderPayload value) {
-        // Kind 2 carries the payload as given; null is not rejected.
+    public MaybeResult(ProviderFactoryHelper value) {
+        // Kind 2 carries the error as given; null is not rejected.
         this.kind = 2;
         this.value = value;
     }

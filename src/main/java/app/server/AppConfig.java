@@ -38,6 +38,8 @@ public final class AppConfig extends ConfigBase {
     public static final AppConfig INSTANCE = new AppConfig();
     /** The same configuration under the name the Kotlin callers use. */
     public static final AppConfig instance = INSTANCE;
+    /** The build number (the manifest's android:versionCode) and version name, sent with crash logs. */
+    public static final build.BuildInfo buildInfo = new build.BuildInfo("1", INSTANCE.versionName);
 
     /**
      * Passes 6 to the base configuration.

@@ -4,8 +4,8 @@ import com.lanviren.taxi.customer.view.CustomerAddPromoActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import app.widgets.ButtonHolder;
-import app.widgets.ButtonSink;
+import app.widget.ButtonView;
+import app.widget.PromoCodeField;
 
 public final class AddPromoFactory implements Function0 {
     public final int mode;
@@ -19,12 +19,12 @@ public final class AddPromoFactory implements Function0 {
     @Override
     public final Object invoke() {
         final CustomerAddPromoActivity activity = this.activity;
-        // Mode 0 gives the back button; anything else the add-promo button.
+        // Mode 0 gives the promo code field; anything else the add-promo button.
         switch (mode) {
             case 0:
-                return new ButtonSink(activity, R.id.back_button);
+                return new PromoCodeField(activity, R.id.promo_code_input);
             default:
-                return new ButtonHolder(activity, R.id.add_promo_button);
+                return new ButtonView(activity, R.id.add_promo_button);
         }
     }
 }

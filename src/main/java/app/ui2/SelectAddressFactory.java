@@ -4,9 +4,8 @@ import com.lanviren.taxi.customer.view.CustomerSelectAddressActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import app.localization.LocalizedStrings;
-import app.panels.TripPanel;
-import app.widgets.ButtonSink;
+import app.addresspick.AddressListPresenter;
+import app.widgets.TextButtonPresenter;
 
 public final class SelectAddressFactory implements Function0 {
     public final int mode;
@@ -22,9 +21,9 @@ public final class SelectAddressFactory implements Function0 {
         final CustomerSelectAddressActivity activity = this.activity;
         switch (mode) {
             case 0:
-                return new ButtonSink(activity, R.id.button_ok);
+                return new TextButtonPresenter(activity, R.id.button_ok);
             default:
-                return new TripPanel(activity, 2131362838, new LocalizedStrings(29), false);
+                return new AddressListPresenter(activity, R.id.select_address_search, R.id.select_address_results);
         }
     }
 }

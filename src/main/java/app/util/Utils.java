@@ -3,11 +3,8 @@ package app.util;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.lang.reflect.Array;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -31,6 +28,10 @@ import java.util.function.Supplier;
 import javax.net.ssl.SNIHostName;
 
 import android.util.Patterns;
+import app.protocol.Message2;
+import app.protocol.MessageReader;
+import app.proxy.MultiTypeHandler;
+import screen.builder.MessageFactory;
 
 /**
  * Null-safe helpers for text, collections, lazily filled fields and message bytes. Text helpers
@@ -189,6 +190,16 @@ public final class Utils {
 		}
 		String stripped = number.replaceAll("[\\s\\u00a0().\\-]", "");
 		return stripped.matches("\\+?[0-9]+") ? stripped : null;
+	}
+
+	/** A phone number of 7 to 15 digits, with or without a leading +, after normalizeNumber. */
+	public static boolean isValidNumber(String number) {
+		String normalized = normalizeNumber(number);
+		if (normalized == null) {
+			return false;
+		}
+		int digits = normalized.startsWith("+") ? normalized.length() - 1 : normalized.length();
+		return digits >= 7 && digits <= 15;
 	}
 
 	/** The phone (or country) part followed by the national part when there is one. */
@@ -536,10 +547,9 @@ public final class Utils {
 
 	// ---- messages
 	//
-	// Message classes come with their own writeTo(writer, withTypes, class) and are read by
-	// app.protocol.MessageReader.read(registry), as WebSocketConnection does on the socket. The
-	// message interfaces are declared in several packages, so the writer and the reader are found
-	// from the objects at run time instead of being named here.
+	// Every message family extends app.protocol.Message2: a message writes itself with
+	// writeTo(writer, withTypes, class) and is read by app.protocol.MessageReader.read(registry),
+	// as WebSocketConnection does on the socket.
 
 	/** The wire bytes of a message. */
 	public static byte[] serialize(Object message) throws IOException {
@@ -581,53 +591,14 @@ public final class Utils {
 	}
 
 	private static void write(Object message, OutputStream out) throws IOException {
-		for (Method method : message.getClass().getMethods()) {
-			Class[] types = method.getParameterTypes();
-			if (method.getName().equals("writeTo") && types.length == 3 && types[1] == boolean.class) {
-				try {
-					// The writer wraps the stream; 15 is the type WebSocketConnection writes with.
-					Object writer = types[0].getConstructor(Object.class, int.class).newInstance(out, 15);
-					method.invoke(message, writer, true, null);
-					return;
-				} catch (InvocationTargetException e) {
-					throw rethrow(e.getCause());
-				} catch (ReflectiveOperationException e) {
-					throw new IOException("No message writer for " + describe(message), e);
-				}
-			}
-		}
-		throw new IOException(describe(message) + " is not a message");
+		// The writer wraps the stream; 15 is the type WebSocketConnection writes with.
+		((Message2) message).writeTo(new MultiTypeHandler(out, 15), true, null);
 	}
 
 	private static Object read(byte[] bytes, Object registry) throws IOException {
 		if (bytes == null) {
 			return null;
 		}
-		try {
-			Class reader = Class.forName("app.protocol.MessageReader");
-			Object input = reader.getConstructor(InputStream.class).newInstance(new ByteArrayInputStream(bytes));
-			for (Method method : reader.getMethods()) {
-				if (method.getName().equals("read") && method.getParameterCount() == 1
-						&& method.getParameterTypes()[0].isInstance(registry)) {
-					return method.invoke(input, registry);
-				}
-			}
-			throw new IOException("MessageReader cannot read with " + describe(registry));
-		} catch (InvocationTargetException e) {
-			throw rethrow(e.getCause());
-		} catch (ReflectiveOperationException e) {
-			throw new IOException("No message reader", e);
-		}
-	}
-
-	private static IOException rethrow(Throwable cause) {
-		if (cause instanceof IOException) {
-			return (IOException) cause;
-		} else if (cause instanceof RuntimeException) {
-			throw (RuntimeException) cause;
-		} else if (cause instanceof Error) {
-			throw (Error) cause;
-		}
-		return new IOException(cause);
+		return new MessageReader(new ByteArrayInputStream(bytes)).read((MessageFactory) registry);
 	}
 }

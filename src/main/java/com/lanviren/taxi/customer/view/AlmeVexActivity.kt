@@ -64,6 +64,8 @@ class AlmeVexActivity : DialogContext(), AlmeVexScreen {
 
     fun getTripMap(): TripMapController = tripMapController.value as TripMapController
 
+    fun getSideMenu(): app.indicator.SideMenu = app.indicator.SideMenu(this)
+
     override fun addCallback(callback: MapCallback) {
         (tripMapController.value as TripMapController).addCallback(callback)
     }

@@ -1,22 +1,22 @@
 package com.lanviren.taxi.customer.view
 
 import android.os.Bundle
+import app.selectaddress.SelectAddressView
 import app.ui2.SelectAddressFactory
 import base.BaseActivity
 import com.lanviren.taxi.customer.R
 import setup.ActivitySetup
-import kotlin.LazyThreadSafetyMode
 
 /**
  * The address search screen: the trip panel with the address fields and the OK button.
  */
-class CustomerSelectAddressActivity : BaseActivity() {
+class CustomerSelectAddressActivity : BaseActivity(), SelectAddressView {
 
     /**
-     * No locking; these values must be read on the main thread, after onCreate.
+     * Built on first read, after onCreate; the screen's presenter reads them as fields.
      */
-    @JvmField val okButton = lazy(LazyThreadSafetyMode.NONE, SelectAddressFactory(this, 0))
-    @JvmField val tripPanel = lazy(LazyThreadSafetyMode.NONE, SelectAddressFactory(this, 1))
+    @JvmField val addressContainer = qh.j_2(SelectAddressFactory(this, 0))
+    @JvmField val addressListView = qh.j_2(SelectAddressFactory(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

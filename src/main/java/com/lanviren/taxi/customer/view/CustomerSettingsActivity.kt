@@ -1,22 +1,22 @@
 package com.lanviren.taxi.customer.view
 
 import android.os.Bundle
+import app.settings.SettingsView
 import app.ui2.SettingsLazyProvider
 import base.BaseActivity
 import com.lanviren.taxi.customer.R
 import setup.ActivitySetup
-import kotlin.LazyThreadSafetyMode
 
 /**
  * The settings screen: a toolbar title and the list of setting rows.
  */
-class CustomerSettingsActivity : BaseActivity() {
+class CustomerSettingsActivity : BaseActivity(), SettingsView {
 
     /**
-     * No locking; these values must be read on the main thread, after onCreate.
+     * Built on first read, after onCreate; the screen's presenter reads them as fields.
      */
-    @JvmField val toolbarTitle = lazy(LazyThreadSafetyMode.NONE, SettingsLazyProvider(this, 0))
-    @JvmField val optionsList = lazy(LazyThreadSafetyMode.NONE, SettingsLazyProvider(this, 1))
+    @JvmField val deletionGroup = qh.j_2(SettingsLazyProvider(this, 0))
+    @JvmField val optionsList = qh.j_2(SettingsLazyProvider(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
