@@ -8,6 +8,7 @@ import app.net.ratelimit.RateLimiter;
 /**
  * Deferred action on a target and an argument; kind decides both the casts and the effect.
  * Kind 10: a CallThrottler's call (argument: its RateEntry) has finished.
+ * Kind 15: a new saved place (argument) goes into the place storage (target).
  */
 public final class ActionRunnable2 implements Qg.a_2 {
     public final int kind;
@@ -35,6 +36,9 @@ public final class ActionRunnable2 implements Qg.a_2 {
                 throttler.drain();
                 return;
             }
+            case 15:
+                ((storage.PlaceStorage) target).put((places.SavedPlace) argument);
+                return;
             default:
                 throw new IllegalStateException("Unknown action " + kind);
         }
