@@ -44,7 +44,8 @@ public abstract class PresenterComponent extends schedulers.SchedulerProvider im
         }
         this.services = hub;
         this.model = createModel();
-        this.state = model;
+        // Session screens build their view model with createState instead.
+        this.state = model != null ? model : createState();
     }
 
     public void attach(Object owner) {
