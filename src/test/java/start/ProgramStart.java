@@ -12,24 +12,42 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
+import app.server.AppConfig;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import server.DispatchServer;
 
 /**
  * Starts the program as Android would (run by tools/start, not by the test suite): Robolectric creates the
  * manifest's Application, the MAIN/LAUNCHER activity is started and resumed, and each activity the program
- * starts in turn is followed. Prints every activity reached with its visible views as a tree.
+ * starts in turn is followed. Prints every activity reached with its visible views as a tree. The dispatch
+ * server stand-in (stubs/server) runs on loopback meanwhile, and the program's server list (AppConfig.serverUrls)
+ * names it alone, so that no server url of the code is dialed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStart {
     private static final int MAX_SCREENS = 20;
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        DispatchServer server = new DispatchServer();
+        server.start();
+        AppConfig.INSTANCE.serverUrls = new String[] {server.url()};
+        System.out.println("Dispatch stand-in: " + server.url());
+        try {
+            run();
+        } finally {
+            System.out.println("\nDispatch stand-in: " + server.clientCount() + " connected, "
+                    + server.received().size() + " messages received");
+            server.stop();
+        }
+    }
+
+    private void run() {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

@@ -23,7 +23,6 @@ import app.commands.Command;
 import app.commands.CommandType;
 import app.components.ComponentCreator;
 import app.config.Config;
-import app.connection.Connection;
 import app.connection.urls.UrlDescriptors;
 import app.connection.urls.UrlManager;
 import app.container.Container;
@@ -114,8 +113,8 @@ public final class MultiRoleAdapter implements SubscriptionListener, PairMapper,
     @Override
     public final void accept(Object obj) {
         // The cast runs even though the connection is unused, so a wrong argument type still fails
-        // here.
-        Connection connection = (Connection) obj;
+        // here. The argument is the subscription of the connect completable (doOnSubscribe).
+        io.reactivex.rxjava3.disposables.Disposable connection = (io.reactivex.rxjava3.disposables.Disposable) obj;
         WebSocketConnector.LOG.info("Connecting thread started.");
     }
 

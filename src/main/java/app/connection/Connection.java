@@ -1,5 +1,0 @@
-package app.connection;
-
-/** A connection whose connecting thread has started. */
-public interface Connection {
-}

@@ -1,0 +1,212 @@
+// A plain stand-in for the dispatch server: a WebSocket server on loopback that reads the program's frames with its own codec.
+package server;
+
+import app.messages.ConnectedEvent;
+import app.protocol.Message2;
+import app.protocol.MessageException;
+import app.protocol.MessageReader;
+import app.proxy.MultiTypeHandler;
+import app.registry.TypeRegistry;
+
+import io.netty.bootstrap.ServerBootstrap;
+import io.netty.buffer.ByteBufOutputStream;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.SimpleChannelInboundHandler;
+import io.netty.channel.group.ChannelGroup;
+import io.netty.channel.group.DefaultChannelGroup;
+import io.netty.channel.nio.NioEventLoopGroup;
+import io.netty.channel.socket.SocketChannel;
+import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpServerCodec;
+import io.netty.handler.codec.http.websocketx.BinaryWebSocketFrame;
+import io.netty.handler.codec.http.websocketx.TextWebSocketFrame;
+import io.netty.handler.codec.http.websocketx.WebSocketFrame;
+import io.netty.handler.codec.http.websocketx.WebSocketFrameAggregator;
+import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
+import io.netty.util.concurrent.GlobalEventExecutor;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Listens on a free loopback port for the WebSocket handshake that the program's connectors make
+ * (version 13, path "/", no subprotocol; both net.elvilio and app.net.websocket dial
+ * "ws://host:port" for a ws:// server url) and keeps every message the program sends, decoded with
+ * TypeRegistry and MessageReader as WebSocketConnection decodes the server's. TypeRegistry holds
+ * what the program receives; the messages it sends are added to it (REQUESTS). A frame whose id is
+ * still unknown is kept as its bytes. Answers go out with send, written by MultiTypeHandler as the
+ * program writes its own.
+ */
+public final class DispatchServer {
+    /** The frame and handshake limit the program's netty connector uses: 10 MiB. */
+    private static final int MAX_FRAME = 10485760;
+
+    /** The messages the program sends that TypeRegistry doesn't hold. */
+    private static final Class<?>[] REQUESTS = {ConnectedEvent.class};
+
+    private final TypeRegistry registry = new TypeRegistry();
+    private final List<Message2> received = new ArrayList<>();
+    private final List<String> receivedTexts = new ArrayList<>();
+    private final List<byte[]> receivedUnknown = new ArrayList<>();
+    private NioEventLoopGroup group;
+    private ChannelGroup clients;
+    private Channel listener;
+
+    public DispatchServer() {
+        java.util.Collections.addAll(registry.mMessages, REQUESTS);
+    }
+
+    /** Binds a free loopback port and returns it. */
+    public synchronized int start() throws InterruptedException {
+        group = new NioEventLoopGroup(1);
+        clients = new DefaultChannelGroup(GlobalEventExecutor.INSTANCE);
+        ServerBootstrap bootstrap = new ServerBootstrap()
+                .group(group)
+                .channel(NioServerSocketChannel.class)
+                .childHandler(new ChannelInitializer<SocketChannel>() {
+                    @Override
+                    protected void initChannel(SocketChannel ch) {
+                        ch.pipeline().addLast(
+                                new HttpServerCodec(),
+                                new HttpObjectAggregator(MAX_FRAME),
+                                new WebSocketServerProtocolHandler("/", null, false, MAX_FRAME),
+                                new WebSocketFrameAggregator(MAX_FRAME),
+                                new FrameHandler());
+                    }
+                });
+        listener = bootstrap.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0)).sync().channel();
+        return port();
+    }
+
+    public int port() {
+        return ((InetSocketAddress) listener.localAddress()).getPort();
+    }
+
+    /** The server url in the form AppConfig.serverUrls holds: plain ws on loopback. */
+    public String url() {
+        return "ws://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port();
+    }
+
+    public synchronized void stop() {
+        if (listener != null) {
+            listener.close().syncUninterruptibly();
+            clients.close().syncUninterruptibly();
+            group.shutdownGracefully(0, 1, java.util.concurrent.TimeUnit.SECONDS).syncUninterruptibly();
+            listener = null;
+        }
+    }
+
+    /** The sockets whose handshake is done. */
+    public int clientCount() {
+        return clients.size();
+    }
+
+    /** Every message received so far, in order. */
+    public List<Message2> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    public List<String> receivedTexts() {
+        synchronized (received) {
+            return new ArrayList<>(receivedTexts);
+        }
+    }
+
+    /** The binary frames that no registered message reads. */
+    public List<byte[]> receivedUnknown() {
+        synchronized (received) {
+            return new ArrayList<>(receivedUnknown);
+        }
+    }
+
+    /** Waits up to timeoutMillis until count messages have come in; false when they haven't. */
+    public boolean awaitReceived(int count, long timeoutMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        synchronized (received) {
+            while (received.size() < count) {
+                long left = end - System.currentTimeMillis();
+                if (left <= 0) {
+                    return false;
+                }
+                received.wait(left);
+            }
+            return true;
+        }
+    }
+
+    /** Sends message to every connected socket as one binary frame. */
+    public void send(Message2 message) throws IOException {
+        ByteBufOutputStream out = new ByteBufOutputStream(Unpooled.buffer());
+        message.writeTo(new MultiTypeHandler(out, 15), true, null);
+        out.flush();
+        clients.writeAndFlush(new BinaryWebSocketFrame(out.buffer()));
+    }
+
+    private void keep(Message2 message, String text) {
+        synchronized (received) {
+            if (message != null) {
+                received.add(message);
+            } else {
+                receivedTexts.add(text);
+            }
+            received.notifyAll();
+        }
+    }
+
+    private final class FrameHandler extends SimpleChannelInboundHandler<WebSocketFrame> {
+        @Override
+        public void userEventTriggered(ChannelHandlerContext ctx, Object event) throws Exception {
+            if (event instanceof WebSocketServerProtocolHandler.HandshakeComplete) {
+                clients.add(ctx.channel());
+                System.out.println("Dispatch stand-in: client connected from " + ctx.channel().remoteAddress());
+            }
+            super.userEventTriggered(ctx, event);
+        }
+
+        @Override
+        protected void channelRead0(ChannelHandlerContext ctx, WebSocketFrame frame) throws IOException {
+            if (frame instanceof BinaryWebSocketFrame) {
+                byte[] bytes = io.netty.buffer.ByteBufUtil.getBytes(frame.content());
+                Message2 message;
+                try {
+                    message = new MessageReader(new java.io.ByteArrayInputStream(bytes)).read(registry);
+                } catch (MessageException e) {
+                    System.out.println("Dispatch stand-in: kept an unread frame (" + e.getMessage() + ")");
+                    synchronized (received) {
+                        receivedUnknown.add(bytes);
+                    }
+                    return;
+                }
+                if (message != null) {
+                    keep(message, null);
+                }
+            } else if (frame instanceof TextWebSocketFrame) {
+                keep(null, ((TextWebSocketFrame) frame).text());
+            }
+        }
+
+        @Override
+        public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
+            System.out.println("Dispatch stand-in: closing a socket after " + cause);
+            ctx.close();
+        }
+    }
+
+    /** Runs the stand-in on its own until the process is stopped, printing its url. */
+    public static void main(String[] args) throws Exception {
+        DispatchServer server = new DispatchServer();
+        server.start();
+        System.out.println("Dispatch stand-in listening on " + server.url());
+        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        Thread.currentThread().join();
+    }
+}
