@@ -5,12 +5,9 @@ import app.messages.ConnectedEvent;
 import app.protocol.Message2;
 import app.protocol.MessageException;
 import app.protocol.MessageReader;
-import app.proxy.MultiTypeHandler;
 import app.registry.TypeRegistry;
 
 import io.netty.bootstrap.ServerBootstrap;
-import io.netty.buffer.ByteBufOutputStream;
-import io.netty.buffer.Unpooled;
 import io.netty.channel.Channel;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInitializer;
@@ -41,8 +38,7 @@ import java.util.List;
  * "ws://host:port" for a ws:// server url) and keeps every message the program sends, decoded with
  * TypeRegistry and MessageReader as WebSocketConnection decodes the server's. TypeRegistry holds
  * what the program receives; the messages it sends are added to it (REQUESTS). A frame whose id is
- * still unknown is kept as its bytes. Answers go out with send, written by MultiTypeHandler as the
- * program writes its own.
+ * still unknown is kept as its bytes.
  */
 public final class DispatchServer {
     /** The frame and handshake limit the program's netty connector uses: 10 MiB. */
@@ -115,19 +111,6 @@ public final class DispatchServer {
         }
     }
 
-    public List<String> receivedTexts() {
-        synchronized (received) {
-            return new ArrayList<>(receivedTexts);
-        }
-    }
-
-    /** The binary frames that no registered message reads. */
-    public List<byte[]> receivedUnknown() {
-        synchronized (received) {
-            return new ArrayList<>(receivedUnknown);
-        }
-    }
-
     /** Waits up to timeoutMillis until count messages have come in; false when they haven't. */
     public boolean awaitReceived(int count, long timeoutMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMillis;
@@ -141,14 +124,6 @@ public final class DispatchServer {
             }
             return true;
         }
-    }
-
-    /** Sends message to every connected socket as one binary frame. */
-    public void send(Message2 message) throws IOException {
-        ByteBufOutputStream out = new ByteBufOutputStream(Unpooled.buffer());
-        message.writeTo(new MultiTypeHandler(out, 15), true, null);
-        out.flush();
-        clients.writeAndFlush(new BinaryWebSocketFrame(out.buffer()));
     }
 
     private void keep(Message2 message, String text) {
@@ -199,14 +174,5 @@ public final class DispatchServer {
             System.out.println("Dispatch stand-in: closing a socket after " + cause);
             ctx.close();
         }
-    }
-
-    /** Runs the stand-in on its own until the process is stopped, printing its url. */
-    public static void main(String[] args) throws Exception {
-        DispatchServer server = new DispatchServer();
-        server.start();
-        System.out.println("Dispatch stand-in listening on " + server.url());
-        Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
-        Thread.currentThread().join();
     }
 }
