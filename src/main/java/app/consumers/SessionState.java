@@ -11,9 +11,10 @@ import app.subjects.ResultSubject;
 /**
  * The signed-in session: whether the server accepted the login, the signed-in user, the code
  * request under way and the company the user signs in for. Requests go to the server through
- * requester, which sends a message and answers with the server's reply.
+ * requester, which sends a message and answers with the server's reply. It is also the session
+ * data that the connection's handler is built from (WebSocketClient hands it on as such).
  */
-public class SessionState {
+public class SessionState extends app.state.SessionData {
     /** What the server configured for the session's client. */
     public static final class ServerConfig {
         /** The address of the terms and conditions page; null until the server sends one. */
@@ -44,7 +45,9 @@ public class SessionState {
     /** The companies the user can sign in to, as the server sent them last. */
     public app.messages.CompanyList companyList;
 
-    public SessionState(io.reactivex.rxjava3.functions.Function<Object, Ng.g_2> requester) {
+    public SessionState(io.reactivex.rxjava3.functions.Function<Object, Ng.g_2> requester, Object counter,
+            app.client.MessageClient client) {
+        super(counter, client);
         this.requester = requester;
     }
 

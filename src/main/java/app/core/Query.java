@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * The application component: what PassengerApp builds once from its platform bundle, main module,
  * plugins and icon mapper. The plugins are kept in the order given and are the processors that
- * screens and services look up by type.
+ * screens and services look up by type. Building it starts the client that dials the servers of
+ * ServerConfigHolder (AppConfig.serverUrls).
  */
 public final class Query {
     /** Platform components (app.components.ContextBundle). */
@@ -22,12 +23,24 @@ public final class Query {
     public Object graph;
     /** Connects the push message service to the sessions; set with the graph. */
     public common.MessagingHelper messagingHelper;
+    /** The session whose connection the client makes; its handler is built from it. */
+    public final app.consumers.SessionState session;
+    public final app.connection.WebSocketClient connection;
 
     public Query(Object platform, Object module, List<?> plugins, IconMapper iconMapper) {
         this.platform = platform;
         this.module = module;
         this.processors = Collections.unmodifiableList(new ArrayList<Object>(plugins));
         this.iconMapper = iconMapper;
+        android.app.Application application = ((app.components.ContextBundle) platform).application;
+        this.session = new app.consumers.SessionState(null,
+                new app.count.Counter(net.valsarex.ConnectionHandler.class.getName()),
+                new app.client.MessageClient(app.threads.ComputeThreads.main));
+        this.connection = new app.connection.WebSocketClient(
+                new settings.PreferenceStore(android.preference.PreferenceManager.getDefaultSharedPreferences(application)),
+                new views.MapView2(), new net.elvilio.WebSocketConnector(), new app.registry.TypeRegistry(), session,
+                new features.FeatureFlags());
+        connection.start(new mapping.ErrorMapper(app.server.ServerConfigHolder.getInstance(), 12));
     }
 
     /**

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The sessions of the connection, the client their messages go through and the counter that logs them. */
-public final class SessionData {
+public class SessionData {
     public final List sessions = new ArrayList();
     public final Object counter;
     public final app.client.MessageClient client;

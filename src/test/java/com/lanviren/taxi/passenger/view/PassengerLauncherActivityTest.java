@@ -8,7 +8,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import app.messages.ConnectedEvent;
 import app.server.AppConfig;
+import app.server.ServerConfigHolder;
+import app.server.ServerUrlDescription;
 import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -17,12 +20,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import server.DispatchServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PassengerLauncherActivityTest {
 
-    @Test
-    public void launcherStartedThroughPassengerAppShowsTheVersionAndOpensTheMainScreen() {
+    @Test(timeout = 60000)
+    public void launcherStartedThroughPassengerAppShowsTheVersionOpensTheMainScreenAndConnects() throws Exception {
+        DispatchServer server = new DispatchServer();
+        server.start();
+        AppConfig.INSTANCE.serverUrls = new String[] {server.url()};
+        ServerConfigHolder.getInstance().setUrls(ServerUrlDescription.fromStrings(AppConfig.INSTANCE.serverUrls));
+        try {
+            launch();
+            assertTrue("the program's ConnectedEvent", server.awaitReceived(1, 20000));
+            assertEquals(ConnectedEvent.class, server.received().get(0).getClass());
+        } finally {
+            ((PassengerApp) RuntimeEnvironment.getApplication()).getComponent().connection.stop();
+            server.stop();
+        }
+    }
+
+    private void launch() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof PassengerApp);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
