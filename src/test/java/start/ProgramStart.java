@@ -41,8 +41,12 @@ public class ProgramStart {
         try {
             run();
         } finally {
+            server.awaitReceived(1, 10000);
             System.out.println("\nDispatch stand-in: " + server.clientCount() + " connected, "
                     + server.received().size() + " messages received");
+            for (Object message : server.received()) {
+                System.out.println("  " + message.getClass().getName());
+            }
             server.stop();
         }
     }
