@@ -2,12 +2,16 @@
 package server;
 
 import app.messages.ConnectedEvent;
+import app.messages.PingMessage;
+import app.messages.PongMessage;
 import app.protocol.Message2;
 import app.protocol.MessageException;
 import app.protocol.MessageReader;
+import app.proxy.MultiTypeHandler;
 import app.registry.TypeRegistry;
 
 import io.netty.bootstrap.ServerBootstrap;
+import io.netty.buffer.Unpooled;
 import io.netty.channel.Channel;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInitializer;
@@ -26,6 +30,7 @@ import io.netty.handler.codec.http.websocketx.WebSocketFrameAggregator;
 import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
 import io.netty.util.concurrent.GlobalEventExecutor;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -38,7 +43,8 @@ import java.util.List;
  * "ws://host:port" for a ws:// server url) and keeps every message the program sends, decoded with
  * TypeRegistry and MessageReader as WebSocketConnection decodes the server's. TypeRegistry holds
  * what the program receives; the messages it sends are added to it (REQUESTS). A frame whose id is
- * still unknown is kept as its bytes.
+ * still unknown is kept as its bytes. It answers from what comes in: a client that says it is
+ * connected gets a ping, and each ping gets its pong.
  */
 public final class DispatchServer {
     /** The frame and handshake limit the program's netty connector uses: 10 MiB. */
@@ -163,10 +169,28 @@ public final class DispatchServer {
                 }
                 if (message != null) {
                     keep(message, null);
+                    answer(ctx, message);
                 }
             } else if (frame instanceof TextWebSocketFrame) {
                 keep(null, ((TextWebSocketFrame) frame).text());
             }
+        }
+
+        private void answer(ChannelHandlerContext ctx, Message2 message) throws IOException {
+            Message2 answer;
+            if (message instanceof ConnectedEvent) {
+                answer = new PingMessage(System.currentTimeMillis());
+            } else if (message instanceof PingMessage) {
+                PongMessage pong = new PongMessage();
+                pong.pingSentAt = ((PingMessage) message).sentAt;
+                pong.serverTime = System.currentTimeMillis();
+                answer = pong;
+            } else {
+                return;
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            answer.writeTo(new MultiTypeHandler(out, 15), true, null);
+            ctx.writeAndFlush(new BinaryWebSocketFrame(Unpooled.wrappedBuffer(out.toByteArray())));
         }
 
         @Override
