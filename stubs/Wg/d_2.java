@@ -1,4 +1,4 @@
-// Stands for RxJava 3's CompletableConcat over an array of sources with a prefetch: the sources run one after another.
+// Stands for RxJava 3's merge over an array of sources with a maximum concurrency: up to that many run side by side (a connection handler's loop reads its messages and its queue at once).
 package Wg;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -7,15 +7,15 @@ import io.reactivex.rxjava3.core.Flowable;
 
 public final class d_2 extends Ng.a_2 {
     final CompletableSource[] sources;
-    final int prefetch;
+    final int maxConcurrency;
 
-    public d_2(CompletableSource[] sources, int prefetch) {
+    public d_2(CompletableSource[] sources, int maxConcurrency) {
         this.sources = sources;
-        this.prefetch = prefetch;
+        this.maxConcurrency = maxConcurrency;
     }
 
     @Override
     public void l(Ng.c_2 observer) {
-        Completable.concat(Flowable.fromArray(sources), prefetch).subscribe(Ng.c_2.toRx(observer));
+        Completable.merge(Flowable.fromArray(sources), maxConcurrency).subscribe(Ng.c_2.toRx(observer));
     }
 }

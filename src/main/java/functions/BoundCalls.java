@@ -1,9 +1,9 @@
 package functions;
 
 import io.reactivex.rxjava3.functions.Action;
-import sync.SyncCoordinator;
+import net.valsarex.OutboundQueue;
 
-/** Kind 25: tells the sync storage that the uploads are done. */
+/** Kind 25: closes a connection handler's outbound queue once its items have all run. */
 public final class BoundCalls implements Action {
     public final Object target;
     public final int kind;
@@ -15,6 +15,6 @@ public final class BoundCalls implements Action {
 
     @Override
     public void run() {
-        ((SyncCoordinator.Storage) target).uploaded();
+        ((OutboundQueue) target).subject = null;
     }
 }

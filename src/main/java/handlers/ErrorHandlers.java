@@ -1,10 +1,9 @@
 package handlers;
 
-import android.util.Log;
-import io.reactivex.rxjava3.functions.Consumer;
+import java.util.function.Supplier;
 
-/** Kind 1: logs a failed sync step. */
-public final class ErrorHandlers implements Consumer<Throwable> {
+/** Kind 1: what the final step of a connection handler's loop is logged as. */
+public final class ErrorHandlers implements Supplier<String> {
     public final int kind;
 
     public ErrorHandlers(int kind) {
@@ -12,7 +11,7 @@ public final class ErrorHandlers implements Consumer<Throwable> {
     }
 
     @Override
-    public void accept(Throwable error) {
-        Log.w("Sync", "Sync step failed", error);
+    public String get() {
+        return "connection loop";
     }
 }

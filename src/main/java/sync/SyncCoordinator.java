@@ -1,45 +1,24 @@
 package sync;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableSource;
 import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.functions.Consumer;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
+import net.valsarex.OutboundQueue;
+import net.valsarex.ProcessingStep;
 
 /**
- * Runs a sync: applies the pending changes, uploads what waits to be uploaded, initializes the
- * storage, then runs the final step.
+ * What a connection handler's loop (MultiStepSupplier kind 4) runs over; net.valsarex.ConnectionHandler
+ * is one. The pending changes are the messages it received, dispatched one at a time in order
+ * (SyncLambdas kind 3); the uploads are the items of its outbound queue, each run as it comes
+ * (kind 4); the storage is that queue, whose initialization subscribes the connections it serves
+ * and which is closed once the uploads end.
  */
-public final class SyncCoordinator {
-    /** Where synced data is kept. */
-    public static final class Storage {
-        public final CompletableSource initialization;
-        public final List<Object> applied = new CopyOnWriteArrayList<>();
-        public volatile long lastUpload;
+public interface SyncCoordinator {
+    ObservableSource getPendingChanges();
 
-        public Storage(CompletableSource initialization) {
-            this.initialization = initialization;
-        }
+    ObservableSource getUploads();
 
-        public void uploaded() {
-            lastUpload = System.currentTimeMillis();
-        }
-    }
+    OutboundQueue getStorage();
 
-    public final ObservableSource<Object> pendingChanges;
-    public final ObservableSource<Object> uploads;
-    public final Storage storage;
-
-    public SyncCoordinator(ObservableSource<Object> pendingChanges, ObservableSource<Object> uploads, Storage storage) {
-        this.pendingChanges = pendingChanges;
-        this.uploads = uploads;
-        this.storage = storage;
-    }
-
-    /** The step as a completable whose error goes to the handler and then ends the step quietly. */
-    public Ng.a_2 runStep(Action step, Consumer<Throwable> onError) {
-        return Ng.a_2.of(Completable.fromAction(step).doOnError(onError).onErrorComplete());
-    }
+    /** Runs the step on the connection's message client; description names it in the log. */
+    Ng.a_2 runStep(ProcessingStep step, Supplier description);
 }

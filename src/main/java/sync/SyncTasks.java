@@ -1,9 +1,10 @@
 package sync;
 
-import io.reactivex.rxjava3.functions.Action;
+import app.client.MessageClient;
+import net.valsarex.ProcessingStep;
 
-/** Kind 0: the final step of a sync, which has nothing left to do once the others ended. */
-public final class SyncTasks implements Action {
+/** Kind 0: the final step of a connection handler's loop, which has nothing left to do once the others run. */
+public final class SyncTasks implements ProcessingStep {
     public final int kind;
 
     public SyncTasks(int kind) {
@@ -11,6 +12,7 @@ public final class SyncTasks implements Action {
     }
 
     @Override
-    public void run() {
+    public Ng.a_2 process(MessageClient provider) {
+        return Ng.a_2.of(io.reactivex.rxjava3.core.Completable.complete());
     }
 }

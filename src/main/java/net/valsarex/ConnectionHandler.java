@@ -25,7 +25,7 @@ import app.wiring.Binder;
  * Owns at most one active connection at a time and routes its messages, text and errors; messages
  * from any other connection are rejected with an exception.
  */
-public final class ConnectionHandler {
+public final class ConnectionHandler implements sync.SyncCoordinator {
     public final AtomicReference activeConnection = new AtomicReference<>();
     public final mh.h_2 inboundMessages = new mh.h_2();
     public final mh.h_2 inboundEvents = new mh.h_2();
@@ -51,6 +51,21 @@ public final class ConnectionHandler {
         this.outboundQueue = new OutboundQueue(connections, errorMapper, logger);
         MultiStepSupplier loop = new MultiStepSupplier(this, 4);
         this.connectionLoop = Z2.g_2.p(new Wg.g_2(loop, 0));
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.ObservableSource getPendingChanges() {
+        return inboundMessages;
+    }
+
+    @Override
+    public final io.reactivex.rxjava3.core.ObservableSource getUploads() {
+        return outboundQueue.subject;
+    }
+
+    @Override
+    public final OutboundQueue getStorage() {
+        return outboundQueue;
     }
 
     public final Ng.a_2 runStep(ProcessingStep step, Supplier description) {

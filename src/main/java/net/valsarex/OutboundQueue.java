@@ -14,11 +14,14 @@ public final class OutboundQueue {
     public final ActionDispatcher errorMapper;
     public final Counter logger;
     public mh.h_2 subject = new mh.h_2();
+    /** Subscribes the connections the queue serves, the handler first. */
+    public final Ng.a_2 initialization;
 
     public OutboundQueue(Ng.l connections, ActionDispatcher errorMapper, Counter logger) {
         this.connections = connections;
         this.errorMapper = errorMapper;
         this.logger = logger;
+        this.initialization = Ng.a_2.of(connections.ignoreElements());
     }
 
     public void enqueue(Object item) {

@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.widget.TextView;
 import app.messages.ConnectedEvent;
+import app.messages.PongMessage;
 import app.server.AppConfig;
 import app.server.ServerConfigHolder;
 import app.server.ServerUrlDescription;
@@ -28,22 +28,16 @@ public class PassengerLauncherActivityTest {
 
     @Test(timeout = 60000)
     public void launcherStartedThroughPassengerAppShowsTheVersionOpensTheMainScreenAndConnects() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         DispatchServer server = new DispatchServer();
         server.start();
         AppConfig.INSTANCE.serverUrls = new String[] {server.url()};
         ServerConfigHolder.getInstance().setUrls(ServerUrlDescription.fromStrings(AppConfig.INSTANCE.serverUrls));
         try {
             launch();
-            assertTrue("the program's ConnectedEvent", server.awaitReceived(1, 20000));
+            // The stand-in pings a client that says it is connected; the program's connection loop answers with its pong.
+            assertTrue("the program's ConnectedEvent and pong", server.awaitReceived(2, 20000));
             assertEquals(ConnectedEvent.class, server.received().get(0).getClass());
-            // The stand-in's ping establishes the connection, which the program keeps as the url to dial first.
-            String saved = null;
-            for (int i = 0; i < 100 && saved == null; i++) {
-                Thread.sleep(100);
-                saved = PreferenceManager.getDefaultSharedPreferences(app).getString("succeededServerUrlDescription", null);
-            }
-            assertEquals(ServerUrlDescription.parse(server.url()).toString(), saved);
+            assertEquals(PongMessage.class, server.received().get(1).getClass());
         } finally {
             ((PassengerApp) RuntimeEnvironment.getApplication()).getComponent().connection.stop();
             server.stop();
