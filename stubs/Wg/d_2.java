@@ -1,4 +1,4 @@
-// Stands for RxJava 3's merge over an array of sources with a maximum concurrency: up to that many run side by side (a connection handler's loop reads its messages and its queue at once).
+// Stands for RxJava 3's merge over an array of sources with a maximum concurrency: up to that many run side by side.
 package Wg;
 
 import io.reactivex.rxjava3.core.Completable;

@@ -23,8 +23,6 @@ public final class Query {
     public Object graph;
     /** Connects the push message service to the sessions; set with the graph. */
     public common.MessagingHelper messagingHelper;
-    /** The session whose connection the client makes; its handler is built from it. */
-    public final app.consumers.SessionState session;
     public final app.connection.WebSocketClient connection;
 
     public Query(Object platform, Object module, List<?> plugins, IconMapper iconMapper) {
@@ -33,7 +31,8 @@ public final class Query {
         this.processors = Collections.unmodifiableList(new ArrayList<Object>(plugins));
         this.iconMapper = iconMapper;
         android.app.Application application = ((app.components.ContextBundle) platform).application;
-        this.session = new app.consumers.SessionState(null,
+        // The session whose connection the client makes; the connection's handler is built from it.
+        app.consumers.SessionState session = new app.consumers.SessionState(null,
                 new app.count.Counter(net.valsarex.ConnectionHandler.class.getName()),
                 new app.client.MessageClient(app.threads.ComputeThreads.main));
         this.connection = new app.connection.WebSocketClient(
