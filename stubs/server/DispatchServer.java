@@ -1,9 +1,14 @@
 // A plain stand-in for the dispatch server: a WebSocket server on loopback that reads the program's frames with its own codec.
 package server;
 
+import app.messages.AckMessage;
 import app.messages.ConnectedEvent;
+import app.messages.EnvelopeMessage;
 import app.messages.PingMessage;
 import app.messages.PongMessage;
+import app.messages.ResponseMessage;
+import app.messages.TimeZoneRequest;
+import app.messages.TimeZoneResponse;
 import app.protocol.Message2;
 import app.protocol.MessageException;
 import app.protocol.MessageReader;
@@ -44,7 +49,8 @@ import java.util.List;
  * TypeRegistry and MessageReader as WebSocketConnection decodes the server's. TypeRegistry holds
  * what the program receives; the messages it sends are added to it (REQUESTS). A frame whose id is
  * still unknown is kept as its bytes. It answers from what comes in: a client that says it is
- * connected gets a ping, and each ping gets its pong.
+ * connected gets a ping, each ping gets its pong, and an envelope of the program's messages gets
+ * its ack and a response under its number to each request that it can answer.
  */
 public final class DispatchServer {
     /** The frame and handshake limit the program's netty connector uses: 10 MiB. */
@@ -185,11 +191,42 @@ public final class DispatchServer {
                 pong.pingSentAt = ((PingMessage) message).sentAt;
                 pong.serverTime = System.currentTimeMillis();
                 answer = pong;
+            } else if (message instanceof EnvelopeMessage) {
+                EnvelopeMessage envelope = (EnvelopeMessage) message;
+                List<Message2> requests = envelope.messages != null ? envelope.messages : new ArrayList<>();
+                AckMessage ack = new AckMessage();
+                ack.lastId = envelope.firstId + requests.size() - 1;
+                write(ctx, ack);
+                // The messages are numbered from firstId on, and each answer goes under its number.
+                for (int i = 0; i < requests.size(); i++) {
+                    Message2 body = respond(requests.get(i));
+                    if (body != null) {
+                        write(ctx, new ResponseMessage(envelope.firstId + i, body));
+                    }
+                }
+                return;
             } else {
                 return;
             }
+            write(ctx, answer);
+        }
+
+        /** The answer to one request of the program; null for a message it doesn't answer. */
+        private Message2 respond(Message2 request) {
+            if (request instanceof TimeZoneRequest) {
+                // The zone of the point by its longitude: an hour for each 15 degrees east.
+                long hours = Math.round(((TimeZoneRequest) request).point.longitude / 15);
+                TimeZoneResponse zone = new TimeZoneResponse();
+                zone.timezoneOffset = hours * 3600000L;
+                zone.timeZoneId = String.format(java.util.Locale.ROOT, "GMT%+03d:00", hours);
+                return zone;
+            }
+            return null;
+        }
+
+        private void write(ChannelHandlerContext ctx, Message2 message) throws IOException {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            answer.writeTo(new MultiTypeHandler(out, 15), true, null);
+            message.writeTo(new MultiTypeHandler(out, 15), true, null);
             ctx.writeAndFlush(new BinaryWebSocketFrame(Unpooled.wrappedBuffer(out.toByteArray())));
         }
 

@@ -10,7 +10,8 @@ import java.util.List;
  * The application component: what PassengerApp builds once from its platform bundle, main module,
  * plugins and icon mapper. The plugins are kept in the order given and are the processors that
  * screens and services look up by type. Building it starts the client that dials the servers of
- * ServerConfigHolder (AppConfig.serverUrls).
+ * ServerConfigHolder (AppConfig.serverUrls), and the transport that the session's requests go
+ * through.
  */
 public final class Query {
     /** Platform components (app.components.ContextBundle). */
@@ -24,6 +25,8 @@ public final class Query {
     /** Connects the push message service to the sessions; set with the graph. */
     public common.MessagingHelper messagingHelper;
     public final app.connection.WebSocketClient connection;
+    /** The session's message transport: requests go out through the client's connection, answers come back by number. */
+    public final Nb.OrderSource transport;
 
     public Query(Object platform, Object module, List<?> plugins, IconMapper iconMapper) {
         this.platform = platform;
@@ -32,14 +35,23 @@ public final class Query {
         this.iconMapper = iconMapper;
         android.app.Application application = ((app.components.ContextBundle) platform).application;
         // The session whose connection the client makes; the connection's handler is built from it.
-        app.consumers.SessionState session = new app.consumers.SessionState(null,
+        // Its requests go through the transport, which sends on the connection the client makes.
+        app.consumers.SessionState session = new app.consumers.SessionState(
+                this::request,
                 new app.count.Counter(net.valsarex.ConnectionHandler.class.getName()),
                 new app.client.MessageClient(app.threads.ComputeThreads.main));
         this.connection = new app.connection.WebSocketClient(
                 new settings.PreferenceStore(android.preference.PreferenceManager.getDefaultSharedPreferences(application)),
                 new views.MapView2(), new net.elvilio.WebSocketConnector(), new app.registry.TypeRegistry(), session,
                 new features.FeatureFlags());
+        this.transport = new Nb.OrderSource(session.client, new app.connection.RequestOutbox(connection),
+                new app.util.ServerClock(new timesync.TimeSyncer(), null));
         connection.start(new mapping.ErrorMapper(app.server.ServerConfigHolder.getInstance(), 12));
+    }
+
+    /** Sends a request of the session and gives the body of its answer. */
+    private Ng.g_2 request(Object message) {
+        return transport.request((app.protocol.Message2) message).l();
     }
 
     /**

@@ -13,11 +13,10 @@ import text.TextWriter;
 
 /**
  * Message 2: a run of messages numbered from firstId on, each one higher than the one before; the
- * receiver acknowledges the last number.
+ * receiver acknowledges the last number. It is the EnvelopeBatch that the connection logs, with
+ * its fields on the wire.
  */
-public final class EnvelopeMessage implements Message2 {
-  public long firstId;
-  public List<app.protocol.Message2> messages;
+public final class EnvelopeMessage extends EnvelopeBatch implements Message2 {
 
   @Override public int getId() {
     return 2;

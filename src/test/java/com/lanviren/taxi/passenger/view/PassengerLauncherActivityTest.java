@@ -9,13 +9,18 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import app.messages.ConnectedEvent;
+import app.messages.LatLng2;
 import app.messages.PongMessage;
+import app.messages.TimeZoneRequest;
+import app.messages.TimeZoneResponse;
 import app.server.AppConfig;
 import app.server.ServerConfigHolder;
 import app.server.ServerUrlDescription;
 import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
+import io.reactivex.rxjava3.observers.TestObserver;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +32,7 @@ import server.DispatchServer;
 public class PassengerLauncherActivityTest {
 
     @Test(timeout = 60000)
-    public void launcherStartedThroughPassengerAppShowsTheVersionOpensTheMainScreenAndConnects() throws Exception {
+    public void launcherStartedThroughPassengerAppShowsTheVersionOpensTheMainScreenConnectsAndHasItsRequestsAnswered() throws Exception {
         DispatchServer server = new DispatchServer();
         server.start();
         AppConfig.INSTANCE.serverUrls = new String[] {server.url()};
@@ -38,6 +43,21 @@ public class PassengerLauncherActivityTest {
             assertTrue("the program's ConnectedEvent and pong", server.awaitReceived(2, 20000));
             assertEquals(ConnectedEvent.class, server.received().get(0).getClass());
             assertEquals(PongMessage.class, server.received().get(1).getClass());
+
+            // A request goes out through the session's transport in a numbered envelope; the stand-in's response under
+            // that number reaches it (on the main thread) with the zone of the point: 2 hours east for 30 degrees.
+            TimeZoneRequest request = new TimeZoneRequest();
+            request.point = new LatLng2(50.0, 30.0);
+            request.timestamp = 0L;
+            TestObserver<Object> answer = ((PassengerApp) RuntimeEnvironment.getApplication()).getComponent()
+                    .transport.request(request).test();
+            for (int i = 0; i < 200 && !answer.await(50, TimeUnit.MILLISECONDS); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            answer.assertNoErrors();
+            TimeZoneResponse zone = (TimeZoneResponse) answer.values().get(0);
+            assertEquals(7200000L, zone.timezoneOffset);
+            assertEquals("GMT+02:00", zone.timeZoneId);
         } finally {
             ((PassengerApp) RuntimeEnvironment.getApplication()).getComponent().connection.stop();
             server.stop();
