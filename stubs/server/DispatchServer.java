@@ -50,7 +50,8 @@ import java.util.List;
  * what the program receives; the messages it sends are added to it (REQUESTS). A frame whose id is
  * still unknown is kept as its bytes. It answers from what comes in: a client that says it is
  * connected gets a ping, each ping gets its pong, and an envelope of the program's messages gets
- * its ack and a response under its number to each request that it can answer.
+ * its ack and a response under its number to each request that it can answer. push sends the
+ * program messages of its own, as the server does, and the program acks them.
  */
 public final class DispatchServer {
     /** The frame and handshake limit the program's netty connector uses: 10 MiB. */
@@ -63,6 +64,8 @@ public final class DispatchServer {
     private final List<Message2> received = new ArrayList<>();
     private final List<String> receivedTexts = new ArrayList<>();
     private final List<byte[]> receivedUnknown = new ArrayList<>();
+    /** The number of the last message pushed to the program. */
+    private long lastPushedId;
     private NioEventLoopGroup group;
     private ChannelGroup clients;
     private Channel listener;
@@ -136,6 +139,25 @@ public final class DispatchServer {
             }
             return true;
         }
+    }
+
+    /**
+     * The stand-in's command to send messages to the program: one envelope to every connected
+     * client, its messages numbered on from the last one pushed.
+     */
+    public synchronized EnvelopeMessage push(Message2... messages) throws IOException {
+        EnvelopeMessage envelope = new EnvelopeMessage();
+        envelope.firstId = lastPushedId + 1;
+        envelope.messages = java.util.Arrays.asList(messages);
+        lastPushedId += messages.length;
+        clients.writeAndFlush(new BinaryWebSocketFrame(Unpooled.wrappedBuffer(encode(envelope))));
+        return envelope;
+    }
+
+    private static byte[] encode(Message2 message) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        message.writeTo(new MultiTypeHandler(out, 15), true, null);
+        return out.toByteArray();
     }
 
     private void keep(Message2 message, String text) {
@@ -225,9 +247,7 @@ public final class DispatchServer {
         }
 
         private void write(ChannelHandlerContext ctx, Message2 message) throws IOException {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            message.writeTo(new MultiTypeHandler(out, 15), true, null);
-            ctx.writeAndFlush(new BinaryWebSocketFrame(Unpooled.wrappedBuffer(out.toByteArray())));
+            ctx.writeAndFlush(new BinaryWebSocketFrame(Unpooled.wrappedBuffer(encode(message))));
         }
 
         @Override

@@ -8,6 +8,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+import app.core.Query;
+import app.messages.AckMessage;
+import app.messages.ClientAppFeedbackConfigMessage;
 import app.messages.ConnectedEvent;
 import app.messages.LatLng2;
 import app.messages.PongMessage;
@@ -32,7 +35,7 @@ import server.DispatchServer;
 public class PassengerLauncherActivityTest {
 
     @Test(timeout = 60000)
-    public void launcherStartedThroughPassengerAppShowsTheVersionOpensTheMainScreenConnectsAndHasItsRequestsAnswered() throws Exception {
+    public void launcherStartedThroughPassengerAppShowsTheVersionOpensTheMainScreenConnectsAndExchangesMessages() throws Exception {
         DispatchServer server = new DispatchServer();
         server.start();
         AppConfig.INSTANCE.serverUrls = new String[] {server.url()};
@@ -49,8 +52,8 @@ public class PassengerLauncherActivityTest {
             TimeZoneRequest request = new TimeZoneRequest();
             request.point = new LatLng2(50.0, 30.0);
             request.timestamp = 0L;
-            TestObserver<Object> answer = ((PassengerApp) RuntimeEnvironment.getApplication()).getComponent()
-                    .transport.request(request).test();
+            Query component = ((PassengerApp) RuntimeEnvironment.getApplication()).getComponent();
+            TestObserver<Object> answer = component.transport.request(request).test();
             for (int i = 0; i < 200 && !answer.await(50, TimeUnit.MILLISECONDS); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -58,6 +61,23 @@ public class PassengerLauncherActivityTest {
             TimeZoneResponse zone = (TimeZoneResponse) answer.values().get(0);
             assertEquals(7200000L, zone.timezoneOffset);
             assertEquals("GMT+02:00", zone.timeZoneId);
+
+            // The stand-in's own messages come in an envelope numbered from 1: the program acks the last number and
+            // hands them on, in order, as its session's incoming messages.
+            TestObserver<Object> incoming = component.transport.client.messages.test();
+            ClientAppFeedbackConfigMessage enabled = new ClientAppFeedbackConfigMessage();
+            enabled.isEnabled = true;
+            ClientAppFeedbackConfigMessage disabled = new ClientAppFeedbackConfigMessage();
+            disabled.isEnabled = false;
+            server.push(enabled, disabled);
+            assertTrue("the program's ack", server.awaitReceived(4, 20000));
+            assertEquals(2L, ((AckMessage) server.received().get(3)).lastId);
+            for (int i = 0; i < 200 && incoming.values().size() < 2; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertEquals(Boolean.TRUE, ((ClientAppFeedbackConfigMessage) incoming.values().get(0)).isEnabled);
+            assertEquals(Boolean.FALSE, ((ClientAppFeedbackConfigMessage) incoming.values().get(1)).isEnabled);
         } finally {
             ((PassengerApp) RuntimeEnvironment.getApplication()).getComponent().connection.stop();
             server.stop();
