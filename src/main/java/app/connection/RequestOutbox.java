@@ -4,7 +4,6 @@ import app.messages.EnvelopeMessage;
 import app.protocol.Message2;
 
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.ToLongFunction;
 
 /**
@@ -14,7 +13,8 @@ import java.util.function.ToLongFunction;
  */
 public final class RequestOutbox implements ToLongFunction<Message2> {
     private final WebSocketClient client;
-    private final AtomicLong lastId = new AtomicLong();
+    /** The number of the last message sent. */
+    private long lastId;
 
     public RequestOutbox(WebSocketClient client) {
         this.client = client;
@@ -30,11 +30,11 @@ public final class RequestOutbox implements ToLongFunction<Message2> {
             throw new IllegalStateException("No connection to the server is established, " + message + " is not sent");
         }
         EnvelopeMessage envelope = new EnvelopeMessage();
-        envelope.firstId = lastId.get() + 1;
+        envelope.firstId = lastId + 1;
         envelope.messages = Collections.singletonList(message);
         if (!connector.connection.send(envelope)) {
             throw new IllegalStateException("Failed to send " + message + " on " + connector.connection);
         }
-        return lastId.incrementAndGet();
+        return ++lastId;
     }
 }
