@@ -23,9 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The program's two WebSocket connectors dial the stand-in on loopback, and what they send arrives decoded
+ * The program's netty WebSocket connector dials the stand-in on loopback, and what it sends arrives decoded
  * (under Robolectric, where the program's loggers write to android.util.Log; a plain Application, as the
- * connectors need none of the program's start).
+ * connector needs none of the program's start). The okhttp connector is the one the program's start uses,
+ * which PassengerLauncherActivityTest checks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -41,11 +42,6 @@ public class DispatchServerTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    @Test(timeout = 60000)
-    public void readsWhatTheOkHttpConnectorSends() throws Exception {
-        sendsConnectedEvent(new net.elvilio.WebSocketConnector());
     }
 
     @Test(timeout = 60000)

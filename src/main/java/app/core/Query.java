@@ -25,7 +25,7 @@ public final class Query {
     /** Connects the push message service to the sessions; set with the graph. */
     public common.MessagingHelper messagingHelper;
     public final app.connection.WebSocketClient connection;
-    /** The session's message transport: requests go out through the client's connection, answers come back by number. */
+    /** The session's transport: its requests go out on the client's connection. */
     public final Nb.OrderSource transport;
 
     public Query(Object platform, Object module, List<?> plugins, IconMapper iconMapper) {
@@ -34,8 +34,8 @@ public final class Query {
         this.processors = Collections.unmodifiableList(new ArrayList<Object>(plugins));
         this.iconMapper = iconMapper;
         android.app.Application application = ((app.components.ContextBundle) platform).application;
-        // The session whose connection the client makes; the connection's handler is built from it.
-        // Its requests go through the transport, which sends on the connection the client makes.
+        // The session whose connection the client makes (the connection's handler is built from it);
+        // its requests go through the transport.
         app.consumers.SessionState session = new app.consumers.SessionState(
                 this::request,
                 new app.count.Counter(net.valsarex.ConnectionHandler.class.getName()),
