@@ -10,8 +10,8 @@ import java.util.List;
  * The application component: what PassengerApp builds once from its platform bundle, main module,
  * plugins and icon mapper. The plugins are kept in the order given and are the processors that
  * screens and services look up by type. Building it starts the client that dials the servers of
- * ServerConfigHolder (AppConfig.serverUrls), and the transport that the session's requests go
- * through.
+ * ServerConfigHolder (AppConfig.serverUrls), the transport that the session's requests go
+ * through, and the registry whose handlers take the session's incoming messages.
  */
 public final class Query {
     /** Platform components (app.components.ContextBundle). */
@@ -27,6 +27,8 @@ public final class Query {
     public final app.connection.WebSocketClient connection;
     /** The session's transport: its requests go out on the client's connection. */
     public final Nb.OrderSource transport;
+    /** The handlers of the session's incoming messages, by message id. */
+    public final app.di.MessageHandlerRegistry registry;
 
     public Query(Object platform, Object module, List<?> plugins, IconMapper iconMapper) {
         this.platform = platform;
@@ -46,12 +48,22 @@ public final class Query {
                 new features.FeatureFlags());
         this.transport = new Nb.OrderSource(session.client, new app.connection.RequestOutbox(connection),
                 new app.util.ServerClock(new timesync.TimeSyncer(), null));
+        this.registry = new app.di.MessageHandlerRegistry(transport);
+        session.client.messages.d(this::handle);
         connection.start(new mapping.ErrorMapper(app.server.ServerConfigHolder.getInstance(), 12));
     }
 
     /** Sends a request of the session and gives the body of its answer. */
     private Ng.g_2 request(Object message) {
         return transport.request((app.protocol.Message2) message).l();
+    }
+
+    /** Hands an incoming message to the handler registered under its id; one without a handler is dropped. */
+    private void handle(Object message) {
+        java.util.function.Function handler = (java.util.function.Function) registry.handlers.get(((app.protocol.Message2) message).getId());
+        if (handler != null) {
+            handler.apply(message);
+        }
     }
 
     /**

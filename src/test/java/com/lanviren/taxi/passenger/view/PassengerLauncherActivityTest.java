@@ -23,6 +23,8 @@ import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import io.reactivex.rxjava3.observers.TestObserver;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,21 +65,25 @@ public class PassengerLauncherActivityTest {
             assertEquals("GMT+02:00", zone.timeZoneId);
 
             // The stand-in's own messages come in an envelope numbered from 1: the program acks the last number and
-            // hands them on, in order, as its session's incoming messages.
-            TestObserver<Object> incoming = component.transport.client.messages.test();
+            // hands them, in order, to the handler registered under their id on its registry.
+            List<Object> handled = new CopyOnWriteArrayList<>();
             ClientAppFeedbackConfigMessage enabled = new ClientAppFeedbackConfigMessage();
             enabled.isEnabled = true;
             ClientAppFeedbackConfigMessage disabled = new ClientAppFeedbackConfigMessage();
             disabled.isEnabled = false;
+            component.registry.putHandler(enabled.getId(), message -> {
+                handled.add(message);
+                return null;
+            });
             server.push(enabled, disabled);
             assertTrue("the program's ack", server.awaitReceived(4, 20000));
             assertEquals(2L, ((AckMessage) server.received().get(3)).lastId);
-            for (int i = 0; i < 200 && incoming.values().size() < 2; i++) {
+            for (int i = 0; i < 200 && handled.size() < 2; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
             }
-            assertEquals(Boolean.TRUE, ((ClientAppFeedbackConfigMessage) incoming.values().get(0)).isEnabled);
-            assertEquals(Boolean.FALSE, ((ClientAppFeedbackConfigMessage) incoming.values().get(1)).isEnabled);
+            assertEquals(Boolean.TRUE, ((ClientAppFeedbackConfigMessage) handled.get(0)).isEnabled);
+            assertEquals(Boolean.FALSE, ((ClientAppFeedbackConfigMessage) handled.get(1)).isEnabled);
         } finally {
             ((PassengerApp) RuntimeEnvironment.getApplication()).getComponent().connection.stop();
             server.stop();
