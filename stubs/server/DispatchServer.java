@@ -29,7 +29,6 @@ import io.netty.channel.socket.nio.NioServerSocketChannel;
 import io.netty.handler.codec.http.HttpObjectAggregator;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.codec.http.websocketx.BinaryWebSocketFrame;
-import io.netty.handler.codec.http.websocketx.TextWebSocketFrame;
 import io.netty.handler.codec.http.websocketx.WebSocketFrame;
 import io.netty.handler.codec.http.websocketx.WebSocketFrameAggregator;
 import io.netty.handler.codec.http.websocketx.WebSocketServerProtocolHandler;
@@ -48,7 +47,7 @@ import java.util.List;
  * "ws://host:port" for a ws:// server url) and keeps every message the program sends, decoded with
  * TypeRegistry and MessageReader as WebSocketConnection decodes the server's. TypeRegistry holds
  * what the program receives; the messages it sends are added to it (REQUESTS). A frame whose id is
- * still unknown is kept as its bytes. It answers from what comes in: a client that says it is
+ * still unknown, and a text frame, are skipped. It answers from what comes in: a client that says it is
  * connected gets a ping, each ping gets its pong, and an envelope of the program's messages gets
  * its ack and a response under its number to each request that it can answer. push sends the
  * program messages of its own, as the server does, and the program acks them.
@@ -62,8 +61,6 @@ public final class DispatchServer {
 
     private final TypeRegistry registry = new TypeRegistry();
     private final List<Message2> received = new ArrayList<>();
-    private final List<String> receivedTexts = new ArrayList<>();
-    private final List<byte[]> receivedUnknown = new ArrayList<>();
     /** The number of the last message pushed to the program. */
     private long lastPushedId;
     private NioEventLoopGroup group;
@@ -74,8 +71,8 @@ public final class DispatchServer {
         java.util.Collections.addAll(registry.mMessages, REQUESTS);
     }
 
-    /** Binds a free loopback port and returns it. */
-    public synchronized int start() throws InterruptedException {
+    /** Binds a free loopback port. */
+    public synchronized void start() throws InterruptedException {
         group = new NioEventLoopGroup(1);
         clients = new DefaultChannelGroup(GlobalEventExecutor.INSTANCE);
         ServerBootstrap bootstrap = new ServerBootstrap()
@@ -93,16 +90,11 @@ public final class DispatchServer {
                     }
                 });
         listener = bootstrap.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0)).sync().channel();
-        return port();
-    }
-
-    public int port() {
-        return ((InetSocketAddress) listener.localAddress()).getPort();
     }
 
     /** The server url in the form AppConfig.serverUrls holds: plain ws on loopback. */
     public String url() {
-        return "ws://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port();
+        return "ws://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + ((InetSocketAddress) listener.localAddress()).getPort();
     }
 
     public synchronized void stop() {
@@ -145,13 +137,12 @@ public final class DispatchServer {
      * The stand-in's command to send messages to the program: one envelope to every connected
      * client, its messages numbered on from the last one pushed.
      */
-    public synchronized EnvelopeMessage push(Message2... messages) throws IOException {
+    public synchronized void push(Message2... messages) throws IOException {
         EnvelopeMessage envelope = new EnvelopeMessage();
         envelope.firstId = lastPushedId + 1;
         envelope.messages = java.util.Arrays.asList(messages);
         lastPushedId += messages.length;
         clients.writeAndFlush(new BinaryWebSocketFrame(Unpooled.wrappedBuffer(encode(envelope))));
-        return envelope;
     }
 
     private static byte[] encode(Message2 message) throws IOException {
@@ -160,13 +151,9 @@ public final class DispatchServer {
         return out.toByteArray();
     }
 
-    private void keep(Message2 message, String text) {
+    private void keep(Message2 message) {
         synchronized (received) {
-            if (message != null) {
-                received.add(message);
-            } else {
-                receivedTexts.add(text);
-            }
+            received.add(message);
             received.notifyAll();
         }
     }
@@ -189,18 +176,13 @@ public final class DispatchServer {
                 try {
                     message = new MessageReader(new java.io.ByteArrayInputStream(bytes)).read(registry);
                 } catch (MessageException e) {
-                    System.out.println("Dispatch stand-in: kept an unread frame (" + e.getMessage() + ")");
-                    synchronized (received) {
-                        receivedUnknown.add(bytes);
-                    }
+                    System.out.println("Dispatch stand-in: skipped an unread frame (" + e.getMessage() + ")");
                     return;
                 }
                 if (message != null) {
-                    keep(message, null);
+                    keep(message);
                     answer(ctx, message);
                 }
-            } else if (frame instanceof TextWebSocketFrame) {
-                keep(null, ((TextWebSocketFrame) frame).text());
             }
         }
 

@@ -46,10 +46,7 @@ public class DispatchServerTest {
 
     @Test(timeout = 60000)
     public void readsWhatTheNettyConnectorSends() throws Exception {
-        sendsConnectedEvent(new app.net.websocket.WebSocketConnector());
-    }
-
-    private void sendsConnectedEvent(ConnectionProvider connector) throws Exception {
+        ConnectionProvider connector = new app.net.websocket.WebSocketConnector();
         assertTrue(server.url().startsWith("ws://127.0.0.1:"));
         connector.startup();
         try {

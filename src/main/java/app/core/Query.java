@@ -58,7 +58,7 @@ public final class Query {
         return transport.request((app.protocol.Message2) message).l();
     }
 
-    /** Hands an incoming message to the handler registered under its id; one without a handler is dropped. */
+    /** Hands an incoming message to the handler registered under its id, if there is one. */
     private void handle(Object message) {
         java.util.function.Function handler = (java.util.function.Function) registry.handlers.get(((app.protocol.Message2) message).getId());
         if (handler != null) {
