@@ -28,7 +28,8 @@ public final class e_2 extends Ng.l {
                 result = upstream.doFinally((Qg.a_2) other);
                 break;
             case 5:
-                result = upstream.filter((Qg.j_2) other);
+                // The app's own predicates (functions.ErrorHandler) filter as RxJava's do.
+                result = upstream.filter(other instanceof functions.ErrorHandler ? ((functions.ErrorHandler) other)::test : (Qg.j_2) other);
                 break;
             case 7:
                 result = upstream.skipWhile((Qg.j_2) other);

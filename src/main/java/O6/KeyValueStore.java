@@ -3,11 +3,16 @@ package O6;
 import android.content.SharedPreferences;
 
 /** Strings the app keeps in its shared preferences. */
-public class KeyValueStore {
+public class KeyValueStore implements app.storage.KeyValueStore {
     public final SharedPreferences preferences;
 
     public KeyValueStore(SharedPreferences preferences) {
         this.preferences = preferences;
+    }
+
+    @Override
+    public String getString(String key) {
+        return getString(key, null);
     }
 
     public String getString(String key, String defaultValue) {

@@ -5,5 +5,5 @@ package k7;
  * the names the screens take it by, and the services of the session it runs in.
  */
 public interface ViewHost extends app.host.ViewHost, app.screen.ViewHost, views.ViewHost, host.ViewHost,
-        app.ui.ViewHost, events.ViewHost, ui.ViewHost {
+        app.ui.ViewHost, events.ViewHost, ui.ViewHost, app.mvp.ViewContext {
 }

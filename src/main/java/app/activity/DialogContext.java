@@ -7,7 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.logging.Logger;
 import app.platform.LayoutDirection;
 
-/** Base of activities that are attached to the application's screen host through a controller. */
+/**
+ * Base of activities that are attached to the application's screen host through a controller; the
+ * launcher's delegate resumes the screen it shows.
+ */
 public abstract class DialogContext extends AppCompatActivity {
     public final Logger logger = Logger.forClass(getClass());
     public ActivityController controller;
@@ -19,6 +22,30 @@ public abstract class DialogContext extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         controller = new ActivityController(this);
         controller.attach(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        controller.onStart();
+    }
+
+    @Override
+    protected void onPause() {
+        controller.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        controller.onStop();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        controller.onDestroy();
+        super.onDestroy();
     }
 
     /** Finishes the activity; DEFAULT_SYSTEM leaves the closing animation to the system. */

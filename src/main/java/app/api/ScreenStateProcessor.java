@@ -36,14 +36,9 @@ public class ScreenStateProcessor extends OrderSource {
         super(transport);
     }
 
-    /** The processor of the screen's component, the first of its processors of this type. */
+    /** The processor of the screen's component. */
     public static ScreenStateProcessor of(ScreenContext context) {
-        for (Object processor : context.component.processors) {
-            if (processor instanceof ScreenStateProcessor) {
-                return (ScreenStateProcessor) processor;
-            }
-        }
-        throw new IllegalStateException("No ScreenStateProcessor in the component");
+        return context.component.stateProcessor;
     }
 
     public final ConfigHandler configHandler() {

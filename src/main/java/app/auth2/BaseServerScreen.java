@@ -93,6 +93,13 @@ public abstract class BaseServerScreen extends BaseScreen {
         return null;
     }
 
+    /** A sign-in screen's component is its view state. */
+    @Override
+    public app.presenter.PresenterComponent createComponent(ViewHost viewHost) {
+        Object state = createViewState((app.state.ViewHost) viewHost);
+        return state instanceof app.presenter.PresenterComponent ? (app.presenter.PresenterComponent) state : super.createComponent(viewHost);
+    }
+
     /** The events of the sign-in screens' views. */
     public void handleAction(app.state.TaggedValue event) {
     }

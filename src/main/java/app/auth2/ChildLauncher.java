@@ -8,8 +8,8 @@ import java.util.function.Supplier;
 /**
  * Opens child screens over a screen, one at a time (ScreenLauncher and ChildTransitions give the
  * result as their callers' Maybe). show builds the child from the supplier, hands
- * it to the consumer to be set up and gives its result (finish) once it ends; a child closed
- * without one completes empty. A closed screen, or one whose child is still open, shows none.
+ * it to the consumer to be set up, shows it on the parent's screen host and gives its result
+ * (finish) once it ends; a child closed without one completes empty. A closed screen, or one whose child is still open, shows none.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class ChildLauncher {
@@ -31,6 +31,9 @@ public abstract class ChildLauncher {
             result = done;
             screen.openedBy = this;
             consumer.accept(screen);
+            if (parent.context != null) {
+                parent.context.show((app.checkout.flow.BaseFlow) screen);
+            }
             return done;
         });
     }

@@ -61,6 +61,9 @@ public abstract class PaymentView extends screens.BaseScreen {
     /** Ends the screen; the host removes a closed screen. */
     public void close() {
         closed = true;
+        if (context != null) {
+            context.hide(this);
+        }
         if (openedBy != null) {
             openedBy.finish(this, null);
         }

@@ -13,7 +13,7 @@ import java.util.List;
  * ServerConfigHolder (AppConfig.serverUrls), the transport that the session's requests go
  * through, and the registry whose handlers take the session's incoming messages.
  */
-public final class Query {
+public final class Query extends Q6.BaseComponent {
     /** Platform components (app.components.ContextBundle). */
     public final Object platform;
     /** Main module (app.main.MainModule). */
@@ -29,6 +29,20 @@ public final class Query {
     public final Nb.OrderSource transport;
     /** The handlers of the session's incoming messages, by message id. */
     public final app.di.MessageHandlerRegistry registry;
+    public final android.app.Application application;
+    /** The platform's services (SMS sender, captcha...), made on first use. */
+    public final app.bootstrap.ServiceLocator locator;
+    /** The session's services, what the sign-in flow works with, and the graph the screens inject from. */
+    public final app.session2.ServiceHub services = new app.session2.ServiceHub();
+    public final AppProcessor processor;
+    /** The account requests of the verification screens, and the providers of the sign-in screen's parts. */
+    public final app.api.ScreenStateProcessor stateProcessor;
+    public final app.di.AppComponent appComponent;
+    public final app.model.AppInfo appInfo = new app.model.AppInfo();
+    /** The session's orders, preferences and updates: what a screen of the host is opened on. */
+    public final app.domain.order.OrderSource source;
+    private final O6.KeyValueStore keyValueStore;
+    private final app.util.ServerClock serverClock;
 
     public Query(Object platform, Object module, List<?> plugins, IconMapper iconMapper) {
         this.platform = platform;
@@ -46,10 +60,36 @@ public final class Query {
                 new settings.PreferenceStore(android.preference.PreferenceManager.getDefaultSharedPreferences(application)),
                 new views.MapView2(), new net.elvilio.WebSocketConnector(), new app.registry.TypeRegistry(), session,
                 new features.FeatureFlags());
-        this.transport = new Nb.OrderSource(session.client, new app.connection.RequestOutbox(connection),
-                new app.util.ServerClock(new timesync.TimeSyncer(), null));
+        this.serverClock = new app.util.ServerClock(new timesync.TimeSyncer(), null);
+        this.transport = new Nb.OrderSource(session.client, new app.connection.RequestOutbox(connection), serverClock);
         this.registry = new app.di.MessageHandlerRegistry(transport);
         session.client.messages.d(this::handle);
+        this.application = application;
+        android.content.SharedPreferences preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(application);
+        this.keyValueStore = new O6.KeyValueStore(preferences);
+        this.locator = new app.bootstrap.ServiceLocator(new app.context.ContextBundle(application, null));
+        services.session = session;
+        services.connection = connection;
+        services.context = application;
+        this.processor = new AppProcessor(session, new app.prefs.PreferencesHolder(preferences), new java.util.HashMap<>(),
+                (app.sms.SmsSender) locator.clipboardHelper.get(), (app.bootstrap.CaptchaController) locator.alarmScheduler.get());
+        this.source = new app.domain.order.OrderSource(message -> transport.request((app.protocol.Message2) message));
+        source.preferences = keyValueStore;
+        source.registry = registry;
+        app.store.CardStore cards = new app.store.CardStore();
+        app.navinfo.NavInfoState navigation = new app.navinfo.NavInfoState(
+                new app.tasks.SavedPlaces(io.reactivex.rxjava3.core.Observable::empty), () -> source, null);
+        source.components = new app.di.ScreenComponents(this::viewHost, () -> new app.callbacks3.MultiCallbackAdapter(cards),
+                () -> navigation);
+        this.serviceHub = () -> services;
+        app.bootstrap.AnalyticsLogger analytics = new app.nearby.NearbyManager(application, new app.nearby.AnalyticsLogger(application));
+        di.Injector.component = new di.Injector.Component(() -> analytics);
+        this.stateProcessor = new app.api.ScreenStateProcessor(message -> transport.request((app.protocol.Message2) message));
+        // What the sign-in screen links accounts with: screens shown over it; it offers no account link screen.
+        stateProcessor.graph.presenterComponent = () -> new app.components.PresenterComponent((over, screen, onShown) ->
+                ((app.auth2.PaymentView) over).screenLauncher.show((app.auth2.PaymentView) over, screen, onShown), null);
+        this.appComponent = new app.di.AppComponent(new sg.CoreModule(), new Yf.DataModule(), new P5.Scheduler(), this,
+                null, null, new app.recyclerview.SetBindings(null));
         connection.start(new mapping.ErrorMapper(app.server.ServerConfigHolder.getInstance(), 12));
     }
 
@@ -73,5 +113,76 @@ public final class Query {
     public void onMessageServiceNewToken(com.lanviren.taxi.android.service.FirebaseCloudMessagingService service,
             String token) {
         new app.camera.DispatchRunnable(messagingHelper, service, token, 12).run();
+    }
+
+    @Override
+    public android.content.Context context() {
+        return application;
+    }
+
+    /** The host of a screen opened outside any activity: the graph, the app's info and the session's orders. */
+    @Override
+    public app.view.ViewHost viewHost() {
+        return new app.view.ViewHost(appComponent, appInfo, source);
+    }
+
+    @Override
+    public O6.Router router() {
+        return new O6.Router();
+    }
+
+    @Override
+    public Ng.s_2 scheduler() {
+        return app.threads.ComputeThreads.main;
+    }
+
+    @Override
+    public O6.KeyValueStore keyValueStore() {
+        return keyValueStore;
+    }
+
+    @Override
+    public app.util.ServerClock serverClock() {
+        return serverClock;
+    }
+
+    @Override
+    public location.source.LocationSource locationSource() {
+        return new app.nearby.GeocodingSource(application);
+    }
+
+    @Override
+    public app.sms.SmsSender smsSender() {
+        return processor.phones();
+    }
+
+    @Override
+    public app.address.AddressSource addressSource() {
+        return new app.address.AddressSource();
+    }
+
+    @Override
+    public app.mvp.ViewContext viewContext() {
+        return viewHost();
+    }
+
+    @Override
+    public app.prefs.TaskRunner taskRunner() {
+        return new app.prefs.TaskRunner(new app.cache.PreferenceCache());
+    }
+
+    @Override
+    public app.tasks.PreferenceTasks tasks() {
+        return new app.tasks.PreferenceTasks(new app.cache.PreferenceCache());
+    }
+
+    @Override
+    public Ng.s_2 experiments() {
+        return schedulers.SchedulerProvider.background;
+    }
+
+    @Override
+    public Object appState() {
+        return services;
     }
 }

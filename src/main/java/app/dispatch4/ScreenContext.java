@@ -1,26 +1,52 @@
 package app.dispatch4;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
 import app.activity.ActivityController;
+import app.checkout.flow.BaseFlow;
 import app.core.Query;
+import app.creditcard.PassengerCreditCardController;
+import app.screens.ScreenCallback;
+import app.view.ViewHost;
 
 import com.lanviren.taxi.android.application.AndroidChildManager;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
+import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The application's screen host: wraps the component and keeps the activity controllers attached
- * to it; childManager tracks the activity currently shown.
+ * to it; childManager tracks the activity currently shown. The launcher shows the onboarding flow
+ * (made when it first attaches); a screen opened over it is shown by the activity of its class,
+ * started with the screen's id, and the screen is bound to that activity when it attaches.
  */
 public final class ScreenContext {
+    static final String SCREEN_ID = "app.screen_id";
+    /** The activity that shows each kind of screen. */
+    static final Map<Class<?>, Class<? extends Activity>> ACTIVITIES = new HashMap<>();
+
+    static {
+        ACTIVITIES.put(app.onboarding.AuthPresenter.class, AuthActivity.class);
+    }
+
     public final Query component;
     public final AndroidChildManager childManager = new AndroidChildManager();
     /** Analytics holder (app.bootstrap.AnalyticsHolder) read by the request enrichers. */
     public Object holder;
     /** Device holder (app.bootstrap.DeviceHolder) read by the request enrichers. */
     public Object service;
+    /** The onboarding flow the launcher shows; null before the launcher first attaches. */
+    public PassengerCreditCardController root;
 
     private final List<ActivityController> controllers = new ArrayList<>();
+    private final Map<Integer, BaseFlow> screens = new HashMap<>();
+    private int lastId;
 
     public ScreenContext(Query component) {
         this.component = component;
@@ -35,5 +61,59 @@ public final class ScreenContext {
 
     public void unregister(ActivityController controller) {
         controllers.remove(controller);
+    }
+
+    /** The screen the activity shows: the one its intent names, the onboarding flow for the launcher, else none. */
+    public BaseFlow screenFor(Activity activity) {
+        Intent intent = activity.getIntent();
+        if (intent != null && intent.hasExtra(SCREEN_ID)) {
+            return screens.get(intent.getIntExtra(SCREEN_ID, 0));
+        }
+        if (!(activity instanceof PassengerLauncherActivity)) {
+            return null;
+        }
+        if (root == null || root.closed) {
+            root = new PassengerCreditCardController(this);
+        }
+        return root;
+    }
+
+    /** Binds screen to the activity that shows it, on the app's graph with the screen's arguments. */
+    public void bind(BaseFlow screen, Activity activity) {
+        ViewHost host = new ViewHost(component.appComponent, component.appInfo, screen.getScope().args);
+        host.view = activity;
+        screen.bind(host);
+        if (screen.component != null) {
+            screen.component.bindView(activity);
+        }
+        screen.bindView(activity);
+    }
+
+    /** Starts the activity of the screen's class over the current one; the screen is bound when it attaches. */
+    public void show(BaseFlow screen) {
+        Class<? extends Activity> type = ACTIVITIES.get(screen.getClass());
+        if (type == null) {
+            throw new IllegalStateException("No activity shows " + screen.getClass().getName());
+        }
+        int id = ++lastId;
+        screens.put(id, screen);
+        Activity current = childManager.getCurrentActivity();
+        Context from = current != null ? current : component.application;
+        Intent intent = new Intent(from, type).putExtra(SCREEN_ID, id);
+        if (current == null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        from.startActivity(intent);
+    }
+
+    /** A screen that ended: the activity showing it finishes and the screen is forgotten. */
+    public void hide(Object screen) {
+        screens.values().remove(screen);
+        for (ActivityController controller : new ArrayList<>(controllers)) {
+            if (controller.callback != null && controller.callback.screen == screen) {
+                controller.callback.released = true;
+                controller.activity.finish();
+            }
+        }
     }
 }

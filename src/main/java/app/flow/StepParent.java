@@ -3,7 +3,8 @@ package app.flow;
 import app.nodes.FlowNode;
 
 /**
- * A step of the sign-in flow: entered, it completes at once when it is already done, or starts.
+ * A step of the sign-in flow: entered (onEnter), it completes at once when it is already done, or
+ * starts.
  */
 public abstract class StepParent extends FlowNode {
     public abstract String getName();
@@ -20,7 +21,13 @@ public abstract class StepParent extends FlowNode {
     public void onStepEntered() {
     }
 
+    /** The step's own handling of being entered; the base tells it the flow came back to it. */
     public void onEnter() {
+        onStepEntered();
+    }
+
+    public final void enter() {
+        onEnter();
         if (isCompleted()) {
             complete();
         } else {

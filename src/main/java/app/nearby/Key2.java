@@ -4,7 +4,7 @@ package app.nearby;
  * A country's phone calling code as the phone pickers list it: id and region are the country's
  * ISO code, code the calling code without its plus sign ("44"). Two keys match on id.
  */
-public final class Key2 implements PhoneCode {
+public final class Key2 implements PhoneCode, app.phone.PhoneCode {
     public final String id;
     public final String region;
     public final String code;
@@ -19,6 +19,11 @@ public final class Key2 implements PhoneCode {
         this.name = name;
         this.title = name;
         this.subtitle = region;
+    }
+
+    @Override
+    public int countryCode() {
+        return Integer.parseInt(code);
     }
 
     public String getId() {

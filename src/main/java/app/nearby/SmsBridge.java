@@ -7,42 +7,22 @@ import android.util.Log;
 
 import java.util.Locale;
 
+import app.connection.urls.FallbackUrlManager;
+import app.phone.PhoneNumberService;
 import app.sms.PhoneNumber;
 
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
+
 /**
- * Sends SMS codes through the platform: numbers are read as '+' and their digits, and an SMS is
- * sent by handing it to the messaging app.
+ * Sends SMS codes through the platform: a number is its country's calling code (from the phone
+ * number library's metadata) and its national digits, and an SMS is sent by handing it to the
+ * messaging app.
  */
 public final class SmsBridge implements SmsContext {
-    /** A number in international form. */
-    public static final class Number implements PhoneNumber {
-        public final String value;
-
-        Number(String value) {
-            this.value = value;
-        }
-
-        @Override
-        public String normalizeNumber() {
-            return value;
-        }
-
-        @Override
-        public String toString() {
-            return value;
-        }
-    }
-
-    /** The country of the device's locale. */
-    public static final class Region implements PhoneCode {
-        public final String region;
-
-        Region(String region) {
-            this.region = region;
-        }
-    }
-
     private final Context context;
+    private final PhoneNumberService service = new PhoneNumberService();
 
     public SmsBridge(Context context) {
         this.context = context;
@@ -58,20 +38,28 @@ public final class SmsBridge implements SmsContext {
         return out.toString();
     }
 
+    /** The key of the country with the given ISO code. */
+    private static Key2 key(String region) {
+        int code = PhoneNumberUtil.getInstance().getCountryCodeForRegion(region);
+        return new Key2(region, String.valueOf(code), new Locale("", region).getDisplayCountry());
+    }
+
     @Override
     public void log(String message) {
         Log.d("SmsBridge", message);
     }
 
-    /** A '+' followed by 7 to 15 digits. */
+    /** A number in international form ("+44 7700 900123"); null when it is not one. */
     @Override
     public PhoneNumber parseNumber(String possibleNumber) {
-        String trimmed = possibleNumber.trim();
-        String digits = digits(trimmed);
-        if (!trimmed.startsWith("+") || digits.length() < 7 || digits.length() > 15) {
+        try {
+            Phonenumber.PhoneNumber number = PhoneNumberUtil.getInstance().parse(possibleNumber, "ZZ");
+            String region = PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(number.getCountryCode());
+            String national = PhoneNumberUtil.getInstance().getNationalSignificantNumber(number);
+            return createNumber(key(region), national);
+        } catch (NumberParseException e) {
             return null;
         }
-        return new Number("+" + digits);
     }
 
     /** A national number of 4 to 14 digits under code. */
@@ -81,14 +69,13 @@ public final class SmsBridge implements SmsContext {
         if (digits.length() < 4 || digits.length() > 14) {
             return null;
         }
-        Object key = code;
-        String prefix = key instanceof Key2 ? ((Key2) key).getLabel() : "";
-        return new Number(prefix + digits);
+        return new FallbackUrlManager(service, (app.phone.PhoneCode) code, digits);
     }
 
+    /** The country of the device's locale. */
     @Override
     public PhoneCode getDefaultCode() {
-        return new Region(Locale.getDefault().getCountry());
+        return key(Locale.getDefault().getCountry());
     }
 
     @Override

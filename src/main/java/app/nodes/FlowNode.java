@@ -53,5 +53,8 @@ public abstract class FlowNode {
         onDestroy();
         active = false;
         onFinished(completed);
+        if (container != null) {
+            container.childFinished(this);
+        }
     }
 }

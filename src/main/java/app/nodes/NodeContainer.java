@@ -20,6 +20,10 @@ public class NodeContainer extends FlowNode {
         return children.get(index + 1);
     }
 
+    /** Told when a child ended; a plain container goes on with nothing. */
+    public void childFinished(FlowNode child) {
+    }
+
     /** Ends the container once its children have ended; it leaves its own container. */
     public final void notifyFinished(boolean completed) {
         finishing = false;

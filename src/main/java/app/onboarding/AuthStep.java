@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.creditcard.PassengerCreditCardController;
-import app.mapper.ScreenFactory;
+import screen.mapper.ScreenFactory;
 import app.maybe.MaybeCallback;
 import app.navigation.LayoutDirection;
 import app.session.ProfileStepCallback;

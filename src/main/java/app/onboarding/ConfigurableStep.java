@@ -9,7 +9,7 @@ import app.diagnostics.Counter;
 import app.errors.MissingErrorConsumer;
 import app.handlers.ErrorMapper;
 import app.internal.Functions;
-import app.mapper.ScreenFactory;
+import screen.mapper.ScreenFactory;
 import app.messages.CompanyList;
 import app.navigation.LayoutDirection;
 import app.observers.ResultObserver;

@@ -4,28 +4,25 @@ import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import app.auth.PlainFieldBinding;
 import app.widget.InputView;
+import lifecycle.ResumeTracker;
 
 /**
- * The input fields of the auth screen, added in order to the form's container: first, second and
- * third (the phone number, the e-mail and the code).
+ * The phone number form of the auth screen: first the national number typed in the form's
+ * container, second the number the phone hint gives, third the tracker of the screen's resumes.
  */
 public final class AuthForm {
     public final ViewGroup container;
     public final InputView first;
-    public final InputView second;
-    public final InputView third;
+    public final PlainFieldBinding second = new PlainFieldBinding();
+    public final ResumeTracker third;
 
     public AuthForm(Activity activity, int id) {
         container = (ViewGroup) activity.findViewById(id);
-        first = add(activity);
-        second = add(activity);
-        third = add(activity);
-    }
-
-    private InputView add(Activity activity) {
-        EditText field = new EditText(activity);
-        container.addView(field);
-        return new InputView(field);
+        EditText number = new EditText(activity);
+        container.addView(number);
+        first = new InputView(number);
+        third = new ResumeTracker(activity);
     }
 }

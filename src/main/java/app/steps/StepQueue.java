@@ -7,8 +7,9 @@ import app.nodes.FlowNode;
 import app.nodes.NodeContainer;
 
 /**
- * The onboarding steps in the order they run. proceed enters the first step that is still active;
- * a step that ends lets the next one be entered on the following proceed.
+ * The onboarding steps in the order they run; the nodes that are not steps only mark places in it.
+ * proceed enters the first step that is still active, and a step that ends lets the queue proceed;
+ * once no step is left the queue is finished.
  */
 public class StepQueue extends NodeContainer {
     /** The steps, the same list as the container's children. */
@@ -19,14 +20,19 @@ public class StepQueue extends NodeContainer {
             return;
         }
         for (FlowNode step : steps) {
-            if (step.active) {
-                if (step instanceof StepParent) {
-                    ((StepParent) step).onEnter();
-                }
+            if (step.active && step instanceof StepParent) {
+                ((StepParent) step).enter();
                 return;
             }
         }
         notifyFinished(true);
+    }
+
+    @Override
+    public void childFinished(FlowNode child) {
+        if (child instanceof StepParent) {
+            proceed();
+        }
     }
 
     /** How many steps are still to run. */

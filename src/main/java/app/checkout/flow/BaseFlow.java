@@ -28,8 +28,8 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     public final Og.b_2 subscriptions = disposables;
     /** The component built for the bound host; null before bind. */
     public PresenterComponent component;
-    /** The events sent to the view, in order. */
-    public final mh.h_2 events = new mh.h_2();
+    /** The events sent to the view, in order; a view bound later gets those sent before. */
+    public final io.reactivex.rxjava3.subjects.ReplaySubject<Object> events = io.reactivex.rxjava3.subjects.ReplaySubject.create();
     private ViewHost host;
     /** The scheduler a flow hands its screen's events over on: the main thread. */
     public final Ng.s_2 scheduler = main;
@@ -91,16 +91,14 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
         return flowNavigator;
     }
 
+    /** A screen of the host: it works with the session's services and processor and the session's orders until it is bound. */
     public BaseFlow(ScreenContext context) {
         this.context = context;
-        // The sign-in flow's processor, when the screen's component has one.
         if (context != null && context.component != null) {
-            for (Object candidate : context.component.processors) {
-                if (candidate instanceof app.core.AppProcessor) {
-                    processor = (app.core.AppProcessor) candidate;
-                    break;
-                }
-            }
+            app.core.Query component = context.component;
+            processor = component.processor;
+            services = serviceHub = component.services;
+            host = new ViewHost(component.appComponent, component.appInfo, component.source);
         }
     }
 
@@ -373,11 +371,9 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
         send(command, null);
     }
 
+    /** Sends command with value, made into one event by the screen's factory; without one, as they are. */
     public final void send(Object command, Object value) {
-        if (eventFactory == null) {
-            throw new IllegalStateException(getClass().getSimpleName() + " has no event factory");
-        }
-        events.onNext(eventFactory.apply(command, value));
+        events.onNext(eventFactory != null ? eventFactory.apply(command, value) : new app.state.TaggedValue((Enum) command, value));
     }
 
     public final void sendWithValue(Object command, Object value) {

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.passenger.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,13 +20,14 @@ import app.messages.TimeZoneResponse;
 import app.server.AppConfig;
 import app.server.ServerConfigHolder;
 import app.server.ServerUrlDescription;
-import com.lanviren.taxi.customer.view.CustomerMainActivity;
+import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,9 +37,15 @@ import server.DispatchServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PassengerLauncherActivityTest {
+    /** PassengerApp registers its result contracts once per process; each test's app registers them anew. */
+    @After
+    public void forgetTheContracts() {
+        app.contracts.ActivityContracts.registered.clear();
+    }
+
 
     @Test(timeout = 60000)
-    public void launcherStartedThroughPassengerAppShowsTheVersionOpensTheMainScreenConnectsAndExchangesMessages() throws Exception {
+    public void launcherStartedThroughPassengerAppShowsTheVersionOpensTheSignInScreenConnectsAndExchangesMessages() throws Exception {
         DispatchServer server = new DispatchServer();
         server.start();
         AppConfig.INSTANCE.serverUrls = new String[] {server.url()};
@@ -101,8 +109,13 @@ public class PassengerLauncherActivityTest {
 
         TextView version = launcher.findViewById(R.id.launcher_version);
         assertEquals(AppConfig.instance.versionName, version.getText().toString());
+        // No account is signed in: the onboarding flow the launcher shows opens the sign-in screen, whose presenter
+        // sets the phone code of the device's country and keeps the request disabled until a number is typed.
         Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(CustomerMainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(launcher.isFinishing());
+        assertEquals(AuthActivity.class.getName(), next.getComponent().getClassName());
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+1", ((TextView) auth.findViewById(com.lanviren.taxi.android.presentation.auth.R.id.auth_phone_code)).getText().toString());
+        assertFalse(auth.findViewById(com.lanviren.taxi.android.presentation.auth.R.id.auth_primary_button).isEnabled());
     }
 }

@@ -12,7 +12,6 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult
-import authinit.AuthInitializerFactory
 import app.auth.AuthViewFactory
 import app.lazy.LazyValue
 import app.callbacks.ActivityResultHandler
@@ -42,29 +41,29 @@ class AuthActivity : SimpleActivity(), ConsentListener {
      * Each field is built lazily by the same factory, chosen by index 0 to 10; indices must not
      * repeat across fields.
      */
-    private val authFlow by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 6))
+    private val authFlow by OptionalCardInfo.lazyValue(AuthViewFactory(this, 6))
 
     @JvmField val authForm = LazyValue(AuthViewFactory(this, 8))
 
-    private val resumeTracker by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 9))
+    private val resumeTracker by OptionalCardInfo.lazyValue(AuthViewFactory(this, 9))
 
-    private val submitButton by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 10))
+    private val submitButton by OptionalCardInfo.lazyValue(AuthViewFactory(this, 10))
 
-    val phoneField by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 0))
+    val phoneField by OptionalCardInfo.lazyValue(AuthViewFactory(this, 0))
 
-    private val emailField by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 1))
+    private val emailField by OptionalCardInfo.lazyValue(AuthViewFactory(this, 1))
 
-    private val termsCheckbox by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 2))
+    private val termsCheckbox by OptionalCardInfo.lazyValue(AuthViewFactory(this, 2))
 
-    private val otpCode by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 3))
+    private val otpCode by OptionalCardInfo.lazyValue(AuthViewFactory(this, 3))
 
-    private val smsRetriever by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 4))
+    private val smsRetriever by OptionalCardInfo.lazyValue(AuthViewFactory(this, 4))
 
-    private val consentState by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 5))
+    private val consentState by OptionalCardInfo.lazyValue(AuthViewFactory(this, 5))
 
     private val services by OptionalCardInfo.lazyValue(ServiceFactory(2))
 
-    private val recaptchaSessionHolder by OptionalCardInfo.lazyValue(AuthInitializerFactory(this, 7))
+    private val recaptchaSessionHolder by OptionalCardInfo.lazyValue(AuthViewFactory(this, 7))
 
     /**
      * Registered during construction, as the activity result API requires registration before the
