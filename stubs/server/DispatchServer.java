@@ -2,6 +2,11 @@
 package server;
 
 import app.messages.AckMessage;
+import app.messages.ChannelList;
+import app.messages.ChannelRequest;
+import app.messages.CodeCheckReply;
+import app.messages.CodeCheckRequest;
+import app.messages.CodeCheckResult;
 import app.messages.ConnectedEvent;
 import app.messages.EnvelopeMessage;
 import app.messages.PingMessage;
@@ -50,7 +55,9 @@ import java.util.List;
  * still unknown, and a text frame, are skipped. It answers from what comes in: a client that says it is
  * connected gets a ping, each ping gets its pong, and an envelope of the program's messages gets
  * its ack and a response under its number to each request that it can answer. push sends the
- * program messages of its own, as the server does, and the program acks them.
+ * program messages of its own, as the server does, and the program acks them. Signing in: a number
+ * that asks for a code gets one made up for it, printed as the SMS would bring it, and the check
+ * of a code opens the number's account (made on its first sign-in and kept by number).
  */
 public final class DispatchServer {
     /** The frame and handshake limit the program's netty connector uses: 10 MiB. */
@@ -61,6 +68,10 @@ public final class DispatchServer {
 
     private final TypeRegistry registry = new TypeRegistry();
     private final List<Message2> received = new ArrayList<>();
+    /** The last sign-in code sent to each number, and the account of each number signed in. */
+    private final java.util.Map<String, String> codes = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.Map<String, String> accounts = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     /** The number of the last message pushed to the program. */
     private long lastPushedId;
     private NioEventLoopGroup group;
@@ -116,6 +127,11 @@ public final class DispatchServer {
         synchronized (received) {
             return new ArrayList<>(received);
         }
+    }
+
+    /** The last sign-in code sent to number, as its SMS brought it; null when none was. */
+    public String codeSentTo(String number) {
+        return codes.get(number);
     }
 
     /** Waits up to timeoutMillis until count messages have come in; false when they haven't. */
@@ -224,6 +240,30 @@ public final class DispatchServer {
                 zone.timezoneOffset = hours * 3600000L;
                 zone.timeZoneId = String.format(java.util.Locale.ROOT, "GMT%+03d:00", hours);
                 return zone;
+            }
+            if (request instanceof ChannelRequest) {
+                String number = ((ChannelRequest) request).number;
+                String code = String.format(java.util.Locale.ROOT, "%04d", random.nextInt(10000));
+                codes.put(number, code);
+                System.out.println("Dispatch stand-in: SMS to " + number + ": your sign-in code is " + code);
+                ChannelList channels = new ChannelList();
+                channels.channels.add("SERVER_SMS");
+                return channels;
+            }
+            if (request instanceof CodeCheckRequest) {
+                CodeCheckRequest check = (CodeCheckRequest) request;
+                String sent = codes.get(check.number);
+                CodeCheckReply reply = new CodeCheckReply();
+                if (sent == null) {
+                    reply.result = CodeCheckResult.CODE_NOT_FOUND;
+                } else if (!sent.equals(check.code)) {
+                    reply.result = CodeCheckResult.CODE_DOES_NOT_MATCH;
+                } else {
+                    codes.remove(check.number);
+                    reply.result = CodeCheckResult.OK;
+                    reply.accountId = accounts.computeIfAbsent(check.number, number -> "passenger-" + (accounts.size() + 1));
+                }
+                return reply;
             }
             return null;
         }

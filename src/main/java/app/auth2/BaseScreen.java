@@ -115,10 +115,15 @@ public abstract class BaseScreen extends BaseFlow {
         return getScope().appComponent;
     }
 
-    /** The arguments the screen was opened with. */
+    /**
+     * What the screen was opened with: its arguments when they are a ScreenArgs, else the account
+     * of the session whose orders it works on (the onboarding flow's).
+     */
     @Override
     public final ScreenArgs getState() {
-        return (ScreenArgs) getScope().args;
+        Object args = getScope().args;
+        return args instanceof ScreenArgs ? (ScreenArgs) args
+                : new ScreenArgs(null, ((app.domain.order.OrderSource) args).accountInfo);
     }
 
     public final <T> T getSource() {

@@ -58,9 +58,12 @@ public abstract class PaymentView extends screens.BaseScreen {
         return direction;
     }
 
-    /** Ends the screen; the host removes a closed screen. */
+    /** Ends the screen, and the child it opened; the host removes a closed screen. */
     public void close() {
         closed = true;
+        if (screenLauncher.child != null && !screenLauncher.child.closed) {
+            screenLauncher.child.close();
+        }
         if (context != null) {
             context.hide(this);
         }

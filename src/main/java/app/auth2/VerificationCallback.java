@@ -142,7 +142,9 @@ public final class VerificationCallback extends VerificationTask {
 
    public Ng.g_2 sendCode(String token) {
       AuthPresenter presenter = (AuthPresenter)this.owner;
-      MultiStepSupplier supplier = new MultiStepSupplier(presenter, 2);
+      // The presenter's code request for the number on its form.
+      java.util.function.Supplier supplier = () -> Ng.g_2.of(io.reactivex.rxjava3.core.Maybe.fromAction(() -> presenter.startPhoneVerification(
+            ((app.nearby.Key2) presenter.phoneFormState.secondary).getLabel(), (String) presenter.phoneFormState.tertiary)));
       Ng.g_2 request = Z2.g_2.r(new Yg.f_2(supplier, 1)).g(new AuthStepConsumer(this, 0));
       AuthStepMapper step = new AuthStepMapper(this, token, 0);
       return Z2.g_2.r(new Yg.v_2(request, step, 0));

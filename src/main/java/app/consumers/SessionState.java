@@ -77,9 +77,32 @@ public class SessionState extends app.state.SessionData {
         }
     }
 
-    /** Asks the server which channels can deliver a code for the request's number. */
+    /**
+     * Asks the server which channels can deliver a code for the request's number; sent once, however
+     * many observe the answer.
+     */
     public Maybe requestChannels(ChannelRequest request) {
-        return Maybe.from(send(request));
+        return Maybe.from(send(request).cache());
+    }
+
+    /** Ready once the connection is established; a code request parked while it was not goes out then. */
+    public void setReady(boolean ready) {
+        this.ready = ready;
+        ResultSubject parked = pendingChannels;
+        if (ready && parked != null && channelRequest != null) {
+            pendingChannels = null;
+            requestChannels(channelRequest).subscribe(parked);
+        }
+    }
+
+    /** The user signed in: the session holds the user, and its listeners see the new snapshot. */
+    public void signIn(Object user) {
+        applyLogin(user, true);
+        loginSucceeded = true;
+        state = new SessionSnapshot(user);
+        for (Object listener : listeners) {
+            ((app.onboarding.SessionListener) listener).onChanged(state);
+        }
     }
 
     /** Requests may be parked until the connection is ready only while it is being made. */

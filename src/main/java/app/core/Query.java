@@ -64,6 +64,18 @@ public final class Query extends Q6.BaseComponent {
         this.transport = new Nb.OrderSource(session.client, new app.connection.RequestOutbox(connection), serverClock);
         this.registry = new app.di.MessageHandlerRegistry(transport);
         session.client.messages.d(this::handle);
+        // The session can send once its connection is established.
+        connection.listeners.add(new app.connection.ClientCallbacks() {
+            @Override
+            public void onConnected() {
+                session.setReady(true);
+            }
+
+            @Override
+            public void onDisconnected() {
+                session.setReady(false);
+            }
+        });
         this.application = application;
         android.content.SharedPreferences preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(application);
         this.keyValueStore = new O6.KeyValueStore(preferences);
@@ -71,6 +83,11 @@ public final class Query extends Q6.BaseComponent {
         services.session = session;
         services.connection = connection;
         services.context = application;
+        // The account signed in to at an earlier start.
+        String account = preferences.getString(app.onboarding.SignInCodeScreen.SIGNED_IN_ACCOUNT, null);
+        if (account != null) {
+            session.signIn(account);
+        }
         this.processor = new AppProcessor(session, new app.prefs.PreferencesHolder(preferences), new java.util.HashMap<>(),
                 (app.sms.SmsSender) locator.clipboardHelper.get(), (app.bootstrap.CaptchaController) locator.alarmScheduler.get());
         this.source = new app.domain.order.OrderSource(message -> transport.request((app.protocol.Message2) message));

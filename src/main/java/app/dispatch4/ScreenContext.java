@@ -33,6 +33,8 @@ public final class ScreenContext {
 
     static {
         ACTIVITIES.put(app.onboarding.AuthPresenter.class, AuthActivity.class);
+        ACTIVITIES.put(app.onboarding.SignInCodeScreen.class, com.lanviren.taxi.android.presentation.view.IdentityCodeActivity.class);
+        ACTIVITIES.put(app.checkout2.UserInfoPresenter.class, com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
     }
 
     public final Query component;

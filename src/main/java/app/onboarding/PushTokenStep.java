@@ -24,9 +24,11 @@ public final class PushTokenStep extends StepBase {
         return finished;
     }
 
+    /** No push messaging service issues tokens here, so the request ends at once, with none. */
     @Override
     public final void start() {
         tokenRequested = true;
+        new app.state.ActionRunnable(this, 13).run();
     }
 
     public final void finishStep() {

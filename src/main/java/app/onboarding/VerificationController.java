@@ -25,7 +25,6 @@ import app.state.TaggedValue;
  */
 public abstract class VerificationController extends steps.Screen2 {
     public final Counter logger = Counter.forClass(getClass());
-    public final ScreenContext context;
     public final ScreenStateProcessor processor;
     public final ContactInfo contact;
     public LayoutDirection openTransition;
@@ -47,7 +46,7 @@ public abstract class VerificationController extends steps.Screen2 {
 
     public VerificationController(ScreenContext context, ContactInfo contact, LayoutDirection openTransition,
                                   LayoutDirection closeTransition, String source) {
-        this.context = context;
+        super(context);
         this.contact = contact;
         this.openTransition = openTransition;
         this.closeTransition = closeTransition;
@@ -185,6 +184,7 @@ public abstract class VerificationController extends steps.Screen2 {
         }
         RxUtils.dispose(callJob);
         result.onSuccess(succeeded);
+        close();
     }
 
     /** Events of the screen that every code screen handles. */

@@ -198,6 +198,10 @@ public final class TypeRegistry extends MessageRegistry {
         mMessageClassMap.add(DeviceSettings.class);
         mMessageClassMap.add(DeviceStatus.class);
         mMessageClassMap.add(ConfirmCode.class);
+        mMessageClassMap.add(app.messages.ChannelRequest.class);
+        mMessageClassMap.add(app.messages.ChannelList.class);
+        mMessageClassMap.add(app.messages.CodeCheckRequest.class);
+        mMessageClassMap.add(app.messages.CodeCheckReply.class);
         mMessageClassMap.add(ConfirmRequest.class);
         mMessageClassMap.add(ConfirmReply.class);
         mMessageClassMap.add(UpdateOrderDriverMessage.class);

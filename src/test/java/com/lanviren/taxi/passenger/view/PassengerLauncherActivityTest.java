@@ -18,8 +18,6 @@ import app.messages.PongMessage;
 import app.messages.TimeZoneRequest;
 import app.messages.TimeZoneResponse;
 import app.server.AppConfig;
-import app.server.ServerConfigHolder;
-import app.server.ServerUrlDescription;
 import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
@@ -27,30 +25,21 @@ import io.reactivex.rxjava3.observers.TestObserver;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.DispatchServer;
+import start.Program;
 
 @RunWith(RobolectricTestRunner.class)
 public class PassengerLauncherActivityTest {
-    /** PassengerApp registers its result contracts once per process; each test's app registers them anew. */
-    @After
-    public void forgetTheContracts() {
-        app.contracts.ActivityContracts.registered.clear();
-    }
-
 
     @Test(timeout = 60000)
     public void launcherStartedThroughPassengerAppShowsTheVersionOpensTheSignInScreenConnectsAndExchangesMessages() throws Exception {
-        DispatchServer server = new DispatchServer();
-        server.start();
-        AppConfig.INSTANCE.serverUrls = new String[] {server.url()};
-        ServerConfigHolder.getInstance().setUrls(ServerUrlDescription.fromStrings(AppConfig.INSTANCE.serverUrls));
-        try {
+        try (Program program = new Program()) {
+            DispatchServer server = program.server;
             launch();
             // The stand-in pings a client that says it is connected; the program's connection loop answers with its pong.
             assertTrue("the program's ConnectedEvent and pong", server.awaitReceived(2, 20000));
@@ -92,9 +81,7 @@ public class PassengerLauncherActivityTest {
             }
             assertEquals(Boolean.TRUE, ((ClientAppFeedbackConfigMessage) handled.get(0)).isEnabled);
             assertEquals(Boolean.FALSE, ((ClientAppFeedbackConfigMessage) handled.get(1)).isEnabled);
-        } finally {
             ((PassengerApp) RuntimeEnvironment.getApplication()).getComponent().connection.stop();
-            server.stop();
         }
     }
 

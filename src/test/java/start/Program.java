@@ -1,0 +1,81 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import app.contracts.ActivityContracts;
+import app.server.AppConfig;
+import app.server.ServerConfigHolder;
+import app.server.ServerUrlDescription;
+import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import server.DispatchServer;
+
+/**
+ * The program as a test starts it: the dispatch stand-in on loopback, named alone by the program's
+ * server list, and the launcher started through PassengerApp; each activity the program starts is
+ * then started as Android would.
+ */
+public final class Program implements AutoCloseable {
+    public final DispatchServer server = new DispatchServer();
+    public final Application app = RuntimeEnvironment.getApplication();
+
+    public Program() throws InterruptedException {
+        server.start();
+        AppConfig.INSTANCE.serverUrls = new String[] {server.url()};
+        // The holder is made once per process; a test's app dials this test's stand-in.
+        ServerConfigHolder.getInstance().setUrls(ServerUrlDescription.fromStrings(AppConfig.INSTANCE.serverUrls));
+    }
+
+    public PassengerLauncherActivity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, PassengerLauncherActivity.class);
+        PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, intent).setup().get();
+        idle();
+        return launcher;
+    }
+
+    /** Starts the activity the program starts next, waiting up to 5 s for the server's answers. */
+    public <T extends Activity> T next(Class<T> type) throws InterruptedException {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; i < 100 && intent == null; i++) {
+            Thread.sleep(50);
+            idle();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getName() + " to start, got " + intent);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Lets the server answer for up to 2 s, running what the answers post to the main thread. */
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    /** The text field the views of group hold first. */
+    public static EditText field(ViewGroup group) {
+        return (EditText) group.getChildAt(0);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Override
+    public void close() {
+        server.stop();
+        ActivityContracts.registered.clear();
+    }
+}
