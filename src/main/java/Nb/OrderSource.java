@@ -14,7 +14,7 @@ import java.util.function.ToLongFunction;
  * The session's message transport: sends messages to the server and pairs each request with the
  * response the client receives under the request's id.
  */
-public final class OrderSource {
+public final class OrderSource implements gateway.ApiGateway {
     public final MessageClient client;
     /** Queues one message on the connection and returns the id it goes out under. */
     public final ToLongFunction<Message2> outbox;

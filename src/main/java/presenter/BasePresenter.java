@@ -40,7 +40,7 @@ public class BasePresenter extends ScreenProvider {
     public final Navigator navigator;
     /** How the screen's view is laid out; each screen sets its own. */
     public ViewConfig viewConfig;
-    /** The session's dependencies and account, found among the app component's plugins. */
+    /** The session's dependencies and account, found among the app component's services. */
     public final Dependencies dependencies;
     public final AccountManager accountManager;
     /** The context the screen is hosted in; screens it opens are hosted there too. */
@@ -75,17 +75,9 @@ public class BasePresenter extends ScreenProvider {
         });
     }
 
-    /** The first of the app component's plugins of type; null when there is none. */
+    /** The app component's service of type; null when there is none. */
     private static <T> T lookup(ScreenContext context, Class<T> type) {
-        if (context == null || context.component == null) {
-            return null;
-        }
-        for (Object plugin : context.component.processors) {
-            if (type.isInstance(plugin)) {
-                return type.cast(plugin);
-            }
-        }
-        return null;
+        return context == null || context.component == null ? null : context.component.find(type);
     }
 
     public AccountManager getAccountManager() {
@@ -118,7 +110,7 @@ public class BasePresenter extends ScreenProvider {
         }
     }
 
-    /** The session's code requests, its OrderSource found among the app component's plugins. */
+    /** The session's code requests, through the app component's OrderSource. */
     public final Api api() {
         return new Api(lookup(screenHost, app.domain.order.OrderSource.class));
     }

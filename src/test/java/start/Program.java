@@ -12,6 +12,7 @@ import app.contracts.ActivityContracts;
 import app.server.AppConfig;
 import app.server.ServerConfigHolder;
 import app.server.ServerUrlDescription;
+import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +39,15 @@ public final class Program implements AutoCloseable {
         PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, intent).setup().get();
         idle();
         return launcher;
+    }
+
+    /** Ends the program's process, as far as its app keeps it: its component is made anew at the next start. */
+    public void restart() {
+        PassengerApp passenger = (PassengerApp) app;
+        passenger.getComponent().connection.stop();
+        passenger.component = null;
+        passenger.componentProvider = null;
+        shadowOf(app).clearNextStartedActivities();
     }
 
     /** Starts the activity the program starts next, waiting up to 5 s for the server's answers. */

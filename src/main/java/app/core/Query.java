@@ -13,7 +13,7 @@ import java.util.List;
  * ServerConfigHolder (AppConfig.serverUrls), the transport that the session's requests go
  * through, and the registry whose handlers take the session's incoming messages.
  */
-public final class Query extends Q6.BaseComponent {
+public final class Query extends component.AppComponent {
     /** Platform components (app.components.ContextBundle). */
     public final Object platform;
     /** Main module (app.main.MainModule). */
@@ -39,12 +39,21 @@ public final class Query extends Q6.BaseComponent {
     public final app.api.ScreenStateProcessor stateProcessor;
     public final app.di.AppComponent appComponent;
     public final app.model.AppInfo appInfo = new app.model.AppInfo();
+    /** What the session's presenters depend on, and the signed-in user's account. */
+    public final di.Dependencies dependencies;
+    public final accounts.AccountManager accountManager;
+    /** The session's part of the graph: its server client and what its presenters depend on. */
+    public final app.strings.SessionComponent sessionComponent;
     /** The session's orders, preferences and updates: what a screen of the host is opened on. */
     public final app.domain.order.OrderSource source;
     private final O6.KeyValueStore keyValueStore;
     private final app.util.ServerClock serverClock;
 
     public Query(Object platform, Object module, List<?> plugins, IconMapper iconMapper) {
+        // What the remote configuration plugin takes; it has no event bus here.
+        super(hg.b_2.b(() -> new config.RemoteConfigState(new config.RemoteConfigState.Client(null, new app.bootstrap.RemoteConfigClient())))::get,
+                () -> null, hg.b_2.b(() -> new app.bootstrap.PreferenceStore(android.preference.PreferenceManager
+                        .getDefaultSharedPreferences(((app.components.ContextBundle) platform).application)))::get);
         this.platform = platform;
         this.module = module;
         this.processors = Collections.unmodifiableList(new ArrayList<Object>(plugins));
@@ -105,9 +114,49 @@ public final class Query extends Q6.BaseComponent {
         // What the sign-in screen links accounts with: screens shown over it; it offers no account link screen.
         stateProcessor.graph.presenterComponent = () -> new app.components.PresenterComponent((over, screen, onShown) ->
                 ((app.auth2.PaymentView) over).screenLauncher.show((app.auth2.PaymentView) over, screen, onShown), null);
+        this.dependencies = new di.Dependencies(connection, null,
+                (routing.AppRouter) () -> ((com.lanviren.taxi.passenger.application.PassengerApp) application).getComponentProvider().root.navigator.proceed(true),
+                new di.Dependencies.Schedulers(() -> rx.TaskScheduler.of(app.threads.ComputeThreads.main)), services.permissionHandler,
+                new android.os.Handler(android.os.Looper.getMainLooper()), processor.phones(), processor.configHandler(), () -> signOut(preferences));
+        // The payment services of the session (its transaction session's factories) are not built here.
+        this.sessionComponent = new app.strings.SessionComponent(new app.strings.SourceModel(), new app.strings.ActivationModule(),
+                new app.strings.SessionModule(), this, new app.dispatch5.TransactionSession(java.util.Collections.emptySet(), null, null),
+                new app.recyclerview.RecyclerComponent((inject.Lazy) java.util.Collections::emptySet));
+        sessionComponent.apiGraph.apiClient = new api.ApiClient(transport);
+        app.di.CoreComponent core = new app.di.CoreComponent(hg.b_2.b(app.config.RemoteConfig::new),
+                hg.b_2.b(() -> new app.prefs.Preferences(preferences)), locator.imageLoader::get, () -> null,
+                app.threads.ComputeThreads.main, serverClock);
+        core.presenterDependencies = dependencies;
+        sessionComponent.dependencies = core;
         this.appComponent = new app.di.AppComponent(new sg.CoreModule(), new Yf.DataModule(), new P5.Scheduler(), this,
-                null, null, new app.recyclerview.SetBindings(null));
+                sessionComponent.transactionSession, sessionComponent, new app.recyclerview.SetBindings(null));
+        appComponent.configState = new functions.ConfigState(null);
+        this.accountManager = new accounts.AccountManager(appComponent, message -> transport.request((app.protocol.Message2) message),
+                new app.registry.AccountState());
         connection.start(new mapping.ErrorMapper(app.server.ServerConfigHolder.getInstance(), 12));
+    }
+
+    /** Signing out: the account kept for the next start is forgotten and the session has no user. */
+    private rx.CompletableTask signOut(android.content.SharedPreferences preferences) {
+        return rx.CompletableTask.wrap(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
+            preferences.edit().remove(app.onboarding.SignInCodeScreen.SIGNED_IN_ACCOUNT).apply();
+            processor.session.applyLogin(null, false);
+        }));
+    }
+
+    /** The component's service of type: one of its own, else the first of its plugins of that type; null for none. */
+    public <T> T find(Class<T> type) {
+        for (Object service : new Object[] {services, processor, stateProcessor, source, dependencies, accountManager, appComponent}) {
+            if (type.isInstance(service)) {
+                return type.cast(service);
+            }
+        }
+        for (Object plugin : processors) {
+            if (type.isInstance(plugin)) {
+                return type.cast(plugin);
+            }
+        }
+        return null;
     }
 
     /** Sends a request of the session and gives the body of its answer. */

@@ -26,7 +26,7 @@ import java.util.Map;
  * (made when it first attaches); a screen opened over it is shown by the activity of its class,
  * started with the screen's id, and the screen is bound to that activity when it attaches.
  */
-public final class ScreenContext {
+public final class ScreenContext implements presenter.Router {
     static final String SCREEN_ID = "app.screen_id";
     /** The activity that shows each kind of screen. */
     static final Map<Class<?>, Class<? extends Activity>> ACTIVITIES = new HashMap<>();
@@ -52,6 +52,15 @@ public final class ScreenContext {
 
     public ScreenContext(Query component) {
         this.component = component;
+        component.appComponent.config.screenContext = this;
+        component.appComponent.graph.presenterFactory = new factory.PresenterFactory(this, this, null);
+    }
+
+    /** Opens the screen the factory builds as the caller's child; the launcher sets it up, the Maybe holds its result. */
+    @Override
+    public Ng.g_2 openForResult(Object caller, Object screenFactory, Object launcher) {
+        app.auth2.PaymentView parent = (app.auth2.PaymentView) caller;
+        return Ng.g_2.of(parent.screenLauncher.show(parent, (java.util.function.Supplier) screenFactory, (java.util.function.Consumer) launcher));
     }
 
     /** Registering the same controller twice keeps one entry. */

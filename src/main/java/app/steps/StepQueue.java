@@ -8,17 +8,19 @@ import app.nodes.NodeContainer;
 
 /**
  * The onboarding steps in the order they run; the nodes that are not steps only mark places in it.
- * proceed enters the first step that is still active, and a step that ends lets the queue proceed;
- * once no step is left the queue is finished.
+ * proceed enters the first step that is still active, and once it has, a step that ends lets the
+ * queue proceed; once no step is left the queue is finished.
  */
 public class StepQueue extends NodeContainer {
     /** The steps, the same list as the container's children. */
     public final List<FlowNode> steps = children;
+    private boolean started;
 
     public void proceed() {
         if (finishing || !active) {
             return;
         }
+        started = true;
         for (FlowNode step : steps) {
             if (step.active && step instanceof StepParent) {
                 ((StepParent) step).enter();
@@ -30,7 +32,7 @@ public class StepQueue extends NodeContainer {
 
     @Override
     public void childFinished(FlowNode child) {
-        if (child instanceof StepParent) {
+        if (started && child instanceof StepParent) {
             proceed();
         }
     }

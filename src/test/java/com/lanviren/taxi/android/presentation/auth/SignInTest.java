@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import android.widget.TextView;
 import app.onboarding.SignInCodeScreen;
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,13 @@ public class SignInTest {
             assertTrue(auth.isFinishing());
             assertEquals("passenger-1", PreferenceManager.getDefaultSharedPreferences(program.app)
                     .getString(SignInCodeScreen.SIGNED_IN_ACCOUNT, null));
+            // The onboarding goes on to the new account's profile.
+            program.next(UserInfoActivity.class);
+
+            // The next start of the program keeps the account: it goes past sign-in.
+            program.restart();
+            program.launch();
+            program.next(UserInfoActivity.class);
         }
     }
 }
