@@ -32,9 +32,10 @@ import server.DispatchServer;
 public class ProgramStart {
     private static final int MAX_SCREENS = 20;
 
+    private final DispatchServer server = new DispatchServer();
+
     @Test
     public void start() throws Exception {
-        DispatchServer server = new DispatchServer();
         server.start();
         AppConfig.INSTANCE.serverUrls = new String[] {server.url()};
         System.out.println("Dispatch stand-in: " + server.url());
@@ -61,8 +62,74 @@ public class ProgramStart {
             Activity activity = start(intent);
             System.out.println("\nActivity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
             print(activity.getWindow().getDecorView(), "  ");
+            if (act(activity)) {
+                System.out.println("\nActivity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+                print(activity.getWindow().getDecorView(), "  ");
+            }
+            intent = next(app);
+        }
+    }
+
+    /**
+     * What the user does on a screen, when start.phone names a number: types it on the sign-in
+     * screen and asks for the code, then types on the code screen the code the stand-in sent (or
+     * start.code). True when something was done on the screen.
+     */
+    private boolean act(Activity activity) {
+        String phone = System.getProperty("start.phone");
+        if (phone == null) {
+            return false;
+        }
+        int form = id(activity, "auth_form");
+        int code = id(activity, "identity_code_input");
+        if (form != 0 && activity.findViewById(form) != null) {
+            System.out.println("\nUser: types " + phone + " and presses Send code");
+            ((TextView) ((ViewGroup) activity.findViewById(form)).getChildAt(0)).setText(phone);
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.findViewById(id(activity, "auth_primary_button")).performClick();
+        } else if (code != 0 && activity.findViewById(code) != null) {
+            String typed = System.getProperty("start.code", sentCode());
+            System.out.println("\nUser: types the code " + typed);
+            ((TextView) ((ViewGroup) activity.findViewById(code)).getChildAt(0)).setText(typed);
+        } else {
+            return false;
+        }
+        for (int i = 0; i < 30; i++) {
+            settle();
+        }
+        return true;
+    }
+
+    private String sentCode() {
+        for (String number : new String[] {"+1" + System.getProperty("start.phone"), System.getProperty("start.phone")}) {
+            if (server.codeSentTo(number) != null) {
+                return server.codeSentTo(number);
+            }
+        }
+        return "";
+    }
+
+    private static int id(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    /** The activity the program starts next, waiting up to 5 s for the server's answers; null when none. */
+    private static Intent next(Application app) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        for (int i = 0; i < 100 && intent == null; i++) {
+            settle();
             intent = shadowOf(app).getNextStartedActivity();
         }
+        return intent;
+    }
+
+    private static void settle() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Activity start(Intent intent) {
