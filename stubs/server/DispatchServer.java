@@ -1,6 +1,7 @@
 // A plain stand-in for the dispatch server: a WebSocket server on loopback that reads the program's frames with its own codec.
 package server;
 
+import app.messages.AccountInfo;
 import app.messages.AckMessage;
 import app.messages.ChannelList;
 import app.messages.ChannelRequest;
@@ -12,6 +13,8 @@ import app.messages.EnvelopeMessage;
 import app.messages.PingMessage;
 import app.messages.PongMessage;
 import app.messages.ResponseMessage;
+import app.messages.SessionResume;
+import app.registry.UpdateRequest;
 import app.messages.TimeZoneRequest;
 import app.messages.TimeZoneResponse;
 import app.protocol.Message2;
@@ -57,7 +60,8 @@ import java.util.List;
  * its ack and a response under its number to each request that it can answer. push sends the
  * program messages of its own, as the server does, and the program acks them. Signing in: a number
  * that asks for a code gets one made up for it, printed as the SMS would bring it, and the check
- * of a code opens the number's account (made on its first sign-in and kept by number).
+ * of a code opens the number's account (made on its first sign-in and kept by number) for the
+ * socket, as resuming a session does; the account's profile is kept and changed by it.
  */
 public final class DispatchServer {
     /** The frame and handshake limit the program's netty connector uses: 10 MiB. */
@@ -71,6 +75,9 @@ public final class DispatchServer {
     /** The last sign-in code sent to each number, and the account of each number signed in. */
     private final java.util.Map<String, String> codes = new java.util.concurrent.ConcurrentHashMap<>();
     private final java.util.Map<String, String> accounts = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The profile of each account, and the account each socket is signed in to. */
+    private final java.util.Map<String, AccountInfo> profiles = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.Map<Channel, String> sessions = new java.util.concurrent.ConcurrentHashMap<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
     /** The number of the last message pushed to the program. */
     private long lastPushedId;
@@ -132,6 +139,12 @@ public final class DispatchServer {
     /** The last sign-in code sent to number, as its SMS brought it; null when none was. */
     public String codeSentTo(String number) {
         return codes.get(number);
+    }
+
+    /** The profile of the account of number; null when the number never signed in. */
+    public AccountInfo profileOf(String number) {
+        String account = accounts.get(number);
+        return account == null ? null : profiles.get(account);
     }
 
     /** Waits up to timeoutMillis until count messages have come in; false when they haven't. */
@@ -219,7 +232,7 @@ public final class DispatchServer {
                 write(ctx, ack);
                 // The messages are numbered from firstId on, and each answer goes under its number.
                 for (int i = 0; i < requests.size(); i++) {
-                    Message2 body = respond(requests.get(i));
+                    Message2 body = respond(ctx.channel(), requests.get(i));
                     if (body != null) {
                         write(ctx, new ResponseMessage(envelope.firstId + i, body));
                     }
@@ -232,7 +245,7 @@ public final class DispatchServer {
         }
 
         /** The answer to one request of the program; null for a message it doesn't answer. */
-        private Message2 respond(Message2 request) {
+        private Message2 respond(Channel client, Message2 request) {
             if (request instanceof TimeZoneRequest) {
                 // The zone of the point by its longitude: an hour for each 15 degrees east.
                 long hours = Math.round(((TimeZoneRequest) request).point.longitude / 15);
@@ -262,10 +275,41 @@ public final class DispatchServer {
                     codes.remove(check.number);
                     reply.result = CodeCheckResult.OK;
                     reply.accountId = accounts.computeIfAbsent(check.number, number -> "passenger-" + (accounts.size() + 1));
+                    profiles.computeIfAbsent(reply.accountId, account -> {
+                        AccountInfo profile = new AccountInfo();
+                        profile.phone = check.number;
+                        return profile;
+                    });
+                    sessions.put(client, reply.accountId);
                 }
                 return reply;
             }
+            if (request instanceof SessionResume) {
+                String account = ((SessionResume) request).accountId;
+                sessions.put(client, account);
+                return copy(profiles.computeIfAbsent(account, unknown -> new AccountInfo()));
+            }
+            if (request instanceof UpdateRequest) {
+                AccountInfo profile = profiles.get(sessions.get(client));
+                UpdateRequest update = (UpdateRequest) request;
+                if (update.name != null) {
+                    profile.fullName = update.name;
+                }
+                if (update.avatar != null) {
+                    profile.imageUrl = update.avatar;
+                }
+                return copy(profile);
+            }
             return null;
+        }
+
+        private AccountInfo copy(AccountInfo profile) {
+            AccountInfo copy = new AccountInfo();
+            copy.fullName = profile.fullName;
+            copy.imageUrl = profile.imageUrl;
+            copy.phone = profile.phone;
+            copy.email = profile.email;
+            return copy;
         }
 
         private void write(ChannelHandlerContext ctx, Message2 message) throws IOException {

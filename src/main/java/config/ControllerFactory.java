@@ -6,7 +6,7 @@ import components.PresenterComponent;
 
 /**
  * Builds a presenter's component for its view host, attached to the presenter; kind 12: the
- * profile screen.
+ * profile screen, whose view state shows it on its activity.
  */
 public final class ControllerFactory implements Supplier<PresenterComponent> {
     public final Object presenter;
@@ -21,7 +21,7 @@ public final class ControllerFactory implements Supplier<PresenterComponent> {
 
     @Override
     public PresenterComponent get() {
-        PresenterComponent component = new PresenterComponent(viewHost);
+        PresenterComponent component = kind == 12 ? new app.views.ProfileScreenView(viewHost) : new PresenterComponent(viewHost);
         component.attach(presenter);
         return component;
     }

@@ -148,9 +148,16 @@ public class BasePresenter extends ScreenProvider {
         signal(command);
     }
 
-    /** Lays the view out again for the screen's current direction. */
+    /**
+     * Leaves the screen in its current direction: forward it ends with that direction as its
+     * result, back (left to right) with none.
+     */
     public void applyLayout() {
-        sendCommand(getLayoutDirection());
+        Object direction = getLayoutDirection();
+        if (direction != app.navigation.LayoutDirection.LEFT_TO_RIGHT) {
+            result = direction;
+        }
+        close();
     }
 
     /** The component the factory builds for the bound host. */
@@ -171,6 +178,12 @@ public class BasePresenter extends ScreenProvider {
 
     public PresenterComponent createComponent(ViewHost viewHost) {
         return null;
+    }
+
+    /** The component of the bound host is the one the screen builds on its view host. */
+    @Override
+    public app.presenter.PresenterComponent createComponent(app.view.ViewHost viewHost) {
+        return createComponent((ViewHost) viewHost);
     }
 
     public String getScreenName() {

@@ -6,7 +6,7 @@ import dialogs.DialogHost;
 import imageresult.ImageResultListener;
 
 /** The user profile screen; the user can pick a new avatar. */
-public interface UserInfoView {
+public interface UserInfoView extends views.UserInfoView {
     void setResultListener(ImageResultListener listener);
 
     DialogHost dialogHost();

@@ -66,6 +66,18 @@ public final class Program implements AutoCloseable {
         return activity;
     }
 
+    /** Signs in with the national number on the sign-in screen and the code the stand-in sent; gives the profile screen that follows. */
+    public com.lanviren.taxi.android.presentation.view.UserInfoActivity signIn(String number) throws InterruptedException {
+        launch();
+        com.lanviren.taxi.android.presentation.auth.AuthActivity auth = next(com.lanviren.taxi.android.presentation.auth.AuthActivity.class);
+        field(auth.findViewById(com.lanviren.taxi.android.presentation.auth.R.id.auth_form)).setText(number);
+        idle();
+        auth.findViewById(com.lanviren.taxi.android.presentation.auth.R.id.auth_primary_button).performClick();
+        com.lanviren.taxi.android.presentation.view.IdentityCodeActivity code = next(com.lanviren.taxi.android.presentation.view.IdentityCodeActivity.class);
+        field(code.findViewById(com.lanviren.taxi.android.presentation.view.R.id.identity_code_input)).setText(server.codeSentTo("+1" + number));
+        return next(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
+    }
+
     /** Lets the server answer for up to 2 s, running what the answers post to the main thread. */
     public void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {

@@ -30,8 +30,9 @@ public abstract class PaymentView extends screens.BaseScreen {
     public final ScreenDeps deps = new ScreenDeps();
     /** Opens the child screens when this screen is a child router. */
     public final ChildTransitions transitions = new ChildTransitions();
-    /** The launcher that opened this screen, told when it closes. */
+    /** The launcher that opened this screen, told when it closes, with the screen's result (null: none). */
     public ChildLauncher openedBy;
+    public Object result;
     /** What the sign-in flow works with: a screen flow takes it from its component (BaseFlow). */
     public app.core.AppProcessor processor;
     /** The screen context the screen was made in; a screen flow sets it when made (BaseFlow). */
@@ -68,7 +69,7 @@ public abstract class PaymentView extends screens.BaseScreen {
             context.hide(this);
         }
         if (openedBy != null) {
-            openedBy.finish(this, null);
+            openedBy.finish(this, result);
         }
     }
 

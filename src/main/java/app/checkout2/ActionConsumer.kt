@@ -175,7 +175,7 @@ class ActionConsumer(val target: Any, val kind: Int) : Consumer<Any?> {
       15 -> let { val this_ = target as CreditCardStep
       val args = obj as Int
       val animation = this_.parent.animation
-      this_.logDebug("showAddCreditCardPage", args, animation) ; ((this_.getPreferences() as PassengerOrderSource) as Navigator).openAddCardPage(args,  animation ) } // CreditCardStep
+      this_.logDebug("showAddCreditCardPage", args, animation) ; this_.controller.getNavigator().openAddCardPage(args,  animation ) } // CreditCardStep
       16 -> let { val this_ = target as PhoneForm
       val value = obj as Key2?
       if (this_.phoneCode !== value) {

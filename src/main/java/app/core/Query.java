@@ -46,6 +46,7 @@ public final class Query extends component.AppComponent {
     public final app.strings.SessionComponent sessionComponent;
     /** The session's orders, preferences and updates: what a screen of the host is opened on. */
     public final app.domain.order.OrderSource source;
+    private final app.logging.Logger log = app.logging.Logger.forClass(Query.class);
     private final O6.KeyValueStore keyValueStore;
     private final app.util.ServerClock serverClock;
 
@@ -73,11 +74,14 @@ public final class Query extends component.AppComponent {
         this.transport = new Nb.OrderSource(session.client, new app.connection.RequestOutbox(connection), serverClock);
         this.registry = new app.di.MessageHandlerRegistry(transport);
         session.client.messages.d(this::handle);
-        // The session can send once its connection is established.
+        // The session can send once its connection is established, and resumes the account signed in to.
         connection.listeners.add(new app.connection.ClientCallbacks() {
             @Override
             public void onConnected() {
                 session.setReady(true);
+                if (session.user != null) {
+                    resume();
+                }
             }
 
             @Override
@@ -92,16 +96,12 @@ public final class Query extends component.AppComponent {
         services.session = session;
         services.connection = connection;
         services.context = application;
-        // The account signed in to at an earlier start.
-        String account = preferences.getString(app.onboarding.SignInCodeScreen.SIGNED_IN_ACCOUNT, null);
-        if (account != null) {
-            session.signIn(account);
-        }
         this.processor = new AppProcessor(session, new app.prefs.PreferencesHolder(preferences), new java.util.HashMap<>(),
                 (app.sms.SmsSender) locator.clipboardHelper.get(), (app.bootstrap.CaptchaController) locator.alarmScheduler.get());
         this.source = new app.domain.order.OrderSource(message -> transport.request((app.protocol.Message2) message));
         source.preferences = keyValueStore;
         source.registry = registry;
+        source.paymentState = new app.registry.PaymentUserState();
         app.store.CardStore cards = new app.store.CardStore();
         app.navinfo.NavInfoState navigation = new app.navinfo.NavInfoState(
                 new app.tasks.SavedPlaces(io.reactivex.rxjava3.core.Observable::empty), () -> source, null);
@@ -128,6 +128,13 @@ public final class Query extends component.AppComponent {
                 app.threads.ComputeThreads.main, serverClock);
         core.presenterDependencies = dependencies;
         sessionComponent.dependencies = core;
+        // The account signed in to at an earlier start.
+        String account = preferences.getString(app.onboarding.SignInCodeScreen.SIGNED_IN_ACCOUNT, null);
+        if (account != null) {
+            source.accountInfo = new app.messages.AccountInfo();
+            source.accountInfo.phone = preferences.getString(app.onboarding.SignInCodeScreen.SIGNED_IN_NUMBER, null);
+            session.signIn(account);
+        }
         this.appComponent = new app.di.AppComponent(new sg.CoreModule(), new Yf.DataModule(), new P5.Scheduler(), this,
                 sessionComponent.transactionSession, sessionComponent, new app.recyclerview.SetBindings(null));
         appComponent.configState = new functions.ConfigState(null);
@@ -136,10 +143,39 @@ public final class Query extends component.AppComponent {
         connection.start(new mapping.ErrorMapper(app.server.ServerConfigHolder.getInstance(), 12));
     }
 
+    /**
+     * The user signed in to account with number: the app's preferences keep both for the next start,
+     * the session holds the account, and the server gives its profile.
+     */
+    public void signedIn(String account, String number) {
+        processor.preferences.preferences.edit().putString(app.onboarding.SignInCodeScreen.SIGNED_IN_ACCOUNT, account)
+                .putString(app.onboarding.SignInCodeScreen.SIGNED_IN_NUMBER, number).apply();
+        source.accountInfo = new app.messages.AccountInfo();
+        source.accountInfo.phone = number;
+        resume();
+        processor.session.signIn(account);
+    }
+
+    /** Resumes the session of the account signed in to: the server answers with its profile. */
+    private void resume() {
+        app.messages.SessionResume request = new app.messages.SessionResume();
+        request.accountId = (String) processor.session.user;
+        transport.request(request).subscribe(reply -> {
+            app.messages.AccountInfo profile = (app.messages.AccountInfo) reply;
+            source.accountInfo = profile;
+            app.registry.AccountState state = (app.registry.AccountState) accountManager.state;
+            state.registered = profile.fullName != null;
+            state.name = profile.fullName;
+            state.email = profile.email;
+            state.phone = profile.phone;
+        }, error -> log.warn("The session could not be resumed", (Throwable) error));
+    }
+
     /** Signing out: the account kept for the next start is forgotten and the session has no user. */
     private rx.CompletableTask signOut(android.content.SharedPreferences preferences) {
         return rx.CompletableTask.wrap(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
-            preferences.edit().remove(app.onboarding.SignInCodeScreen.SIGNED_IN_ACCOUNT).apply();
+            preferences.edit().remove(app.onboarding.SignInCodeScreen.SIGNED_IN_ACCOUNT)
+                    .remove(app.onboarding.SignInCodeScreen.SIGNED_IN_NUMBER).apply();
             processor.session.applyLogin(null, false);
         }));
     }

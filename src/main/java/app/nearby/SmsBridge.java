@@ -7,8 +7,6 @@ import android.util.Log;
 
 import java.util.Locale;
 
-import app.connection.urls.FallbackUrlManager;
-import app.phone.PhoneNumberService;
 import app.sms.PhoneNumber;
 
 import com.google.i18n.phonenumbers.NumberParseException;
@@ -22,7 +20,6 @@ import com.google.i18n.phonenumbers.Phonenumber;
  */
 public final class SmsBridge implements SmsContext {
     private final Context context;
-    private final PhoneNumberService service = new PhoneNumberService();
 
     public SmsBridge(Context context) {
         this.context = context;
@@ -69,7 +66,7 @@ public final class SmsBridge implements SmsContext {
         if (digits.length() < 4 || digits.length() > 14) {
             return null;
         }
-        return new FallbackUrlManager(service, (app.phone.PhoneCode) code, digits);
+        return new phoneparsing.ParsedNumber((Key2) code, digits);
     }
 
     /** The country of the device's locale. */

@@ -12,12 +12,14 @@ import io.reactivex.rxjava3.disposables.Disposable;
 /**
  * The code screen of signing in, opened over the sign-in screen once a code was sent to its
  * number: the code typed there is checked by the server. A code that matches signs the user in
- * (the session holds the account and the app's preferences keep it for the next start); one that
+ * (the session holds the account and the app's preferences keep it for the next start, see
+ * Query.signedIn); one that
  * does not shows why, as the sign-in screen maps it.
  */
 public final class SignInCodeScreen extends VerificationController {
-    /** The preference that keeps the signed-in account. */
+    /** The preferences that keep the signed-in account and its number. */
     public static final String SIGNED_IN_ACCOUNT = "signed_in_account";
+    public static final String SIGNED_IN_NUMBER = "signed_in_number";
 
     public final AuthPresenter signIn;
     private Disposable check;
@@ -75,8 +77,7 @@ public final class SignInCodeScreen extends VerificationController {
         app.messages.CompanyList companies = new app.messages.CompanyList();
         companies.items = new java.util.ArrayList();
         signIn.processor.session.companyList = companies;
-        signIn.processor.preferences.preferences.edit().putString(SIGNED_IN_ACCOUNT, reply.accountId).apply();
-        signIn.processor.session.signIn(reply.accountId);
+        context.component.signedIn(reply.accountId, contact.address);
     }
 
     /** Signing in offers no call with the code. */

@@ -202,6 +202,7 @@ public final class TypeRegistry extends MessageRegistry {
         mMessageClassMap.add(app.messages.ChannelList.class);
         mMessageClassMap.add(app.messages.CodeCheckRequest.class);
         mMessageClassMap.add(app.messages.CodeCheckReply.class);
+        mMessageClassMap.add(app.messages.SessionResume.class);
         mMessageClassMap.add(ConfirmRequest.class);
         mMessageClassMap.add(ConfirmReply.class);
         mMessageClassMap.add(UpdateOrderDriverMessage.class);

@@ -9,9 +9,9 @@ import screen.builder.ExtensionRegistry;
 import text.TextBuilder;
 
 /**
- * Asks the server to change the user's profile: the new name (field 2) and the new avatar image,
- * Base64 encoded (field 3); a field left null is not changed. Its message id is not known, so it
- * goes under id 1, as OpaqueMessage does.
+ * Message with id 4107: asks the server to change the user's profile: the new name (field 2) and
+ * the new avatar image, Base64 encoded (field 3); a field left null is not changed. The server
+ * answers with the profile as it keeps it then (an AccountInfo).
  */
 public final class UpdateRequest implements Message2 {
     public String name;
@@ -19,7 +19,7 @@ public final class UpdateRequest implements Message2 {
 
     @Override
     public int getId() {
-        return 1;
+        return 4107;
     }
 
     @Override

@@ -46,7 +46,7 @@ import java.util.ArrayList
 import java.util.regex.Pattern
 
 // The three slots hold different collaborators depending on the role the instance is used in.
-internal class FallbackUrlManager : ListRangeCallback, PhoneNumberSource {
+internal open class FallbackUrlManager : ListRangeCallback, PhoneNumberSource {
         @JvmField
         var primary: Any? = null
 

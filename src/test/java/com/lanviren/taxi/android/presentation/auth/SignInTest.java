@@ -3,9 +3,7 @@ package com.lanviren.taxi.android.presentation.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.preference.PreferenceManager;
 import android.widget.TextView;
-import app.onboarding.SignInCodeScreen;
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import org.junit.Test;
@@ -17,6 +15,7 @@ import start.Program;
 public class SignInTest {
     private static final int CODE = com.lanviren.taxi.android.presentation.view.R.id.identity_code_input;
     private static final int STATUS = com.lanviren.taxi.android.presentation.view.R.id.identity_code_status;
+    private static final int PHONE = com.lanviren.taxi.android.presentation.view.R.id.user_info_phone;
 
     @Test(timeout = 60000)
     public void theCodeSentToTheNumberSignsInAndAWrongOneIsRefused() throws Exception {
@@ -38,10 +37,9 @@ public class SignInTest {
             program.settle();
             assertTrue(code.isFinishing());
             assertTrue(auth.isFinishing());
-            assertEquals("passenger-1", PreferenceManager.getDefaultSharedPreferences(program.app)
-                    .getString(SignInCodeScreen.SIGNED_IN_ACCOUNT, null));
-            // The onboarding goes on to the new account's profile.
-            program.next(UserInfoActivity.class);
+            // The onboarding goes on to the new account's profile, which shows the number signed in with.
+            UserInfoActivity profile = program.next(UserInfoActivity.class);
+            assertEquals("2025550123", ((TextView) profile.findViewById(PHONE)).getText().toString());
 
             // The next start of the program keeps the account: it goes past sign-in.
             program.restart();
