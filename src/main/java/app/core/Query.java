@@ -8,10 +8,12 @@ import java.util.List;
 
 /**
  * The application component: what PassengerApp builds once from its platform bundle, main module,
- * plugins and icon mapper. The plugins are kept in the order given and are the processors that
- * screens and services look up by type. Building it starts the client that dials the servers of
- * ServerConfigHolder (AppConfig.serverUrls), the transport that the session's requests go
- * through, and the registry whose handlers take the session's incoming messages.
+ * plugins and icon mapper, and the platform base of the app's graph (what the screens get from the
+ * running app). The plugins are kept in the order given. Building it starts the client that dials
+ * the servers of ServerConfigHolder (AppConfig.serverUrls), the transport that the session's
+ * requests go through and the registry whose handlers take the session's incoming messages, and
+ * builds the session's services, the sign-in processors, the session component and the graph
+ * (app.di.AppComponent) that the screens inject from; find gives its services by type.
  */
 public final class Query extends component.AppComponent {
     /** Platform components (app.components.ContextBundle). */
@@ -114,6 +116,7 @@ public final class Query extends component.AppComponent {
         // What the sign-in screen links accounts with: screens shown over it; it offers no account link screen.
         stateProcessor.graph.presenterComponent = () -> new app.components.PresenterComponent((over, screen, onShown) ->
                 ((app.auth2.PaymentView) over).screenLauncher.show((app.auth2.PaymentView) over, screen, onShown), null);
+        // The payment SDK's session components are not built here.
         this.dependencies = new di.Dependencies(connection, null,
                 (routing.AppRouter) () -> ((com.lanviren.taxi.passenger.application.PassengerApp) application).getComponentProvider().root.navigator.proceed(true),
                 new di.Dependencies.Schedulers(() -> rx.TaskScheduler.of(app.threads.ComputeThreads.main)), services.permissionHandler,
@@ -123,6 +126,7 @@ public final class Query extends component.AppComponent {
                 new app.strings.SessionModule(), this, new app.dispatch5.TransactionSession(java.util.Collections.emptySet(), null, null),
                 new app.recyclerview.RecyclerComponent((inject.Lazy) java.util.Collections::emptySet));
         sessionComponent.apiGraph.apiClient = new api.ApiClient(transport);
+        // The API service that the connection plugins take is not built here.
         app.di.CoreComponent core = new app.di.CoreComponent(hg.b_2.b(app.config.RemoteConfig::new),
                 hg.b_2.b(() -> new app.prefs.Preferences(preferences)), locator.imageLoader::get, () -> null,
                 app.threads.ComputeThreads.main, serverClock);
