@@ -32,8 +32,6 @@ public final class Query extends component.AppComponent {
     /** The handlers of the session's incoming messages, by message id. */
     public final app.di.MessageHandlerRegistry registry;
     public final android.app.Application application;
-    /** The platform's services (SMS sender, captcha...), made on first use. */
-    public final app.bootstrap.ServiceLocator locator;
     /** The session's services, what the sign-in flow works with, and the graph the screens inject from. */
     public final app.session2.ServiceHub services = new app.session2.ServiceHub();
     public final AppProcessor processor;
@@ -44,8 +42,6 @@ public final class Query extends component.AppComponent {
     /** What the session's presenters depend on, and the signed-in user's account. */
     public final di.Dependencies dependencies;
     public final accounts.AccountManager accountManager;
-    /** The session's part of the graph: its server client and what its presenters depend on. */
-    public final app.strings.SessionComponent sessionComponent;
     /** The session's orders, preferences and updates: what a screen of the host is opened on. */
     public final app.domain.order.OrderSource source;
     private final app.logging.Logger log = app.logging.Logger.forClass(Query.class);
@@ -94,7 +90,8 @@ public final class Query extends component.AppComponent {
         this.application = application;
         android.content.SharedPreferences preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(application);
         this.keyValueStore = new O6.KeyValueStore(preferences);
-        this.locator = new app.bootstrap.ServiceLocator(new app.context.ContextBundle(application, null));
+        // The platform's services (SMS sender, captcha...), made on first use.
+        app.bootstrap.ServiceLocator locator = new app.bootstrap.ServiceLocator(new app.context.ContextBundle(application, null));
         services.session = session;
         services.connection = connection;
         services.context = application;
@@ -122,7 +119,7 @@ public final class Query extends component.AppComponent {
                 new di.Dependencies.Schedulers(() -> rx.TaskScheduler.of(app.threads.ComputeThreads.main)), services.permissionHandler,
                 new android.os.Handler(android.os.Looper.getMainLooper()), processor.phones(), processor.configHandler(), () -> signOut(preferences));
         // The payment services of the session (its transaction session's factories) are not built here.
-        this.sessionComponent = new app.strings.SessionComponent(new app.strings.SourceModel(), new app.strings.ActivationModule(),
+        app.strings.SessionComponent sessionComponent = new app.strings.SessionComponent(new app.strings.SourceModel(), new app.strings.ActivationModule(),
                 new app.strings.SessionModule(), this, new app.dispatch5.TransactionSession(java.util.Collections.emptySet(), null, null),
                 new app.recyclerview.RecyclerComponent((inject.Lazy) java.util.Collections::emptySet));
         sessionComponent.apiGraph.apiClient = new api.ApiClient(transport);
