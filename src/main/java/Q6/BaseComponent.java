@@ -18,8 +18,8 @@ import location.source.LocationSource;
  * server clock). The running app provides each.
  */
 public abstract class BaseComponent {
-    /** The component this one was made from, if any. */
-    public BaseComponent parent;
+    /** The session this component's graph was made from, if any. */
+    public app.session.AppSession parent;
     /** The network holder the component shares with those made from it. */
     public Network network;
     /** The feature configuration, built on first use. */

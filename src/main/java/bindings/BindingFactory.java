@@ -1,6 +1,6 @@
 package bindings;
 
-/** Kind 3: binds the wrapped provider's value; the other two are what it is built with. */
+/** Kind 3: the session's remote payment service; the other providers are what it is built with. */
 public final class BindingFactory implements hg.f_2 {
     public final javax.inject.Provider wrapped;
     public final javax.inject.Provider context;
@@ -16,6 +16,6 @@ public final class BindingFactory implements hg.f_2 {
 
     @Override
     public Object get() {
-        return wrapped.get();
+        return new remote.RemoteService();
     }
 }

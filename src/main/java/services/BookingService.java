@@ -1,7 +1,7 @@
 package services;
 
 /** Books rides through the session's api. Built from its client, its defaults and the dispatcher. */
-public final class BookingService extends repository.SmartRahalService implements SmartRahalService {
+public final class BookingService extends e9.TransferService implements SmartRahalService {
     public final Object client;
     public final Object defaults;
     public final Object dispatcher;

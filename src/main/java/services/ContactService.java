@@ -1,7 +1,7 @@
 package services;
 
 /** Reads and updates the user's contacts through the contact registry. Built from its client, its defaults and the dispatcher. */
-public final class ContactService extends repository.WalletStore {
+public final class ContactService extends e9.HistoryStore {
     public final Object client;
     public final Object defaults;
     public final Object dispatcher;

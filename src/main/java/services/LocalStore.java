@@ -1,7 +1,7 @@
 package services;
 
 /** Keeps the session's payment data on the device. Built from its client, its defaults and the dispatcher. */
-public final class LocalStore extends repository.ExtraRepository implements AuthStore {
+public final class LocalStore extends e9.AuthStore implements AuthStore {
     public final Object client;
     public final Object defaults;
     public final Object dispatcher;

@@ -1,7 +1,7 @@
 package services;
 
-/** The user's orders, read through the order endpoint with the given defaults. */
-public final class OrderSource {
+/** The user's orders, read through the order endpoint with the given defaults; the payment store of the app's component. */
+public final class OrderSource extends e9.PaymentStore {
     public final Object defaults;
     public final Object endpoint;
     public final Object dispatcher;

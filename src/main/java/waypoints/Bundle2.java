@@ -3,7 +3,7 @@ package waypoints;
 import app.messages.Waypoint;
 
 /** A waypoint of the order form: its place (null while empty) and whether it is being geocoded. */
-public final class Bundle2 {
+public class Bundle2 {
     public final Waypoint location;
     public final boolean geocoding;
 

@@ -22,8 +22,8 @@ public class ScreenStateProcessor extends OrderSource {
     public final ConfigHandler configHandler = new ConfigHandler();
     /** Parses numbers as the user gives them; null until the phone library is set up. */
     public PhoneParser phoneParser;
-    /** The app configuration the server sent last; null until one came. */
-    public Object appConfig;
+    /** The app's configuration (app.registry.AppConfig): the mode it runs in. */
+    public Object appConfig = new app.registry.AppConfig();
     /** The providers of the screens' components; set by whoever builds the app's graph. */
     public final Graph graph = new Graph();
 

@@ -110,6 +110,11 @@ public class BindingBase extends ItemDelegateOwner implements BindingListener, s
         return viewClicks;
     }
 
+    /** Hands each click on the view to listener. */
+    public final void setClickListener(Qg.f_2 listener) {
+        ticks().b(new Vg.i_2(listener, Sg.f_2.e));
+    }
+
     private void listenForClicks(Object view) {
         if (view instanceof android.view.View) {
             ((android.view.View) view).setOnClickListener(clicked -> viewClicks.onNext(clicked));

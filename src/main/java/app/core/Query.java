@@ -118,11 +118,21 @@ public final class Query extends component.AppComponent {
                 (routing.AppRouter) () -> ((com.lanviren.taxi.passenger.application.PassengerApp) application).getComponentProvider().root.navigator.proceed(true),
                 new di.Dependencies.Schedulers(() -> rx.TaskScheduler.of(app.threads.ComputeThreads.main)), services.permissionHandler,
                 new android.os.Handler(android.os.Looper.getMainLooper()), processor.phones(), processor.configHandler(), () -> signOut(preferences));
-        // The payment services of the session (its transaction session's factories) are not built here.
+        this.featureConfig = hg.b_2.b(app.bootstrap.FeatureConfig::new);
+        // The session the graph's session parts are made from: the app's orders over the connection.
+        this.parent = new app.session.AppSession(connection, new core.CoreComponent.Components(() -> null,
+                application::getPackageName, () -> null, () -> null), network, source, null, null);
+        // The session component's own payment services (its transaction session's factories) are not built here.
         app.strings.SessionComponent sessionComponent = new app.strings.SessionComponent(new app.strings.SourceModel(), new app.strings.ActivationModule(),
                 new app.strings.SessionModule(), this, new app.dispatch5.TransactionSession(java.util.Collections.emptySet(), null, null),
                 new app.recyclerview.RecyclerComponent((inject.Lazy) java.util.Collections::emptySet));
         sessionComponent.apiGraph.apiClient = new api.ApiClient(transport);
+        // The passenger's cards as the main screen reads them.
+        app.repository.CardRepository cardRepository = new app.repository.CardRepository();
+        cardRepository.store = new app.cache2.OrderStore();
+        sessionComponent.cards = new app.holder.ValueHolder(cardRepository);
+        // The address of the server the session is connected to.
+        sessionComponent.networkState = () -> app.server.ServerConfigHolder.getInstance().selected.host;
         // The API service that the connection plugins take is not built here.
         app.di.CoreComponent core = new app.di.CoreComponent(hg.b_2.b(app.config.RemoteConfig::new),
                 hg.b_2.b(() -> new app.prefs.Preferences(preferences)), locator.imageLoader::get, () -> null,
@@ -136,9 +146,39 @@ public final class Query extends component.AppComponent {
             source.accountInfo.phone = preferences.getString(app.onboarding.SignInCodeScreen.SIGNED_IN_NUMBER, null);
             session.signIn(account);
         }
+        // The session module: the session's services over the component of the server's payloads.
+        app.wiring.AppComponent payloads = (app.wiring.AppComponent) sessionComponent.registryProvider.get();
+        payloads.httpClientProvider = hg.b_2.b(http.HttpClientFactory::new);
+        payloads.settings = keyValueStore;
         this.appComponent = new app.di.AppComponent(new sg.CoreModule(), new Yf.DataModule(), new P5.Scheduler(), this,
-                sessionComponent.transactionSession, sessionComponent, new app.recyclerview.SetBindings(null));
+                new app.dispatch5.TransactionSession(new module.ServiceModule(), payloads), sessionComponent,
+                new app.recyclerview.SetBindings(java.util.Collections::emptySet));
         appComponent.configState = new functions.ConfigState(null);
+        // What the main screen and its order stream read. The pricing API, the tariff and route
+        // settings and the address renderer are not built here yet.
+        appComponent.navInfoStateProvider = () -> navigation;
+        appComponent.storageModule.storage = new app.tasks.Storage(preferences);
+        source.component = appComponent;
+        source.serverClock = serverClock;
+        source.sessionInfo = new device.config.SessionInfo();
+        source.streams = new app.session.SessionStreams();
+        source.streams.locationSubject = new app.rx.subjects.ValueSubject();
+        source.routeSettings = () -> null;
+        source.tariffs = new app.domain.order.OrderSource.Tariffs();
+        app.cache.TileCache tileCache = new app.cache.TileCache(new app.dispatch4.Delegate());
+        source.tariffs.module = new app.di.TariffModule(() -> null, () -> tileCache, null);
+        appComponent.core.catalogRepositoryProvider = hg.b_2.b(() -> new app.catalog.CatalogRepository(new app.catalog.CatalogStore()));
+        appComponent.gatewayProvider = hg.b_2.b(() -> new app.cache.Gateway(null));
+        appComponent.coreComponent.viewFactory = new app.view.ViewHost(appComponent, appInfo, source);
+        appComponent.localeProvider = hg.b_2.b(() -> new app.locale.LocaleProvider(null));
+        appComponent.coreComponent.recordStore = new app.device2.ServerRecordStore(new app.tasks.Store(new app.cache.Prefs(preferences)));
+        storage.prefs.LocationSourceAdapter locations = new storage.prefs.LocationSourceAdapter(source);
+        appComponent.coreComponent.locationSource = locations;
+        appComponent.coreComponent.locationSourceAdapterProvider = () -> locations;
+        appComponent.coreComponent.tileLoaderProvider = hg.b_2.b(app.maps.tiles.TileLoader::new);
+        appComponent.coreComponent.tileCacheProvider = () -> tileCache;
+        app.repository.PlaceRepository places = new app.repository.PlaceRepository();
+        sessionComponent.placeRepositoryProvider = () -> places;
         this.accountManager = new accounts.AccountManager(appComponent, message -> transport.request((app.protocol.Message2) message),
                 new app.registry.AccountState());
         connection.start(new mapping.ErrorMapper(app.server.ServerConfigHolder.getInstance(), 12));

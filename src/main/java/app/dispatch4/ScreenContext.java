@@ -55,6 +55,7 @@ public final class ScreenContext implements presenter.Router {
         this.component = component;
         component.appComponent.config.screenContext = this;
         component.appComponent.graph.presenterFactory = new factory.PresenterFactory(this, this, null);
+        component.appComponent.navigatorModule.navigator = component.appComponent.config.navigator();
     }
 
     /** Opens the screen the factory builds as the caller's child; the launcher sets it up, the Maybe holds its result. */

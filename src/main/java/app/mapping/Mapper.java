@@ -4,8 +4,8 @@ import app.util.Pair2;
 
 /**
  * Small functions behind one kind: 27 combines two loading flags (either one set means
- * loading); the others (6, 9) hand the value on as it is, and a pair of values otherwise
- * becomes a Pair2.
+ * loading); 9 gives a catalog's entries as a list; the others (6) hand the value on as it is,
+ * and a pair of values otherwise becomes a Pair2.
  */
 public final class Mapper implements Qg.i_2, Qg.c_2 {
     public final int kind;
@@ -16,6 +16,9 @@ public final class Mapper implements Qg.i_2, Qg.c_2 {
 
     @Override
     public Object apply(Object value) {
+        if (kind == 9) {
+            return new java.util.ArrayList<>(((java.util.Map<?, ?>) value).values());
+        }
         return value;
     }
 

@@ -7,9 +7,10 @@ import outgoing.OutgoingMessage;
 
 /**
  * A signed-in session: where its orders are sent, where its background tasks start, and the
- * client state the server is told about.
+ * client state the server is told about. It is the core of the app's graph (the parent of the
+ * app's component, Q6.BaseComponent.parent), with the app's network holder.
  */
-public final class AppSession {
+public final class AppSession extends core.CoreComponent {
     /** Starts a background task of the session. */
     public interface TaskStarter {
         void start(Object task);
@@ -34,7 +35,12 @@ public final class AppSession {
     public final TaskStarter taskRunner;
     public final ClientState clientState;
 
-    public AppSession(OrderSource orderSource, TaskStarter taskRunner, ClientState clientState) {
+    public final Q6.BaseComponent.Network network;
+
+    public AppSession(app.connection.WebSocketClient socketClient, Components components, Q6.BaseComponent.Network network,
+                      OrderSource orderSource, TaskStarter taskRunner, ClientState clientState) {
+        super(socketClient, components);
+        this.network = network;
         this.orderSource = orderSource;
         this.taskRunner = taskRunner;
         this.clientState = clientState;

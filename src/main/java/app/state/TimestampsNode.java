@@ -15,10 +15,6 @@ import app.validation.StateValidator;
 public final class TimestampsNode extends StreamNode {
     public Object timeSource;
 
-    /** The node's values, and its input's changes. */
-    public Ng.l primary;
-    public Ng.l secondary;
-
     public TimestampsNode() {
     }
 
@@ -26,8 +22,6 @@ public final class TimestampsNode extends StreamNode {
     public TimestampsNode(StateValidator timeState, TariffAvailabilityFetcher fetcher, OrderSource source, Coordinator coordinator) {
         bind(Observable.combineLatest(timeState.values(), fetcher.values, app.util.Pair2::new),
                 timeState.states(), coordinator);
-        primary = values;
-        secondary = changes;
     }
 
     @Override

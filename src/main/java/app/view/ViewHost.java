@@ -7,7 +7,8 @@ import app.model.AppInfo;
  * What a screen presenter is bound to: the app component it resolves its dependencies from, the
  * operator's app info and the arguments the screen was opened with.
  */
-public final class ViewHost implements app.tags.ViewHost, k7.ViewHost, mvi.ViewHost, tagged.ContextStream, app.state.ViewHost {
+public final class ViewHost implements app.tags.ViewHost, k7.ViewHost, mvi.ViewHost, tagged.ContextStream, app.state.ViewHost,
+        app.ui.core.ViewFactory {
     public final AppComponent appComponent;
     public final AppInfo appInfo;
     /** The screen's arguments; each screen casts them to its own type, null when it has none. */

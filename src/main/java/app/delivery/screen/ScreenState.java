@@ -9,10 +9,9 @@ import app.binding.ListAdapter;
 import app.binding.TextFieldBinding;
 import app.binding.DialogBinding;
 import app.map.SupplierState;
-import app.presenter.PresenterBase;
 
-/** The bindings of the delivery screen; closeButton and actionButton come from PresenterBase. */
-public final class ScreenState extends PresenterBase {
+/** The bindings of the delivery screen, the main screen's (MainBinding); closeButton and actionButton come from PresenterBase. */
+public final class ScreenState extends app.ui.main.MainBinding {
     /** The screen's dialogs; showDialog puts a dialog up like show. */
     public static final class Dialogs extends DialogBinding {
         /** What the dialogs' buttons report. */

@@ -55,7 +55,13 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
     public PassengerOrderRegistry dispatchRegistry;
     public app.location.LocationFilter locationFilter;
     public app.session.SessionStreams streams;
-    public final java.util.List orders = new java.util.concurrent.CopyOnWriteArrayList();
+    /** The session's orders; an iterator goes over a snapshot of them (app.collections.EntryIterator). */
+    public final java.util.List orders = new java.util.concurrent.CopyOnWriteArrayList() {
+        @Override
+        public java.util.Iterator iterator() {
+            return new app.collections.EntryIterator(new java.util.ArrayList(this));
+        }
+    };
     public final app.rx.subjects.ValueSubject orderChanges = new app.rx.subjects.ValueSubject();
     public final app.rx.subjects.ValueSubject profileChanges = new app.rx.subjects.ValueSubject();
     public final app.rx.subjects.ValueSubject connectionState = new app.rx.subjects.ValueSubject();

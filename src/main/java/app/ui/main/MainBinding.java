@@ -1,15 +1,13 @@
 package app.ui.main;
 
-/** The main screen's views: the info card, the add-card banner, the promo view, header, buttons and footer. */
-public final class MainBinding extends app.binding.ObservableBinding {
-    /** A view of the screen as its presenter drives it: each call sets one thing the view shows or does. */
+/**
+ * The main screen's views: the info card, the add-card banner, the promo view, header and footer,
+ * with the close and action buttons of its root binding. The delivery screen's state
+ * (app.delivery.screen.ScreenState) is this binding.
+ */
+public class MainBinding extends app.presenter.PresenterBase {
+    /** A view of the screen as its presenter drives it: each call sets one thing the view shows. */
     public interface View {
-        void setClickHandler(Object value);
-
-        void setClickListener(Object value);
-
-        void setOnClick(Object value);
-
         void setText(Object value);
 
         void setTitle(Object value);
@@ -17,21 +15,41 @@ public final class MainBinding extends app.binding.ObservableBinding {
         void setVisible(Object value);
     }
 
-    public app.widgets.InfoCard infoCard;
+    /** What the presenter last set on one of the screen's texts. */
+    public static final class Text implements View, app.widgets.BannerView.View {
+        public Object text;
+        public Object title;
+        public boolean visible = true;
 
-    public app.widgets.BannerView addCardBanner;
+        @Override
+        public void setText(Object value) {
+            text = value;
+        }
 
-    public View promoView;
+        @Override
+        public void setTitle(Object value) {
+            title = value;
+        }
 
-    public View headerText;
+        @Override
+        public void setVisible(Object value) {
+            visible = Boolean.TRUE.equals(value);
+        }
+    }
 
-    public View actionButton;
+    public final app.widgets.InfoCard infoCard = new app.widgets.InfoCard();
 
-    public View closeButton;
+    public final app.widgets.BannerView addCardBanner = new app.widgets.BannerView();
 
-    public View footerText;
+    public final View promoView = new Text();
+
+    public final View headerText = new Text();
+
+    public final View footerText = new Text();
 
     public MainBinding(app.binding.Source source) {
         super(source);
+        addCardBanner.titleText = new Text();
+        addCardBanner.descriptionText = new Text();
     }
 }

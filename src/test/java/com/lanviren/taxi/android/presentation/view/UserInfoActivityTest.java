@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 import android.widget.TextView;
-import com.lanviren.taxi.android.presentation.creditcards.AddCreditCardActivity;
+import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +28,8 @@ public class UserInfoActivityTest {
             profile.findViewById(R.id.user_info_button).performClick();
             program.settle();
             assertEquals("Ann", program.server.profileOf("+12025550124").fullName);
-            // The onboarding asks for a card next.
-            program.next(AddCreditCardActivity.class);
+            // The onboarding ends on the main screen (no cards are offered).
+            program.next(CustomerMainActivity.class);
         }
     }
 }
