@@ -73,7 +73,8 @@ public class ProgramStart {
     /**
      * What the user does on a screen, when start.phone names a number: types it on the sign-in
      * screen and asks for the code, then types on the code screen the code the stand-in sent (or
-     * start.code). True when something was done on the screen.
+     * start.code), and saves the profile with the name start.name (Ann). True when something was
+     * done on the screen.
      */
     private boolean act(Activity activity) {
         String phone = System.getProperty("start.phone");
@@ -82,6 +83,7 @@ public class ProgramStart {
         }
         int form = id(activity, "auth_form");
         int code = id(activity, "identity_code_input");
+        int name = id(activity, "user_info_name");
         if (form != 0 && activity.findViewById(form) != null) {
             System.out.println("\nUser: types " + phone + " and presses Send code");
             ((TextView) ((ViewGroup) activity.findViewById(form)).getChildAt(0)).setText(phone);
@@ -91,6 +93,11 @@ public class ProgramStart {
             String typed = System.getProperty("start.code", sentCode());
             System.out.println("\nUser: types the code " + typed);
             ((TextView) ((ViewGroup) activity.findViewById(code)).getChildAt(0)).setText(typed);
+        } else if (name != 0 && activity.findViewById(name) != null) {
+            String typed = System.getProperty("start.name", "Ann");
+            System.out.println("\nUser: types the name " + typed + " and presses Save");
+            ((TextView) activity.findViewById(name)).setText(typed);
+            activity.findViewById(id(activity, "user_info_button")).performClick();
         } else {
             return false;
         }
