@@ -1,0 +1,26 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.lanviren.taxi.customer.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import start.Program;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlmeVexActivityTest {
+    @Test(timeout = 60000)
+    public void theTripScreenOpensWithItsSheetBesideTheMapAtItsPeekHeight() throws Exception {
+        try (Program program = new Program()) {
+            AlmeVexActivity activity = Robolectric.buildActivity(AlmeVexActivity.class).setup().get();
+            assertFalse(activity.isFinishing());
+            View sheet = activity.findViewById(R.id.trip_bottom_sheet);
+            assertEquals(activity.getResources().getDimensionPixelOffset(2131166062), BottomSheetBehavior.from(sheet).getPeekHeight());
+        }
+    }
+}
