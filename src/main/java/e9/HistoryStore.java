@@ -4,9 +4,6 @@ package e9;
 public class HistoryStore extends repository.WalletStore implements notices.NoticeDownloader {
     public final io.reactivex.rxjava3.subjects.PublishSubject<Object> failures = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
-    public HistoryStore() {
-    }
-
     public HistoryStore(app.wiring.ComponentHolder component) {
         super(component);
     }
