@@ -3,30 +3,29 @@ package activities;
 import android.app.Activity;
 import android.content.Intent;
 
-import java.util.HashMap;
-import java.util.Map;
+import app.checkout.flow.BaseFlow;
+import app.dispatch4.ScreenContext;
 
 import layout.LayoutDirection;
 import navigation.Navigator;
 
 /**
- * Opens screens for a result from its activity, with the screen's transition; screens can also be
- * registered under their request code and opened by it.
+ * Opens the activities that show the screens of the screen host, over its current activity: a
+ * screen is opened by its request code, the id the host keeps it under.
  */
 public final class ActivityNavigator implements Navigator {
-    public final Activity activity;
-    private final Map<Integer, Class<?>> screensByCode = new HashMap<>();
+    public final ScreenContext context;
 
-    public ActivityNavigator(Activity activity) {
-        this.activity = activity;
-    }
-
-    public final void register(int requestCode, Class<?> screen) {
-        screensByCode.put(requestCode, screen);
+    public ActivityNavigator(ScreenContext context) {
+        this.context = context;
     }
 
     public final void openScreen(Class<?> screen, int requestCode, LayoutDirection direction) {
-        activity.startActivityForResult(new Intent(activity, screen), requestCode);
+        context.start(screen, requestCode);
+        Activity activity = context.childManager.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
         switch (direction) {
             case FROM_BOTTOM:
                 activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.fade_out);
@@ -46,19 +45,20 @@ public final class ActivityNavigator implements Navigator {
     /** Opens the activity class for no particular result. */
     @Override
     public void open(Object screen) {
+        Activity activity = context.childManager.getCurrentActivity();
         activity.startActivity(new Intent(activity, (Class<?>) screen));
     }
 
     @Override
     public void back() {
-        activity.finish();
+        context.childManager.getCurrentActivity().finish();
     }
 
-    /** Opens the screen registered under the request code; an unknown code opens nothing. */
+    /** Opens the activity of the screen kept under the request code; an unknown code opens nothing. */
     public final void openScreenById(int requestCode) {
-        Class<?> screen = screensByCode.get(requestCode);
+        BaseFlow screen = context.screen(requestCode);
         if (screen != null) {
-            openScreen(screen, requestCode, LayoutDirection.DEFAULT_SYSTEM);
+            openScreen(context.activityOf(screen), requestCode, LayoutDirection.DEFAULT_SYSTEM);
         }
     }
 }

@@ -2,12 +2,11 @@ package checkout;
 
 import java.util.function.Supplier;
 
-import app.auth2.PaymentView;
+import app.checkout.flow.BaseFlow;
 import app.dispatch4.ScreenContext;
 
 /** A screen whose data is loaded before it is first shown; refresh shows what was loaded. */
-public class PreparedScreen extends PaymentView {
-    public final ScreenContext context;
+public class PreparedScreen extends BaseFlow {
     /** How the screen comes in. */
     public layout.LayoutDirection animation;
     public Object argsFactory;
@@ -25,7 +24,7 @@ public class PreparedScreen extends PaymentView {
     public final Loader loader = new Loader();
 
     public PreparedScreen(ScreenContext context) {
-        this.context = context;
+        super(context);
     }
 
     public void refresh() {

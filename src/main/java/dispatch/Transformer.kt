@@ -29,7 +29,7 @@ import location.Locator
 import models.ListResponse
 import models.PlaceModel
 import models.ValueBox
-import navigation.NavigationInfo
+import app.navigation.NavigationInfo
 import overlays.OverlayListener
 import reactive.Stream
 import reactive.StreamSource

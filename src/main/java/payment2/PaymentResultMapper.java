@@ -41,7 +41,7 @@ import entries.ValidatedEntry;
 
 import errors.ErrorClassifier;
 
-import navigation.NavigationInfo;
+import app.navigation.NavigationInfo;
 
 /**
  * One class serves many callback roles; kind picks the behaviour inside each multi-case method, so

@@ -5,7 +5,7 @@ package payment2;
  * payment keyed orderKey. target and args are the page it opens and the arguments it is opened
  * with (the destination and the order key); type names the kind of message page it is.
  */
-public final class WalletNavigation {
+public class WalletNavigation {
     public final Object source;
     public final Object destination;
     public final String title;

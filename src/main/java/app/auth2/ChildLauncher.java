@@ -9,7 +9,8 @@ import java.util.function.Supplier;
  * Opens child screens over a screen, one at a time (ScreenLauncher and ChildTransitions give the
  * result as their callers' Maybe). show builds the child from the supplier, hands
  * it to the consumer to be set up, shows it on the parent's screen host and gives its result
- * (finish) once it ends; a child closed without one completes empty. A closed screen, or one whose child is still open, shows none.
+ * (finish) once it ends (a payment page's ActivityLauncher is handed the child's id instead, and opens
+ * the child's activity itself); a child closed without one completes empty. A closed screen, or one whose child is still open, shows none.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class ChildLauncher {
@@ -30,6 +31,11 @@ public abstract class ChildLauncher {
             child = screen;
             result = done;
             screen.openedBy = this;
+            if (consumer instanceof payment.ActivityLauncher) {
+                // A payment page's launcher opens the page's activity itself, by the page's id.
+                consumer.accept(parent.context.keep((app.checkout.flow.BaseFlow) screen));
+                return done;
+            }
             consumer.accept(screen);
             if (parent.context != null) {
                 parent.context.show((app.checkout.flow.BaseFlow) screen);

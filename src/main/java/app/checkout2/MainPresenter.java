@@ -237,6 +237,7 @@ public final class MainPresenter extends BaseScreen {
         isVisibleSubject = ValueSubject.withDefault(initial);
         eventRouter = new OrderStateMachine(this);
         sessionHelper = new MainSessionHelper(context, this);
+        walletFlow = new WalletFlow(context, context, new activities.ActivityNavigator(context));
         tracker = new LocationTracker(services.context(), services.permissions(), services.locationClient());
         AppServices appServices = services;
         OrderSource session = session();

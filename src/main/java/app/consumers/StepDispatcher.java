@@ -120,7 +120,7 @@ import app.di.MessageHandlerRegistry;
 import app.navinfo.NavInfoHandler;
 import app.navinfo.NavInfoState;
 
-import navinfo.NavigationInfo;
+import app.navigation.NavigationInfo;
 
 import net.NetConnection;
 

@@ -17,4 +17,10 @@ public class DependencyHolder extends app.route.DependencyHolder {
         this.source = source;
         this.config = config;
     }
+
+    /** The navigation infos that reach the launcher (deep links and tapped push messages). */
+    @Override
+    public app.rx.EventStream stream() {
+        return app.rx.EventStream.from(app.deeplink.DeepLinks.navigationEvents);
+    }
 }

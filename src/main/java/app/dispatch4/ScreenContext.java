@@ -104,12 +104,31 @@ public final class ScreenContext implements presenter.Router {
 
     /** Starts the activity of the screen's class over the current one; the screen is bound when it attaches. */
     public void show(BaseFlow screen) {
+        start(activityOf(screen), keep(screen));
+    }
+
+    /** The activity that shows the screen's class. */
+    public Class<? extends Activity> activityOf(BaseFlow screen) {
         Class<? extends Activity> type = ACTIVITIES.get(screen.getClass());
         if (type == null) {
             throw new IllegalStateException("No activity shows " + screen.getClass().getName());
         }
-        int id = ++lastId;
-        screens.put(id, screen);
+        return type;
+    }
+
+    /** Keeps the screen under a new id, the request code its activity is started with. */
+    public int keep(BaseFlow screen) {
+        screens.put(++lastId, screen);
+        return lastId;
+    }
+
+    /** The screen kept under the id; null when none is. */
+    public BaseFlow screen(int id) {
+        return screens.get(id);
+    }
+
+    /** Starts the activity of type over the current one, to show the screen kept under the id. */
+    public void start(Class<?> type, int id) {
         Activity current = childManager.getCurrentActivity();
         Context from = current != null ? current : component.application;
         Intent intent = new Intent(from, type).putExtra(SCREEN_ID, id);

@@ -3,11 +3,13 @@ package app.stops;
 import io.reactivex.rxjava3.core.Observable;
 
 import app.route.DependencyHolder;
-import app.route.RouteStop;
 import app.rx.EventStream;
-import app.rx.OptionalStream;
+import app.tasks.SavedPlaces;
 
-/** Kinds 0 and 1: a stop of the route as the address being looked up for it (nothing when none is). */
+/**
+ * Kinds 0 and 1: a navigation info of the main screen's navigation state, passed on once the
+ * state's saved places have kept it.
+ */
 public final class StopMapper implements Qg.i_2 {
     public final DependencyHolder holder;
     public final int kind;
@@ -18,10 +20,8 @@ public final class StopMapper implements Qg.i_2 {
     }
 
     @Override
-    public Object apply(Object stop) {
-        if (stop instanceof RouteStop && ((RouteStop) stop).resolvedAddress != null) {
-            return EventStream.from(OptionalStream.rx(((RouteStop) stop).resolvedAddress).toObservable());
-        }
-        return EventStream.from(Observable.empty());
+    public Object apply(Object info) {
+        SavedPlaces places = (SavedPlaces) ((app.deps.DependencyHolder) holder).source;
+        return EventStream.from(places.save(info).andThen(Observable.just(info)));
     }
 }

@@ -2,7 +2,7 @@ package app.tasks;
 
 import io.reactivex.rxjava3.functions.Action;
 
-import navinfo.NavigationInfo;
+import app.navigation.NavigationInfo;
 
 /** Kind 0: hands a deep link's navigation info to the saved places and waits until they are done with it. */
 public final class InfoProcessor implements Action {

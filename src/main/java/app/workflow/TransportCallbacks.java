@@ -14,7 +14,7 @@ import app.logging.Logging;
 import app.messages.MessageGroup;
 import app.priority.PriorityMapping;
 import app.routes.ResultBundle;
-import app.signals.Signal;
+import app.routing.EmptyMarker;
 import app.store.Query;
 import app.stream.BiMapStep;
 import app.stream.EmptyHandler;
@@ -88,7 +88,7 @@ public final class TransportCallbacks implements EmptyHandler, ErrorHandler, BiM
     public Object apply(Object v1) {
         switch (kind) {
             case 1:
-                return Signal.INSTANCE;
+                return EmptyMarker.INSTANCE;
             case 2:
                 return Boolean.FALSE;
             case 5:
@@ -96,7 +96,7 @@ public final class TransportCallbacks implements EmptyHandler, ErrorHandler, BiM
             case 9:
                 return EmptyResult.INSTANCE;
             case 12:
-                return Signal.INSTANCE;
+                return EmptyMarker.INSTANCE;
             default:
                 {
                     // Lists each transport context that has at least one event; distinct keeps one

@@ -62,6 +62,9 @@ public final class StreamFunctions {
         if (f instanceof java.util.function.Predicate) {
             return ((java.util.function.Predicate<Object>) f)::test;
         }
+        if (f instanceof app.functions.EmptyHandler) {
+            return ((app.functions.EmptyHandler) f)::test;
+        }
         return v -> (Boolean) function(f).apply(v);
     }
 

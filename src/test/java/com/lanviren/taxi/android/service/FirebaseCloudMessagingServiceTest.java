@@ -1,6 +1,7 @@
 package com.lanviren.taxi.android.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,13 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
 import app.deeplink.DeepLinks;
 import com.google.firebase.messaging.RemoteMessage;
+import com.lanviren.taxi.android.presentation.view.NotificationsActivity;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.customer.R;
+import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,6 +56,31 @@ public class FirebaseCloudMessagingServiceTest {
             Program.idle();
             assertEquals(1, navigation.size());
             assertTrue(navigation.get(0).toString(), navigation.get(0).toString().contains("order-7"));
+        }
+    }
+
+    @Test(timeout = 90000)
+    public void aTappedPushForTheNotificationCenterOpensTheNotificationsFromTheMainScreen() throws Exception {
+        try (Program program = new Program()) {
+            UserInfoActivity profile = program.signIn("2025550124");
+            ((EditText) profile.findViewById(R.id.user_info_name)).setText("Ann");
+            profile.findViewById(R.id.user_info_button).performClick();
+            program.settle();
+            program.next(CustomerMainActivity.class);
+            program.settle();
+
+            FirebaseCloudMessagingService service = Robolectric.setupService(FirebaseCloudMessagingService.class);
+            Map<String, String> data = new HashMap<>();
+            data.put("message", "You have a new message");
+            data.put("NAVIGATION_INFO_TYPE", "NAVIGATE_TO_NOTIFICATION_CENTER_TYPE");
+            service.onMessageReceived(new RemoteMessage(data, 0, RemoteMessage.PRIORITY_HIGH, null));
+            NotificationManager manager = (NotificationManager) program.app.getSystemService(Context.NOTIFICATION_SERVICE);
+            Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+            Robolectric.buildActivity(PassengerLauncherActivity.class, tap).setup();
+            program.settle();
+
+            NotificationsActivity notifications = program.next(NotificationsActivity.class);
+            assertFalse(notifications.isFinishing());
         }
     }
 
