@@ -4,7 +4,7 @@ import dialog.DialogPresenter;
 import dialogs.DialogHost;
 
 /** A screen that shows its own dialogs and sheets over its content. */
-public abstract class DialogContext extends BaseActivity implements app.dialog.DialogContext {
+public abstract class DialogContext extends BaseActivity implements app.dialog.DialogContext, contexts.DialogContext {
     /** Set before the content for screens drawn behind the system bars. */
     public boolean fullScreen;
     /** Shows this screen's dialogs; set once the content is inflated. */
@@ -23,5 +23,11 @@ public abstract class DialogContext extends BaseActivity implements app.dialog.D
     @Override
     public DialogHost getDialogHost() {
         return dialogPresenter != null ? dialogPresenter.getDialogHost() : this;
+    }
+
+    /** The screen's content, bound as the view its close binding listens to. */
+    @Override
+    public Object content() {
+        return new widgets.ClickableWidget(findViewById(android.R.id.content));
     }
 }

@@ -1,7 +1,7 @@
 package props;
 
 /** The value of one property of a screen state. */
-public final class PropertyValue {
+public class PropertyValue {
     public final Enum<?> property;
     public final Object value;
 

@@ -3,13 +3,10 @@ package widgets;
 import android.app.Activity;
 import android.view.View;
 
-
-/** A view of a screen that the user clicks. */
-public class ClickableWidget {
-    public final View view;
-
+/** A view of a screen that the user clicks; its listener or callback runs on each click. */
+public class ClickableWidget extends app.holders.ViewHolderBase implements app.views.ListenerView {
     public ClickableWidget(View view) {
-        this.view = view;
+        super(view);
     }
 
     public ClickableWidget(Activity activity, int id) {
@@ -20,11 +17,17 @@ public class ClickableWidget {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public void setOnClick(View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
-
     public void setEnabled(boolean enabled) {
         view.setEnabled(enabled);
+    }
+
+    @Override
+    public void setListener(Object listener) {
+        setCallback(listener);
+    }
+
+    @Override
+    public void setCallback(Object callback) {
+        view.setOnClickListener(callback == null ? null : clicked -> ((Runnable) callback).run());
     }
 }

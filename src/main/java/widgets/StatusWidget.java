@@ -3,17 +3,14 @@ package widgets;
 import android.app.Activity;
 import android.view.View;
 
-
 /** A status line of a screen. */
-public class StatusWidget {
-    public final android.widget.TextView view;
-
-    public StatusWidget(android.widget.TextView view) {
-        this.view = view;
+public class StatusWidget extends app.holders.ActionViewHolder {
+    public StatusWidget(View view) {
+        super(view);
     }
 
     public StatusWidget(Activity activity, int id) {
-        this((android.widget.TextView) activity.findViewById(id));
+        this((View) activity.findViewById(id));
     }
 
     public void setVisible(boolean visible) {
@@ -21,6 +18,6 @@ public class StatusWidget {
     }
 
     public void setStatus(CharSequence status) {
-        view.setText(status);
+        ((android.widget.TextView) view).setText(status);
     }
 }

@@ -24,7 +24,8 @@ import java.util.Map;
  * The application's screen host: wraps the component and keeps the activity controllers attached
  * to it; childManager tracks the activity currently shown. The launcher shows the onboarding flow
  * (made when it first attaches); a screen opened over it is shown by the activity of its class,
- * started with the screen's id, and the screen is bound to that activity when it attaches.
+ * started with the screen's id, and the screen is bound to that activity when it attaches, with
+ * the view presenter it made, whose actions go to the screen.
  */
 public final class ScreenContext implements presenter.Router {
     static final String SCREEN_ID = "app.screen_id";
@@ -96,10 +97,27 @@ public final class ScreenContext implements presenter.Router {
         ViewHost host = new ViewHost(component.appComponent, component.appInfo, screen.getScope().args);
         host.view = activity;
         screen.bind(host);
+        Object viewPresenter = screen.view;
         if (screen.component != null) {
             screen.component.bindView(activity);
         }
         screen.bindView(activity);
+        if (viewPresenter instanceof BaseFlow && viewPresenter != screen && screen instanceof app.flow2.BaseScreen) {
+            bindViewPresenter((app.flow2.BaseScreen) screen, (BaseFlow) viewPresenter, activity);
+        }
+    }
+
+    /**
+     * A screen's view presenter (the view its component made for it) is bound to the activity too,
+     * and each action its bindings report goes to the screen.
+     */
+    private static void bindViewPresenter(app.flow2.BaseScreen screen, BaseFlow presenter, Activity activity) {
+        presenter.bindView(activity);
+        Object actions = presenter.createBindings();
+        if (actions instanceof io.reactivex.rxjava3.core.Observable) {
+            presenter.disposables.a(Og.c_2.of(((io.reactivex.rxjava3.core.Observable<?>) actions)
+                    .subscribe(action -> screen.handleAction((app.ui.core.TaggedValue) action))));
+        }
     }
 
     /** Starts the activity of the screen's class over the current one; the screen is bound when it attaches. */

@@ -1,14 +1,24 @@
 package app.holders;
 
 import android.view.View;
+import android.widget.TextView;
 
 /**
  * Holds the root view a binding is bound to; its field events are handed on while it is active.
+ * A value published to it shows as the text of a text view.
  */
 public class ViewHolderBase extends textinput.InputStateListener {
     public final View view;
 
     public ViewHolderBase(View view) {
         this.view = view;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        super.setValue(value);
+        if (view instanceof TextView) {
+            ((TextView) view).setText(value == null ? null : value.toString());
+        }
     }
 }

@@ -37,6 +37,15 @@ public final class PropertySetter implements BiConsumer<Object, Object> {
 
     @Override
     public void accept(Object target, Object value) {
+        if (target instanceof app.binding.VisibilityControl) {
+            // A view part that is only shown or hidden, enabled or disabled.
+            if (kind == 30) {
+                ((app.binding.VisibilityControl) target).setVisible(value == null || (Boolean) value);
+            } else if (kind == 2) {
+                ((app.binding.VisibilityControl) target).setEnabled(value == null || (Boolean) value);
+            }
+            return;
+        }
         switch (kind) {
             case 2:
                 asView(target).setEnabled(value == null || (Boolean) value);

@@ -11,7 +11,7 @@ import java.util.Collections
 /**
  * Sets up a list: its layout manager, an adapter whose rows [binder] makes, and an optional
  * decoration. Rows can be dragged to a new place. With [withHeaderFooter] the list starts and
- * ends with an empty row that is never dragged.
+ * ends with an empty row that is never dragged. Bound as the list widget of its view.
  */
 open class DraggableAdapterHost(
     val recyclerView: RecyclerView,
@@ -19,7 +19,7 @@ open class DraggableAdapterHost(
     layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(recyclerView.context),
     val withHeaderFooter: Boolean = false,
     decorator: RecyclerView.ItemDecoration? = null
-) {
+) : lists.ListWidget(recyclerView) {
   constructor(
       activity: Activity,
       id: Int,

@@ -3,20 +3,13 @@ package app.ui2;
 import android.app.Activity;
 import android.view.View;
 
-
-/** The overlay of the main screen, shown over the map while something loads. */
-public class MainActivityOverlay {
-    public final View view;
-
+/** The overlay of the main screen, shown over the map, which the user taps. */
+public class MainActivityOverlay extends widgets.ClickableWidget {
     public MainActivityOverlay(View view) {
-        this.view = view;
+        super(view);
     }
 
     public MainActivityOverlay(Activity activity, int id) {
         this((View) activity.findViewById(id));
-    }
-
-    public void setVisible(boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

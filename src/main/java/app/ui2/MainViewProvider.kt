@@ -4,20 +4,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import lists.ListWidget
 import app.ui.colors.ColorStateProvider
 import com.lanviren.taxi.android.presentation.BaseMapFragment
 import com.lanviren.taxi.customer.view.CustomerMainActivity
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import ui.carousel.CarouselDecoration
 import ui.carousel.CarouselSnapListener
-import widgets.ClickableWidget
-import widgets.ContainerWidget
 
 /**
  * Each type returns one view or binder of the main screen. The mapping must stay in step with the
- * callers that request these indices (ScreenFieldMapper 14 to 24 reads the widgets of types 1 to
- * 16 through the activity's fields).
+ * callers that request these indices.
  */
 class MainViewProvider(val activity: CustomerMainActivity, val type: Int) : () -> Any {
   override fun invoke(): Any {
@@ -28,7 +24,7 @@ class MainViewProvider(val activity: CustomerMainActivity, val type: Int) : () -
         // This builds the horizontal services carousel. It gets an extra decoration, and its snap
         // listener is fed by extractor index 11.
         1 -> findViewById<RecyclerView>(R.id.toggleServicesHeader)!!.let { recyclerView ->
-          DraggableAdapterHost(
+          val host = DraggableAdapterHost(
               recyclerView,
               ItemViewBinder(R.layout.toggle_service_button, 0, creator = RowHolderCreator.instance),
               LinearLayoutManager(b, RecyclerView.HORIZONTAL, false),
@@ -36,29 +32,28 @@ class MainViewProvider(val activity: CustomerMainActivity, val type: Int) : () -
           )
           recyclerView.addItemDecoration(CarouselDecoration(recyclerView.resources, 0))
           recyclerView.addOnScrollListener(CarouselSnapListener(CallbackExtractor(recyclerView, 11)))
-          ListWidget(recyclerView)
+          host
         }
         2 -> ActivityViewState(b, R.id.dragToInfo).also {
           (findViewById<TextView>(R.id.enterAddress)).setTextColor(ColorStateProvider.textColor.colorFor(b))
         }
-        3 -> ContainerWidget(activity, R.id.incomingCall)
+        3 -> ViewSink(activity, R.id.incomingCall)
         4 -> MapPanel(activity)
-        5 -> widgets.TextSink(activity, R.id.backFromAddress)
-        6 -> widgets.TextSink(activity, R.id.backFromOffer)
+        5 -> TextSink(activity, R.id.backFromAddress, 0)
+        6 -> TextSink(activity, R.id.backFromOffer, 0)
         // Type 7 runs the super back-press of the activity instead of returning a view.
         7 -> CustomerMainActivity.callSuperOnBackPressed(b)
-        8 -> ClickableWidget(activity, R.id.callButton)
+        8 -> ClickBinder(activity, R.id.callButton, 0)
         // The extra services list is resolved lazily, and only here, when type 9 is first
         // requested.
-        9 -> ((extraServicesList as LazyValue).value as RecyclerView).let { recyclerView ->
+        9 -> (extraServicesList as LazyValue).value.let { recyclerView ->
           DraggableAdapterHost(
-              recyclerView,
+              recyclerView as RecyclerView,
               ItemViewBinder(R.layout.extra_service_item, 0, creator = ServiceRowCreator.instance),
               LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false),
               true,
               SpacingHolder(resources, R.dimen.extraServicesSpacing, R.dimen.defaultSmallMargin)
           )
-          ListWidget(recyclerView)
         }
         10 -> findViewById<RecyclerView>(R.id.phoneList)
         11 -> findViewById<View>(R.id.callButton)

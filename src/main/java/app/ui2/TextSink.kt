@@ -6,7 +6,7 @@ import android.view.View
 /**
  * A text view of a screen or list row, found by id; [kind] 0 is the plain text row.
  */
-open class TextSink : app.widgets.TextSink {
+open class TextSink : widgets.TextSink {
     val kind: Int
 
     constructor(parent: View, id: Int, kind: Int = 0) : super(parent, id) {

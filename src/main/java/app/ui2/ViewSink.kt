@@ -4,12 +4,8 @@ import android.app.Activity
 import android.view.View
 
 /**
- * A view of a screen that is shown or hidden from outside.
+ * A view of a screen that is shown or hidden from outside, bound as a container.
  */
-open class ViewSink(val view: View) {
+open class ViewSink(view: View) : widgets.ContainerWidget(view) {
   constructor(activity: Activity, id: Int) : this(activity.findViewById<View>(id)!!)
-
-  fun setVisible(visible: Boolean) {
-    view.visibility = if (visible) View.VISIBLE else View.GONE
-  }
 }

@@ -1,12 +1,11 @@
 package app.viewevents;
 
-import events.EventPayload;
-
 /**
- * A MapViewEventType for the view, with the value that goes with it (may be null).
+ * A MapViewEventType for the view, with the value that goes with it (may be null): the main
+ * screen's action that its presenter handles.
  */
-public final class MapViewEvent extends EventPayload {
+public final class MapViewEvent extends app.ui.actions.MainAction {
     public MapViewEvent(MapViewEventType type, Object payload) {
-        super(type, payload);
+        super((Enum) type, payload);
     }
 }

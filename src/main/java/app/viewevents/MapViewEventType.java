@@ -1,7 +1,7 @@
 package app.viewevents;
 
 /**
- * What the map presenter asks its map view to do.
+ * What the main screen's view reports to its presenter (app.delivery.output.ScreenOutput).
  */
-public enum MapViewEventType {
+public interface MapViewEventType {
 }

@@ -4,17 +4,15 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * Shows or hides one view, found by id in an activity or a parent view.
+ * Shows or hides one view, found by id in an activity or a parent view; bound as the view's holder.
  */
-public abstract class ViewPresenter {
-    public final View view;
-
+public abstract class ViewPresenter extends app.holders.ViewHolderBase {
     public ViewPresenter(Activity activity, int id) {
-        this.view = activity.findViewById(id);
+        super(activity.findViewById(id));
     }
 
     public ViewPresenter(View parent, int id) {
-        this.view = parent.findViewById(id);
+        super(parent.findViewById(id));
     }
 
     public void setVisible(boolean visible) {

@@ -170,10 +170,10 @@ public final class ScreenPresenter extends app.checkout.flow.BaseFlow {
 
                 s.closeButton = new app.binding.FilterBinding(s, new customerui.ScreenFieldMapper(13));
                 s.actionButton = new app.binding.BindingBase(s, new customerui.ScreenFieldMapper(18));
-                s.infoBlock = new app.binding.BindingBase(s, new customerui.ScreenFieldMapper(19));
+                s.infoBlock = new app.binding.BindingBase(s, new customerui.ScreenFieldMapper(22));
                 s.walletButton = new app.binding.ActionBinding(s, new customerui.ScreenFieldMapper(20));
                 s.messageList = new app.binding.ListAdapter(s, new customerui.ScreenFieldMapper(21));
-                s.topUpButton = new app.binding.TextFieldBinding(s, new customerui.ScreenFieldMapper(22));
+                s.topUpButton = new app.binding.TextFieldBinding(s, new customerui.ScreenFieldMapper(19));
                 s.actionBlock = new app.binding.BindingBase(s, new customerui.ScreenFieldMapper(23));
                 s.deliveryOrderButton = new app.binding.FilterBinding(s, new customerui.ScreenFieldMapper(24));
                 s.createOrderButton = new app.binding.FilterBinding(s, new customerui.ScreenFieldMapper(14));

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 /** An action of the main screen (MainActionType). */
-public final class MainAction extends app.ui.core.TaggedValue {
+public class MainAction extends app.ui.core.TaggedValue {
     public MainAction(Enum type, Object payload) {
         super(type, payload);
     }
