@@ -11,9 +11,10 @@ import navigation.Navigator;
 
 /**
  * Opens the activities that show the screens of the screen host, over its current activity: a
- * screen is opened by its request code, the id the host keeps it under.
+ * screen is opened by its request code, the id the host keeps it under. It is the navigator of
+ * the host's screens (ScreenDeps.navigator).
  */
-public final class ActivityNavigator implements Navigator {
+public final class ActivityNavigator implements Navigator, app.domain.order.PassengerOrderSource {
     public final ScreenContext context;
 
     public ActivityNavigator(ScreenContext context) {

@@ -1,6 +1,7 @@
 package functions;
 
-/** Tells whether a value passes. */
-public interface ErrorHandler<T> {
+/** Tells whether a value passes: a stream's predicate. */
+public interface ErrorHandler<T> extends io.reactivex.rxjava3.functions.Predicate<T> {
+    @Override
     boolean test(T value);
 }

@@ -1,15 +1,26 @@
 package app.actions;
 
 /**
- * What the user asked for on the trip payment screen. The order of the constants is what the
- * screen tells them apart by: choose the payment method, pay by card, pay with Apple Pay, open the
- * trip details, call for help (SOS), pay with the CVV entered.
+ * What the user asked for on a screen; the screen tells the actions apart by their ordinal. The
+ * trip payment screen reads 0 to 5 as choose the payment method, pay by card, pay with Apple Pay,
+ * open the trip details, call for help (SOS) and pay with the CVV entered; the order screen reads
+ * the ordinals of Order.
  */
-public enum ActionType {
-    CHOOSE_PAYMENT_METHOD,
-    PAY_BY_CARD,
-    PAY_WITH_APPLE_PAY,
-    OPEN_DETAILS,
-    CALL_SOS,
-    PAY_WITH_CVV
+public interface ActionType {
+    int ordinal();
+
+    /** The order screen's actions, in the order OrderScreenPresenter.handleEvent tells them apart. */
+    enum Order implements ActionType {
+        BACK,
+        OPEN_OPTIONS,
+        CONFIRM,
+        CANCEL_CREATION,
+        CANCEL_CONFIRMED,
+        CLOSE,
+        PICKUP_TIME,
+        PASSENGER_OPTION,
+        PAYMENT,
+        ADDRESS_PICKED,
+        UPDATE_PRICE
+    }
 }

@@ -31,7 +31,7 @@ public abstract class ChildLauncher {
             child = screen;
             result = done;
             screen.openedBy = this;
-            if (consumer instanceof payment.ActivityLauncher) {
+            if (consumer instanceof payment.ActivityLauncher || handsId()) {
                 // A payment page's launcher opens the page's activity itself, by the page's id.
                 consumer.accept(parent.context.keep((app.checkout.flow.BaseFlow) screen));
                 return done;
@@ -42,6 +42,11 @@ public abstract class ChildLauncher {
             }
             return done;
         });
+    }
+
+    /** Whether every consumer is handed the child's id, to open its activity itself. */
+    protected boolean handsId() {
+        return false;
     }
 
     /** The child ended with value (null: no result). */

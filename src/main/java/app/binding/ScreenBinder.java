@@ -1,10 +1,24 @@
 package app.binding;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.actions.ActionEvent;
+import app.actions.ActionType;
 import app.auth2.BasePresenter;
 import app.localization.AddressFormatter;
+import app.order.screen.OrderScreenPresenter;
 import app.settings.AppSettings;
 import app.sinks.ResultSink;
+import app.store.PageStore;
+import app.uievents.CostInfo;
+import app.uievents.EventMessage;
+import app.uievents.EventType;
 import app.values.ViewHost;
+import base.BaseActivity;
+import com.lanviren.taxi.customer.R;
 import events.EventPayload;
 import java.util.HashMap;
 import java.util.Map;
@@ -12,9 +26,11 @@ import java.util.function.Supplier;
 import streams.EventStream;
 
 /**
- * The order screen's presenter: its bindings, the settings and texts they show, and the address
- * formatter. The bindings are its state, so it builds no other and takes no view events; kind
- * only tells the instances apart.
+ * The order screen's view state (kind 0) on the activity that shows it: its bindings, the
+ * settings and texts they show and the address formatter the route is written with. Bound to the
+ * activity, it shows the order's pickup and destination, and what the screen's presenter sends:
+ * the cost of the chosen fare and whether the order can be confirmed; the confirm button and back
+ * go to the presenter as its actions.
  */
 public final class ScreenBinder extends BasePresenter {
     public final int kind;
@@ -23,14 +39,97 @@ public final class ScreenBinder extends BasePresenter {
     public Supplier<AppSettings> settingsProvider;
     public ResultSink sink;
     public AddressFormatter addressFormatter;
+    private io.reactivex.rxjava3.disposables.Disposable shown;
 
     public ScreenBinder(ViewHost host, int kind) {
         super(host);
         this.kind = kind;
+        // The buttons' and rows' looks: the screen's page texts, in the default styles.
+        PageStore texts = services.getPageStore();
+        settingsProvider = () -> new AppSettings() {
+            @Override
+            public Object backButtonStyle() {
+                return null;
+            }
+
+            @Override
+            public Object confirmButtonText() {
+                return texts.text("confirm_order_button");
+            }
+        };
+        sink = new ResultSink() {
+            @Override
+            public Object pickupStyle() {
+                return null;
+            }
+
+            @Override
+            public Object dropoffStyle() {
+                return null;
+            }
+
+            @Override
+            public Object paymentText() {
+                return texts.text("payment_label");
+            }
+
+            @Override
+            public Object timeText() {
+                return texts.text("time_now_label");
+            }
+        };
     }
 
     public ResultSink resultSink() {
         return sink;
+    }
+
+    @Override
+    public void bindView(Object view) {
+        super.bindView(view);
+        BaseActivity activity = (BaseActivity) view;
+        OrderScreenPresenter screen = (OrderScreenPresenter) activity.controller.callback.screen;
+        TextView pickup = activity.findViewById(R.id.confirmOrderPickup);
+        TextView destination = activity.findViewById(R.id.confirmOrderDestination);
+        TextView price = activity.findViewById(R.id.confirmOrderPrice);
+        View confirm = activity.findViewById(R.id.confirmOrderButton);
+        pickup.setText(title(screen, 0));
+        destination.setText(title(screen, 1));
+        if (bindings.confirmButton.text instanceof String && !((String) bindings.confirmButton.text).isEmpty()) {
+            ((TextView) confirm).setText((String) bindings.confirmButton.text);
+        }
+        confirm.setOnClickListener(clicked -> screen.handleEvent(new ActionEvent((Enum) ActionType.Order.CONFIRM, null)));
+        activity.getOnBackPressedDispatcher().addCallback(activity, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                screen.handleEvent(new ActionEvent((Enum) ActionType.Order.BACK, null));
+            }
+        });
+        shown = screen.events.observeOn(main).subscribe(event -> {
+            Object type = event instanceof EventMessage ? ((EventMessage) event).type : ((app.view.TaggedValue) event).kind;
+            Object value = event instanceof EventMessage ? ((EventMessage) event).value : ((app.view.TaggedValue) event).payload;
+            if (type == EventType.ALLOW_CONFIRM) {
+                confirm.setEnabled(Boolean.TRUE.equals(value));
+            } else if (type == EventType.SHOW_COST) {
+                price.setText(value == null ? null : ((CostInfo) value).price);
+            }
+        });
+    }
+
+    @Override
+    public void unbindView() {
+        if (shown != null) {
+            shown.dispose();
+        }
+        super.unbindView();
+    }
+
+    /** The title of the order's point at index; none when the route has no such point. */
+    private String title(OrderScreenPresenter screen, int index) {
+        if (screen.dependencies.points.points.size() <= index) {
+            return null;
+        }
+        return addressFormatter.format(screen.waypoints.get(index).waypoint).title;
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.List;
  * builds the session's services, the sign-in processors, the session component and the graph
  * (app.di.AppComponent) that the screens inject from; find gives its services by type.
  */
-public final class Query extends component.AppComponent {
+public final class Query extends component.AppComponent implements app.domain.DomainComponent {
     /** Platform components (app.components.ContextBundle). */
     public final Object platform;
     /** Main module (app.main.MainModule). */
@@ -161,6 +161,11 @@ public final class Query extends component.AppComponent {
         source.component = appComponent;
         source.serverClock = serverClock;
         source.sessionInfo = new device.config.SessionInfo();
+        // The session's orders are active and show their prices.
+        app.registry.OrderSettings orderSettings = new app.registry.OrderSettings();
+        orderSettings.active = true;
+        orderSettings.pricingEnabled = Boolean.TRUE;
+        source.settings = orderSettings;
         source.streams = new app.session.SessionStreams();
         source.streams.locationSubject = new app.rx.subjects.ValueSubject();
         source.routeSettings = () -> null;
@@ -171,6 +176,12 @@ public final class Query extends component.AppComponent {
         appComponent.gatewayProvider = hg.b_2.b(() -> new app.cache.Gateway(null));
         appComponent.coreComponent.viewFactory = new app.view.ViewHost(appComponent, appInfo, source);
         appComponent.localeProvider = hg.b_2.b(() -> new app.locale.LocaleProvider(null));
+        // What the order screen reads: this component as its domain part, its address formatter
+        // (in the device's locale) and the pages it opens.
+        appComponent.domain = this;
+        appComponent.addressFormatterProvider = hg.b_2.b(() -> new app.localization.AddressFormatter(java.util.Locale::getDefault));
+        appComponent.pageFlowFactory = () -> new app.factory.PageFlowController((screen, page, error) ->
+                app.streams.Maybe.from(appComponent.navigatorModule.navigator().pageResult(screen, page, error)));
         appComponent.coreComponent.recordStore = new app.device2.ServerRecordStore(new app.tasks.Store(new app.cache.Prefs(preferences)));
         storage.prefs.LocationSourceAdapter locations = new storage.prefs.LocationSourceAdapter(source);
         appComponent.coreComponent.locationSource = locations;
@@ -307,6 +318,18 @@ public final class Query extends component.AppComponent {
     @Override
     public app.mvp.ViewContext viewContext() {
         return viewHost();
+    }
+
+    /** The session's orders. */
+    @Override
+    public Object session() {
+        return source;
+    }
+
+    /** The order screen's background work: no service computes it here, so it reports nothing. */
+    @Override
+    public app.tasks.TaskSource taskSource() {
+        return () -> app.streams.Observable.from(io.reactivex.rxjava3.core.Observable.never());
     }
 
     @Override

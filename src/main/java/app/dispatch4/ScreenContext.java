@@ -37,6 +37,7 @@ public final class ScreenContext implements presenter.Router {
         ACTIVITIES.put(app.onboarding.SignInCodeScreen.class, com.lanviren.taxi.android.presentation.view.IdentityCodeActivity.class);
         ACTIVITIES.put(app.checkout2.UserInfoPresenter.class, com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
         ACTIVITIES.put(app.checkout2.MainPresenter.class, com.lanviren.taxi.customer.view.CustomerMainActivity.class);
+        ACTIVITIES.put(app.order.screen.OrderScreenPresenter.class, com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity.class);
     }
 
     public final Query component;

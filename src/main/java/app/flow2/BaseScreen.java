@@ -56,6 +56,10 @@ public abstract class BaseScreen extends BaseFlow implements app.screens.BasePre
     @Override
     public final void onBindComponent() {
         onComponent(getScope().appComponent);
+        // A presenter the screen built there is its component.
+        if (component == null && presenter instanceof PresenterComponent) {
+            component = (PresenterComponent) presenter;
+        }
     }
 
     /** The order source the screen was opened with (its arguments). */

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 /**
  * Gives the screen a host controller shows as its child; kind 1 gives the controller's own
- * router screen.
+ * router screen, kept as its child router.
  */
 public final class PassengerOrderFragmentSupplier implements Supplier<Object> {
     private final ChildHostController controller;
@@ -18,6 +18,6 @@ public final class PassengerOrderFragmentSupplier implements Supplier<Object> {
 
     @Override
     public Object get() {
-        return controller.getRouter();
+        return controller.childRouter = controller.getRouter();
     }
 }

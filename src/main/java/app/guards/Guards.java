@@ -3,6 +3,7 @@ package app.guards;
 import app.checkout2.MainPresenter;
 import app.checkout2.ReadyConsumer;
 import app.order.screen.ModalFlowController;
+import app.order.screen.SessionHolder;
 
 /** Checks of what the components provide, and the main screen's order flow controller. */
 public final class Guards {
@@ -15,8 +16,15 @@ public final class Guards {
         }
     }
 
-    /** The controller of the order flow over the main screen; its result (the screen ready again) goes to the consumer. */
+    /**
+     * The controller of the order flow over the main screen: it holds the session's order screens
+     * (SessionHolder) after its connector; its result (the screen ready again) goes to the consumer.
+     */
     public static ModalFlowController createController(MainPresenter parent, MainPresenter host, ReadyConsumer onResult) {
-        return new ModalFlowController(onResult::accept);
+        ModalFlowController flow = new ModalFlowController(onResult::accept);
+        SessionHolder session = new SessionHolder(parent, host);
+        session.container = flow;
+        flow.children.add(session);
+        return flow;
     }
 }

@@ -1,10 +1,11 @@
 package app.nodes;
 
 /**
- * One step of a screen flow. It lives in a container until it completes or is cancelled; either
- * way it is destroyed once and reports how it ended through onFinished.
+ * One step of a screen flow, a controller that shows its children. It lives in a container until
+ * it completes or is cancelled; either way it is destroyed once and reports how it ended through
+ * onFinished.
  */
-public abstract class FlowNode {
+public abstract class FlowNode extends controllers.ChildControllerHost {
     public NodeContainer container;
     // True from creation until the node completes or is cancelled.
     public boolean active = true;

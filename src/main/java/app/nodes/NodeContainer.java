@@ -20,6 +20,14 @@ public class NodeContainer extends FlowNode {
         return children.get(index + 1);
     }
 
+    /** Shows its newest child (a modal flow shows the step it holds). */
+    @Override
+    public void show() {
+        if (!children.isEmpty()) {
+            children.get(children.size() - 1).showChild();
+        }
+    }
+
     /** Told when a child ended; a plain container goes on with nothing. */
     public void childFinished(FlowNode child) {
     }

@@ -124,7 +124,7 @@ public final class CreateOrderStream {
     public final CheckoutContext checkoutContext;
     public final DependencyHolder orderPoints;
     // What the order screens and handlers read and set; the streams among them are fed in start().
-    public final app.routing.DependencyHolder waypointHolder = new app.routing.DependencyHolder();
+    public final app.routing.DependencyHolder waypointHolder;
     public final waypoints.DependencyHolder waypoints = new waypoints.DependencyHolder();
     public final app.route.DependencyHolder stopList = new app.route.DependencyHolder(0);
     /** The stop list, as the order screen reads its pickup (the first slot). */
@@ -182,6 +182,7 @@ public final class CreateOrderStream {
     public CreateOrderStream(DependencyHolder points, OrderSource orderSource) {
         this.orderSource = orderSource;
         this.points = points;
+        this.waypointHolder = new app.routing.DependencyHolder(() -> points);
         this.lazyValue = new MemoizedSupplier(new LazySupplier(this, 0));
         this.dependencies = orderSource;
         AppComponent component = orderSource.component;

@@ -39,9 +39,10 @@ public final class OrderUtils {
         return value instanceof List ? (List) value : new LinkedList();
     }
 
-    /** The stop point the pickup is at, if one is chosen. */
+    /** The stop point the pickup is at, when the pickup is one. */
     public static Optional currentStop(CreateOrderStream stream) {
-        return Optional.ofNullable(StateValues.valueOf(stream.pickupPoint));
+        Object pickup = StateValues.valueOf(stream.pickupPoint);
+        return pickup instanceof app.common.AddressResult ? Optional.of(pickup) : Optional.empty();
     }
 
     /** The routes offered for the order; null before any are known. */

@@ -19,9 +19,15 @@ public class DependencyHolder extends deps.DependencyHolder {
         return points.get(index);
     }
 
-    /** A new, not yet resolved point for the waypoint of an order. */
+    /** A new point for the waypoint of an order: resolved at the waypoint's place when it has one. */
     public PointEntry createPoint(Object waypoint) {
-        return new PointEntry(waypoint);
+        PointEntry entry = new PointEntry(waypoint);
+        app.messages.Address2 location = waypoint instanceof app.messages.Waypoint ? ((app.messages.Waypoint) waypoint).location : null;
+        if (location != null) {
+            entry.address = new PointEntry.Address(((app.messages.Waypoint) waypoint).displayName, app.util.GeoUtils.toLatLng(location));
+            entry.resolved = true;
+        }
+        return entry;
     }
 
     public void setPoint(int index, PointEntry entry) {

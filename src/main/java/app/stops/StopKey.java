@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Names a stop point of a route.
  */
-public final class StopKey {
+public class StopKey {
     public final String id;
 
     public StopKey(String id) {

@@ -8,7 +8,7 @@ import app.model.AppInfo;
  * operator's app info and the arguments the screen was opened with.
  */
 public final class ViewHost implements app.tags.ViewHost, k7.ViewHost, mvi.ViewHost, tagged.ContextStream, app.state.ViewHost,
-        app.ui.core.ViewFactory {
+        app.ui.core.ViewFactory, app.values.ViewHost {
     public final AppComponent appComponent;
     public final AppInfo appInfo;
     /** The screen's arguments; each screen casts them to its own type, null when it has none. */

@@ -35,8 +35,6 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
     public final Ng.s_2 scheduler = main;
     /** The session's services; set by the screen's host before the flow runs. */
     public ServiceHub services;
-    /** What the screen opens screens through and the settings it shows. */
-    public final app.auth2.ScreenDeps deps = new app.auth2.ScreenDeps();
     /** The session's date formats, read when the flow formats a time. */
     public final java.util.function.Supplier<app.format.DateFormatSet> formatProvider = () -> services.getDateFormats();
     /** A flow screen's presenter, made by createPresenter. */
@@ -99,6 +97,7 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
             processor = component.processor;
             services = serviceHub = component.services;
             host = new ViewHost(component.appComponent, component.appInfo, component.source);
+            deps.navigator = new activities.ActivityNavigator(context);
         }
     }
 

@@ -1,15 +1,18 @@
 package app.order.screen;
 
+import activities.ActivityNavigator;
 import app.auth2.PaymentView;
 import app.checkout2.MainPresenter;
 import app.domain.order.PassengerOrderSource;
 
 /**
- * The host of the order screens of one session: it shows their steps through its router and is
- * done once finished.
+ * The host of the order screens of one session: its router screen is the order screen, made on
+ * the main screen's host over the main screen's order, which it shows as its router's child; it
+ * is done once finished.
  */
 public class SessionHolder extends ChildHostController {
     public final MainPresenter mainPresenter;
+    private OrderScreenPresenter screen;
 
     public SessionHolder(PaymentView router, MainPresenter mainPresenter) {
         super(router, mainPresenter);
@@ -18,12 +21,16 @@ public class SessionHolder extends ChildHostController {
 
     @Override
     public PaymentView getRouter() {
-        return router;
+        if (screen == null) {
+            screen = new OrderScreenPresenter(this, mainPresenter.context, mainPresenter.orderStream);
+        }
+        return screen;
     }
 
+    /** The shown child, kept under the id, is opened by the navigator. */
     @Override
-    public void presentStep(int productIndex, PassengerOrderSource source) {
-        showChild();
+    public void presentStep(int id, PassengerOrderSource navigator) {
+        ((ActivityNavigator) navigator).openScreenById(id);
     }
 
     /** Ends the session's order flow. */
