@@ -3,7 +3,7 @@ package O6;
 import android.content.SharedPreferences;
 
 /** Strings the app keeps in its shared preferences. */
-public class KeyValueStore implements app.storage.KeyValueStore {
+public class KeyValueStore implements app.storage.KeyValueStore, storage.KeyValueStore {
     public final SharedPreferences preferences;
 
     public KeyValueStore(SharedPreferences preferences) {
@@ -25,5 +25,9 @@ public class KeyValueStore implements app.storage.KeyValueStore {
 
     public void remove(String key) {
         preferences.edit().remove(key).apply();
+    }
+
+    public void clear() {
+        preferences.edit().clear().apply();
     }
 }

@@ -6,12 +6,14 @@ import app.dispatch4.ScreenContext;
 import app.messages.ChannelMessage;
 import ui.Action;
 
-/** A screen whose view reports its events as actions; effects go to the view through send. */
+/**
+ * A screen whose view reports its events as actions; effects go to the view through send, made
+ * by the screen's view factory once it starts.
+ */
 public abstract class BaseScreen extends app.flow2.BaseScreen {
-    /** Builds the screen's view. */
+    /** Makes the view's events of the screen's commands and their values. */
     public Object viewFactory;
     public final e7.Counter counter = e7.Counter.forClass(getClass());
-    public boolean closed;
 
     public BaseScreen(ScreenContext context) {
         super(context);
@@ -30,10 +32,17 @@ public abstract class BaseScreen extends app.flow2.BaseScreen {
         return args instanceof ChannelMessage ? Optional.of((ChannelMessage) args) : Optional.empty();
     }
 
-    /** Ends the screen once: it stops and lets go of what it subscribed to. */
+    /** From its start, the screen's events are made by its view factory. */
+    @Override
+    public void onStart() {
+        eventFactory = (java.util.function.BiFunction) viewFactory;
+    }
+
+    /** Ends the screen once: it leaves its host, stops and lets go of what it subscribed to. */
+    @Override
     public final void close() {
         if (!closed) {
-            closed = true;
+            super.close();
             onStop();
             onDestroy();
         }

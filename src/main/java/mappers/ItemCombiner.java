@@ -1,8 +1,10 @@
 package mappers;
 
-import app.util.Pair2;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
 
-/** Kind 14: the latest notices and the latest failure together. */
+/** Kind 14: the notices loaded, followed by those whose download failed, in one list. */
 public final class ItemCombiner implements Qg.c_2 {
     public final int kind;
 
@@ -11,7 +13,9 @@ public final class ItemCombiner implements Qg.c_2 {
     }
 
     @Override
-    public Object apply(Object notices, Object failure) {
-        return new Pair2<>(notices, failure);
+    public Object apply(Object notices, Object failures) {
+        List<Object> all = new ArrayList<>((Collection<?>) notices);
+        all.addAll((Collection<?>) failures);
+        return all;
     }
 }

@@ -11,10 +11,10 @@ public class NoticeFetcher {
         Ng.l load(Collection<?> entries);
     }
 
-    /** The entries to fetch and how they are loaded. */
+    /** The entries to fetch and how they are loaded: by default, the entries kept, as one list. */
     public static class Store {
         public final Map<Object, Object> entries = new ConcurrentHashMap<>();
-        public Loader loader = entries -> Ng.l.t(entries);
+        public Loader loader = entries -> Ng.l.u(new java.util.ArrayList<>(entries));
     }
 
     public final Store store = new Store();

@@ -73,8 +73,8 @@ public class ProgramStart {
     /**
      * What the user does on a screen, when start.phone names a number: types it on the sign-in
      * screen and asks for the code, then types on the code screen the code the stand-in sent (or
-     * start.code), and saves the profile with the name start.name (Ann). True when something was
-     * done on the screen.
+     * start.code), saves the profile with the name start.name (Ann), and taps the wallet on the main
+     * screen. True when something was done on the screen.
      */
     private boolean act(Activity activity) {
         String phone = System.getProperty("start.phone");
@@ -84,6 +84,7 @@ public class ProgramStart {
         int form = id(activity, "auth_form");
         int code = id(activity, "identity_code_input");
         int name = id(activity, "user_info_name");
+        int wallet = id(activity, "myLocation");
         if (form != 0 && activity.findViewById(form) != null) {
             System.out.println("\nUser: types " + phone + " and presses Send code");
             ((TextView) ((ViewGroup) activity.findViewById(form)).getChildAt(0)).setText(phone);
@@ -98,6 +99,9 @@ public class ProgramStart {
             System.out.println("\nUser: types the name " + typed + " and presses Save");
             ((TextView) activity.findViewById(name)).setText(typed);
             activity.findViewById(id(activity, "user_info_button")).performClick();
+        } else if (wallet != 0 && activity.findViewById(wallet) != null) {
+            System.out.println("\nUser: taps the wallet");
+            activity.findViewById(wallet).performClick();
         } else {
             return false;
         }

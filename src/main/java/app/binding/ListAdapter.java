@@ -14,7 +14,7 @@ import rx.subjects.BehaviorSubject;
 
 /**
  * A list of a screen: the rows it shows and the streams of what the user does with them. The
- * bound view is the list's host.
+ * bound view is the list's host; a list widget (DraggableAdapterHost) shows the rows.
  */
 public class ListAdapter extends BindingBase {
     /** The rows shown, in order. */
@@ -58,6 +58,7 @@ public class ListAdapter extends BindingBase {
     public void bindView(Object view) {
         super.bindView(view);
         host = view;
+        show();
     }
 
     @Override
@@ -72,7 +73,14 @@ public class ListAdapter extends BindingBase {
         if (rows != null) {
             items.addAll(rows);
         }
+        show();
         updates.onNext(EmptyMarker.INSTANCE);
+    }
+
+    private void show() {
+        if (host instanceof app.ui2.DraggableAdapterHost) {
+            ((app.ui2.DraggableAdapterHost) host).setItems(new ArrayList<>(items));
+        }
     }
 
     public final void submitItems(Collection rows) {

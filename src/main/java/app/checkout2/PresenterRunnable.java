@@ -1,9 +1,12 @@
 package app.checkout2;
 
-import app.feed.Logs;
 import app.ui.commands.ViewCommand;
+import tracking.EventTracker;
 
-/** Kind 0: a request run with progress has ended, so the progress is hidden; kind 1: the wallet onboarding has ended. */
+/**
+ * Kind 0: a request run with progress has ended, so the progress is hidden; kind 1: the wallet
+ * onboarding has ended, which the onboarding settings keep (as PresenterTask does).
+ */
 public final class PresenterRunnable implements Qg.a_2, Runnable {
     public final MainPresenter presenter;
     public final int kind;
@@ -18,7 +21,8 @@ public final class PresenterRunnable implements Qg.a_2, Runnable {
         if (kind == 0) {
             presenter.send(ViewCommand.SHOW_PROGRESS, Boolean.FALSE);
         } else {
-            Logs.logger.debug("Wallet onboarding done");
+            EventTracker.track("Wallet_Onboarding");
+            presenter.onboardingSettings.storage.put("ONBOARDING_WALLET_KEY", String.valueOf(true));
         }
     }
 }

@@ -558,6 +558,7 @@ public final class FlowPresenter extends BaseFlow {
 	public FlowPresenter(ViewHost owner) {
 		super(owner);
 		this.kind = 2;
+		open();
 		var view = this.view;
 		this.holder = new MessageCache(new Callback(this, 5));
 		((CheckoutView) view).aboutButton.setText(checkoutTexts().aboutLabel());

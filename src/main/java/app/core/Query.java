@@ -170,6 +170,19 @@ public final class Query extends component.AppComponent {
         appComponent.core.catalogRepositoryProvider = hg.b_2.b(() -> new app.catalog.CatalogRepository(new app.catalog.CatalogStore()));
         appComponent.gatewayProvider = hg.b_2.b(() -> new app.cache.Gateway(null));
         appComponent.coreComponent.viewFactory = new app.view.ViewHost(appComponent, appInfo, source);
+        // What the wallet screen reads: the app's view host, its key-value store and the payment
+        // repositories (the passenger's accounts are the store that the account adapter reads; mobile
+        // money has no service here).
+        appComponent.core.host = viewHost();
+        appComponent.core.keyValueStore = keyValueStore;
+        orders.OrderStoreHolder accounts = new orders.OrderStoreHolder(new orders.OrderStoreHolder.Store(
+                streams.Observable.of(io.reactivex.rxjava3.core.Observable.never())));
+        repository.MobileMoneyRepository mobileMoney = new repository.MobileMoneyRepository(null, null, null);
+        repository.CardRepository walletCards = new repository.CardRepository();
+        repository.TipRepository tips = new repository.TipRepository();
+        repository.TransactionRepository transactions = new repository.TransactionRepository();
+        appComponent.paymentModule = new modules.PaymentModule(() -> accounts, () -> mobileMoney, () -> walletCards,
+                () -> tips, () -> transactions);
         appComponent.localeProvider = hg.b_2.b(() -> new app.locale.LocaleProvider(null));
         appComponent.coreComponent.recordStore = new app.device2.ServerRecordStore(new app.tasks.Store(new app.cache.Prefs(preferences)));
         storage.prefs.LocationSourceAdapter locations = new storage.prefs.LocationSourceAdapter(source);

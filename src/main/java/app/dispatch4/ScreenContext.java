@@ -37,6 +37,7 @@ public final class ScreenContext implements presenter.Router {
         ACTIVITIES.put(app.onboarding.SignInCodeScreen.class, com.lanviren.taxi.android.presentation.view.IdentityCodeActivity.class);
         ACTIVITIES.put(app.checkout2.UserInfoPresenter.class, com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
         ACTIVITIES.put(app.checkout2.MainPresenter.class, com.lanviren.taxi.customer.view.CustomerMainActivity.class);
+        ACTIVITIES.put(app.checkout2.WalletViewModel.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
     }
 
     public final Query component;
@@ -57,6 +58,7 @@ public final class ScreenContext implements presenter.Router {
         component.appComponent.config.screenContext = this;
         component.appComponent.graph.presenterFactory = new factory.PresenterFactory(this, this, null);
         component.appComponent.navigatorModule.navigator = component.appComponent.config.navigator();
+        component.appComponent.navigationModule.paymentFlow = new factory.PaymentFlow(this);
     }
 
     /** Opens the screen the factory builds as the caller's child; the launcher sets it up, the Maybe holds its result. */
@@ -98,6 +100,10 @@ public final class ScreenContext implements presenter.Router {
         host.view = activity;
         screen.bind(host);
         Object viewPresenter = screen.view;
+        if (viewPresenter == null && screen instanceof app.flow2.BaseScreen) {
+            // A screen that made its view presenter as its presenter (the wallet).
+            viewPresenter = ((app.flow2.BaseScreen) screen).presenter;
+        }
         if (screen.component != null) {
             screen.component.bindView(activity);
         }
@@ -109,10 +115,12 @@ public final class ScreenContext implements presenter.Router {
 
     /**
      * A screen's view presenter (the view its component made for it) is bound to the activity too,
-     * and each action its bindings report goes to the screen.
+     * each action its bindings report goes to the screen, and each event the screen sends for it
+     * (a flow's EventPayload) goes to the presenter.
      */
     private static void bindViewPresenter(app.flow2.BaseScreen screen, BaseFlow presenter, Activity activity) {
         presenter.bindView(activity);
+        presenter.disposables.a(Og.c_2.of(screen.events.ofType(flowcore.EventPayload.class).subscribe(presenter::handleAction)));
         Object actions = presenter.createBindings();
         if (actions instanceof io.reactivex.rxjava3.core.Observable) {
             presenter.disposables.a(Og.c_2.of(((io.reactivex.rxjava3.core.Observable<?>) actions)
@@ -123,6 +131,11 @@ public final class ScreenContext implements presenter.Router {
     /** Starts the activity of the screen's class over the current one; the screen is bound when it attaches. */
     public void show(BaseFlow screen) {
         start(activityOf(screen), keep(screen));
+    }
+
+    /** Whether an activity shows the screen's class. */
+    public boolean shows(Object screen) {
+        return ACTIVITIES.containsKey(screen.getClass());
     }
 
     /** The activity that shows the screen's class. */

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.subjects.MaybeSubject;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
+import app.auth2.PaymentView;
 import app.dispatch4.ScreenContext;
 import app.rx.OptionalStream;
 import app.rx.TaskStream;
@@ -18,8 +19,10 @@ import app.rx.functions.StreamFunctions;
 
 /**
  * Opens pages over a parent screen. A page comes from the first factory, or from the second one
- * when the first gives none; it stays on the page stack until close is called for it, which ends
- * the stream that opened it (with the result, for the modal form).
+ * when the first gives none. A page that an activity shows is shown over the parent by the host
+ * and ends when it closes; a page that is no screen ends at once. Any other page stays on the page
+ * stack until close is called for it, which ends the stream that opened it (with the result, for
+ * the modal form).
  */
 public class FlowNavigator extends FactoryContext {
     /** Opens a page and gives its result. */
@@ -52,8 +55,12 @@ public class FlowNavigator extends FactoryContext {
             if (page == null) {
                 page = build(fallback, parent);
             }
-            if (page == null) {
+            if (!(page instanceof PaymentView)) {
                 return Maybe.empty();
+            }
+            if (parent instanceof PaymentView && screenContext.shows(page)) {
+                Object shown = page;
+                return ((PaymentView) parent).screenLauncher.show((PaymentView) parent, () -> shown, screen -> { });
             }
             MaybeSubject<Object> result = MaybeSubject.create();
             results.put(page, result);

@@ -102,10 +102,11 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
         }
     }
 
-    /** A flow opened on host, outside any screen context. */
+    /** A flow opened on host, outside any screen context; it works with the host's session services. */
     public BaseFlow(ViewHost host) {
         this.context = null;
         this.host = host;
+        this.services = serviceHub = host.services();
     }
 
     /** A presenter built on the activity or fragment that hosts its views (the trip payment screen). */
@@ -231,9 +232,11 @@ public abstract class BaseFlow extends SchedulerProvider implements Source {
         }
     }
 
-    /** Binds what attached to view. */
+    /** Binds what attached to view; a presenter's view model stays its view. */
     public final void bindView(Object view) {
-        this.view = view;
+        if (state == null || this.view != state) {
+            this.view = view;
+        }
         for (BindingListener listener : new ArrayList<>(listeners)) {
             listener.onBind(view);
         }

@@ -1,0 +1,49 @@
+package com.lanviren.taxi.customer.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
+import com.lanviren.taxi.customer.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import start.Program;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerWalletActivityTest {
+    @Test(timeout = 90000)
+    public void theWalletTapOpensTheWalletAndBackReturnsToTheMainScreen() throws Exception {
+        try (Program program = new Program()) {
+            UserInfoActivity profile = program.signIn("2025550126");
+            ((EditText) profile.findViewById(R.id.user_info_name)).setText("Ann");
+            profile.findViewById(R.id.user_info_button).performClick();
+            program.settle();
+            CustomerMainActivity main = program.next(CustomerMainActivity.class);
+            program.settle();
+
+            main.findViewById(R.id.myLocation).performClick();
+            program.settle();
+            ActivityController<CustomerWalletActivity> wallet = Robolectric.buildActivity(CustomerWalletActivity.class,
+                    shadowOf(program.app).getNextStartedActivity()).setup();
+            Program.idle();
+            // The session holds no wallets: the list has the row that adds one.
+            assertEquals(1, ((RecyclerView) wallet.get().findViewById(R.id.wallet_cards_list)).getAdapter().getItemCount());
+
+            wallet.get().getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(wallet.get().isFinishing());
+            wallet.pause().stop().destroy();
+            Program.idle();
+
+            main.findViewById(R.id.myLocation).performClick();
+            program.settle();
+            assertFalse(program.next(CustomerWalletActivity.class).isFinishing());
+        }
+    }
+}
