@@ -143,7 +143,8 @@ public final class CreateOrderStream {
     public final StreamState passengerOptions = new StreamState(Optional.empty());
     public final StreamState selectedPassengerOption = new StreamState(Optional.empty());
     public final StreamState loadingState = new StreamState(Optional.empty());
-    public final StreamState pickupState = new StreamState();
+    /** The names of the states the order is in, as the order screen reads them. */
+    public final StreamState pickupState = new StreamState(Collections.EMPTY_SET);
     public final StreamState routeState = new StreamState();
     public final StreamState routeFlow = new StreamState(Optional.empty());
     public final StreamState productState = new StreamState();
@@ -153,7 +154,7 @@ public final class CreateOrderStream {
     public final StreamState estimates = new StreamState();
     public final StreamState driverFlow = new StreamState();
     public final StreamState delayState = new StreamState();
-    public final StreamState normalize = new StreamState(Collections.EMPTY_SET);
+    public final StreamState normalize = pickupState;
     /** The order's status: the same state-name sets as normalize. */
     public final StreamState status = normalize;
     public final java.util.function.Supplier orderUpdates = () -> app.streams.Observable.from(this.orderCreation.values);
