@@ -154,8 +154,8 @@ public final class Query extends component.AppComponent implements app.domain.Do
                 new app.dispatch5.TransactionSession(new module.ServiceModule(), payloads), sessionComponent,
                 new app.recyclerview.SetBindings(java.util.Collections::emptySet));
         appComponent.configState = new functions.ConfigState(null);
-        // What the main screen and its order stream read. The pricing API, the tariff and route
-        // settings and the address renderer are not built here yet.
+        // What the main screen and its order stream read. The route settings and the address
+        // renderer are not built here yet.
         appComponent.navInfoStateProvider = () -> navigation;
         appComponent.storageModule.storage = new app.tasks.Storage(preferences);
         source.component = appComponent;
@@ -171,7 +171,11 @@ public final class Query extends component.AppComponent implements app.domain.Do
         source.routeSettings = () -> null;
         source.tariffs = new app.domain.order.OrderSource.Tariffs();
         app.cache.TileCache tileCache = new app.cache.TileCache(new app.dispatch4.Delegate());
-        source.tariffs.module = new app.di.TariffModule(() -> null, () -> tileCache, null);
+        // The tariffs' pricing API asks the server the session is connected to (the server list of
+        // ServerConfigHolder); the tariff settings give the session's handler registry and its clock.
+        app.pricing.PricingApi pricing = request -> transport.request((app.protocol.Message2) request);
+        source.tariffs.module = new app.di.TariffModule(() -> pricing, () -> tileCache,
+                new app.dispatch4.Delegate(new app.provider.ProviderHolder(registry), 21));
         appComponent.core.catalogRepositoryProvider = hg.b_2.b(() -> new app.catalog.CatalogRepository(new app.catalog.CatalogStore()));
         appComponent.gatewayProvider = hg.b_2.b(() -> new app.cache.Gateway(null));
         appComponent.coreComponent.viewFactory = new app.view.ViewHost(appComponent, appInfo, source);
