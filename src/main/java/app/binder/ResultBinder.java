@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.function.BiFunction;
 
 import app.binding.FlowProvider;
+import app.binding.OutputProvider;
 
 /**
  * Collects a screen's inputs into one stream of results: each input value is turned into a result
@@ -27,7 +28,7 @@ public final class ResultBinder {
 
     /** The toggle's changes become results of the action, with the new value. */
     public final void bindToggle(Object toggle, Object action) {
-        bind(toggle, action);
+        bindMapped(Ng.l.of(((OutputProvider) toggle).getOutput()), action, null);
     }
 
     /** Every value of the stream, mapped first when a mapper is given, becomes a result of the action. */

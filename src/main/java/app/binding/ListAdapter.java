@@ -58,6 +58,12 @@ public class ListAdapter extends BindingBase {
     public void bindView(Object view) {
         super.bindView(view);
         host = view;
+        if (view instanceof app.ui2.DraggableAdapterHost) {
+            ((app.ui2.DraggableAdapterHost) view).setOnClick(item -> {
+                itemClicks.onNext(item);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         show();
     }
 

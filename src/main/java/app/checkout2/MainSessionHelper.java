@@ -2,19 +2,46 @@ package app.checkout2;
 
 import android.view.WindowManager;
 
-import app.dispatch4.ScreenContext;
+import java.util.Optional;
 
-/** The main screen's window: the map is drawn under the system bars while the screen is shown. */
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import app.dispatch4.Delegate;
+import app.dispatch4.ScreenContext;
+import app.factory.DetailPageFactory;
+import app.factory.FlowNavigator;
+import app.food.OrderFeed;
+import app.indicator.SideMenu;
+import app.menu.MenuState;
+import app.menuaction.MenuAction;
+import app.menuevent.MenuEvent;
+import app.menuevent.MenuEventType;
+import app.routing.EmptyMarker;
+import app.rx.functions.FunctionAdapter;
+import app.screenevents.ProfileScreenEventData;
+import app.screens.ScreenFeature;
+import app.util.Pair2;
+import menu.ProfileKind;
+import screens.ProfileItemsFunction;
+
+/**
+ * The main screen's window and its side menu. While the main screen's activity is bound
+ * (SideMenuCallback), the menu's view state (ScreenFeature's menu variant) is shown on its side
+ * menu with the rows Delegate builds from the session's streams, and a selected row closes the
+ * menu and opens the page its kind names.
+ */
 public final class MainSessionHelper {
     public final ScreenContext context;
     public final MainPresenter presenter;
-    public boolean released;
-    /** The side menu view of the bound activity; null while none is bound. */
-    public Object view;
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
+    private ScreenFeature menu;
 
     public MainSessionHelper(ScreenContext context, MainPresenter presenter) {
         this.context = context;
         this.presenter = presenter;
+        presenter.subscription.subscribe(new SideMenuCallback(presenter, presenter.subscription), false);
     }
 
     /** The window flags of the main screen. */
@@ -22,11 +49,59 @@ public final class MainSessionHelper {
         return WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
     }
 
-    public void setView(Object view) {
-        this.view = view;
+    /** Shows the menu on the side menu; null takes it off. */
+    public void setView(SideMenu view) {
+        release();
+        if (view == null) {
+            return;
+        }
+        menu = new ScreenFeature(presenter.host(), 3);
+        menu.rebuildModel();
+        menu.bindView(view);
+        subscriptions.add(((Observable<?>) menu.createBindings()).subscribe(this::onAction));
+        subscriptions.add(rows().subscribe(rows -> menu.handleEvent(new MenuEvent(MenuEventType.SHOW_MENU_ITEMS, rows))));
     }
 
     public void release() {
-        released = true;
+        subscriptions.clear();
+        if (menu != null) {
+            menu.unbindView();
+            menu = null;
+        }
+    }
+
+    /**
+     * The menu's rows. Of the nine values they are built from, only the session's orders have a
+     * source in the program; the others are what holds while nothing reports them: no
+     * notifications, no driver rate, promo, upgrade or feedback, no last order's fare, and no
+     * wallet.
+     */
+    private Observable<Object> rows() {
+        ProfileItemsFunction.ViewModel model = new ProfileItemsFunction.ViewModel();
+        model.user = presenter.session();
+        model.walletRepository = orders -> null;
+        OrderFeed feed = (OrderFeed) ((FunctionAdapter) presenter.ordersHolder.value).target;
+        ObservableSource[] values = {Observable.just(false), Observable.just(false), Observable.just(Optional.empty()),
+                Observable.just(false), Observable.just(EmptyMarker.INSTANCE), feed.orders(), Observable.just(false),
+                Observable.just(false), Observable.just(Optional.empty())};
+        return Observable.combineLatestArray(values, new Delegate(new ProfileItemsFunction(model), 9));
+    }
+
+    /** A selected row (its list, and its kind with its value) closes the menu and opens its page. */
+    private void onAction(Object event) {
+        ProfileScreenEventData action = (ProfileScreenEventData) event;
+        if (action.type != MenuAction.SELECT_MENU_ITEM) {
+            return;
+        }
+        ((MenuState) menu.model).menuToggle.setValue(Boolean.FALSE);
+        Pair2 row = (Pair2) ((Pair2) action.payload).second;
+        FlowNavigator navigator = presenter.navigator;
+        switch ((ProfileKind) row.first) {
+            case PROFILE:
+                presenter.disposables.addAll(navigator.open(presenter, new DetailPageFactory(navigator, presenter.session().accountInfo, 0), null).start());
+                break;
+            default:
+                break;
+        }
     }
 }

@@ -203,7 +203,7 @@ public final class Query extends component.AppComponent implements app.domain.Do
         appComponent.coreComponent.tileCacheProvider = () -> tileCache;
         app.repository.PlaceRepository places = new app.repository.PlaceRepository();
         sessionComponent.placeRepositoryProvider = () -> places;
-        this.accountManager = new accounts.AccountManager(appComponent, message -> transport.request((app.protocol.Message2) message),
+        this.accountManager = new accounts.AccountManager(appComponent, message -> transport.request((app.protocol.Message2) message).doOnSuccess(this::keep),
                 new app.registry.AccountState());
         connection.start(new mapping.ErrorMapper(app.server.ServerConfigHolder.getInstance(), 12));
     }
@@ -225,15 +225,21 @@ public final class Query extends component.AppComponent implements app.domain.Do
     private void resume() {
         app.messages.SessionResume request = new app.messages.SessionResume();
         request.accountId = (String) processor.session.user;
-        transport.request(request).subscribe(reply -> {
-            app.messages.AccountInfo profile = (app.messages.AccountInfo) reply;
-            source.accountInfo = profile;
-            app.registry.AccountState state = (app.registry.AccountState) accountManager.state;
-            state.registered = profile.fullName != null;
-            state.name = profile.fullName;
-            state.email = profile.email;
-            state.phone = profile.phone;
-        }, error -> log.warn("The session could not be resumed", (Throwable) error));
+        transport.request(request).subscribe(this::keep, error -> log.warn("The session could not be resumed", (Throwable) error));
+    }
+
+    /** The account's profile that the server answers with (on resume or a profile update) is the session's. */
+    private void keep(Object reply) {
+        if (!(reply instanceof app.messages.AccountInfo)) {
+            return;
+        }
+        app.messages.AccountInfo profile = (app.messages.AccountInfo) reply;
+        source.accountInfo = profile;
+        app.registry.AccountState state = (app.registry.AccountState) accountManager.state;
+        state.registered = profile.fullName != null;
+        state.name = profile.fullName;
+        state.email = profile.email;
+        state.phone = profile.phone;
     }
 
     /** Signing out: the account kept for the next start is forgotten and the session has no user. */

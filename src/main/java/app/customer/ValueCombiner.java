@@ -136,7 +136,7 @@ public final class ValueCombiner implements BiFunction {
                 return new RatingScreenEventData((RatingScreenEvent)o, o2);
             }
             case 15: {
-                return new ProfileScreenEventData((ProfileScreenEvent)o, o2);
+                return new ProfileScreenEventData((app.menuaction.MenuAction)o, o2);
             }
             case 14: {
                 return new AddCardScreenEventData((AddCardScreenEvent)o, o2);

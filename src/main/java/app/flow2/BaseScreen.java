@@ -163,7 +163,7 @@ public abstract class BaseScreen extends BaseFlow implements app.screens.BasePre
     public final Bindings appStateMachine = lifecycle;
     public final Bindings subscription = lifecycle;
 
-    public final class Bindings {
+    public final class Bindings implements app.subscription.Subscription {
         public void addListener(app.binding.BindingListener listener) {
             attach(listener);
         }

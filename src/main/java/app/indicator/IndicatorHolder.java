@@ -3,7 +3,7 @@ package app.indicator;
 import kotlin.Lazy;
 
 /** A paged list with its page indicator: the two list hosts and the indicator, each made on first use. */
-public final class IndicatorHolder {
+public class IndicatorHolder {
     public final Lazy primaryAdapterHost;
     public final Lazy secondaryAdapterHost;
     public final Lazy model;

@@ -48,6 +48,16 @@ public abstract class PresenterComponent extends schedulers.SchedulerProvider im
         this.state = model != null ? model : createState();
     }
 
+    /**
+     * Builds the view model again, dropping the one the constructor built: for a component whose
+     * createModel reads a field that its own constructor sets only after this one ran.
+     */
+    public final void rebuildModel() {
+        listeners.remove(model);
+        model = createModel();
+        state = model;
+    }
+
     public void attach(Object owner) {
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.screenevents;
 
-import actions.ProfileScreenEvent;
+import app.menuaction.MenuAction;
 
-/** A profile screen event with its payload. */
+/** A side menu action with its payload. */
 public final class ProfileScreenEventData {
-    public final ProfileScreenEvent type;
+    public final MenuAction type;
     public final Object payload;
 
-    public ProfileScreenEventData(ProfileScreenEvent type, Object payload) {
+    public ProfileScreenEventData(MenuAction type, Object payload) {
         this.type = type;
         this.payload = payload;
     }

@@ -39,6 +39,9 @@ open class DraggableAdapterHost(
   /** Binds a row's holder to its item. */
   var onBind: ((RecyclerView.ViewHolder, Any?) -> Unit)? = null
 
+  /** Told the item of a tapped row. */
+  var onClick: ((Any?) -> Unit)? = null
+
   /** Told the old and new index of a dragged row. */
   var onMoved: ((Int, Int) -> Unit)? = null
 
@@ -60,7 +63,10 @@ open class DraggableAdapterHost(
         else binder(parent, viewType)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-      if (!isEdge(position)) onBind?.invoke(holder, items[itemIndex(position)])
+      if (isEdge(position)) return
+      val item = items[itemIndex(position)]
+      onBind?.invoke(holder, item)
+      onClick?.let { click -> holder.itemView.setOnClickListener { click(item) } }
     }
   }
 
