@@ -1,12 +1,19 @@
 package rides;
 
-import app.auth2.BaseComponent;
+import app.di.AppComponent;
+import app.dispatch4.ScreenContext;
+import app.flow2.BaseScreen;
 
-/** A screen showing a text. */
-public final class TextComponent extends BaseComponent {
+/** The promo code page (CustomerAddPromoActivity); text is the code it was opened with, if any. */
+public final class TextComponent extends BaseScreen {
     public String text;
 
-    public TextComponent(Object context) {
+    public TextComponent(ScreenContext context) {
         super(context);
+    }
+
+    @Override
+    public void onComponent(AppComponent appComponent) {
+        // Nothing builds the page's view state (ActivityViewMapper 10 and 11).
     }
 }

@@ -12,8 +12,12 @@ import app.dispatch4.Delegate;
 import app.dispatch4.ScreenContext;
 import app.factory.DetailPageFactory;
 import app.factory.FlowNavigator;
+import app.factory.ScreenFactory;
+import app.factory.TaskFactory;
+import app.flow2.LoadTask;
 import app.food.OrderFeed;
 import app.indicator.SideMenu;
+import app.items.list.ItemActionFactory;
 import app.menu.MenuState;
 import app.menuaction.MenuAction;
 import app.menuevent.MenuEvent;
@@ -25,6 +29,7 @@ import app.screens.ScreenFeature;
 import app.util.Pair2;
 import menu.ProfileKind;
 import screens.ProfileItemsFunction;
+import wallet.WalletFlow;
 
 /**
  * The main screen's window and its side menu. While the main screen's activity is bound
@@ -99,6 +104,18 @@ public final class MainSessionHelper {
         switch ((ProfileKind) row.first) {
             case PROFILE:
                 presenter.disposables.addAll(navigator.open(presenter, new DetailPageFactory(navigator, presenter.session().accountInfo, 0), null).start());
+                break;
+            case NOTIFICATIONS:
+                // The notification center's push opens it the same way.
+                new LoadTask(presenter, 0).run();
+                break;
+            case TRIPS:
+                presenter.disposables.addAll(navigator.open(presenter, new ScreenFactory(navigator, 3), null).start());
+                break;
+            case PROMO:
+                // As a promo code's link opens it, without a code.
+                WalletFlow wallet = presenter.walletFlow;
+                presenter.disposables.b(wallet.create(presenter, new ItemActionFactory(20, wallet, null), new TaskFactory(wallet, 7)).j());
                 break;
             default:
                 break;

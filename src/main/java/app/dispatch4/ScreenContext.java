@@ -39,6 +39,8 @@ public final class ScreenContext implements presenter.Router {
         ACTIVITIES.put(app.checkout2.MainPresenter.class, com.lanviren.taxi.customer.view.CustomerMainActivity.class);
         ACTIVITIES.put(app.order.screen.OrderScreenPresenter.class, com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity.class);
         ACTIVITIES.put(app.checkout2.WalletViewModel.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
+        ACTIVITIES.put(app.checkout2.TripsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
+        ACTIVITIES.put(rides.TextComponent.class, com.lanviren.taxi.customer.view.CustomerAddPromoActivity.class);
     }
 
     public final Query component;

@@ -367,7 +367,7 @@ public final class ItemActionFactory implements Supplier {
                 }
             case 20:
                 {
-                    ScreenFactory factory = (ScreenFactory) obj2;
+                    BaseFlow factory = (PaymentPresenter) obj2;
                     String text = (String) obj;
                     // The text is set after construction; the text component gets no transition.
                     TextComponent textComponent = new TextComponent(factory.context);
