@@ -1,12 +1,22 @@
 package app.checkout2;
 
+import java.util.List;
+import java.util.Optional;
+
+import app.commands.MenuItemType;
+import app.commands.PaymentEvent;
 import app.di.AppComponent;
 import app.dispatch4.ScreenContext;
 import app.flow2.BaseScreen;
+import app.util.Pair2;
+import payment.ActivityLauncher;
+import payment.PageSupplier;
+import wallet.WalletFlow;
 
 /**
- * The main menu: saved places, appearance, contact (when the app has any contact) and, while an
- * update is offered, the update item; subtitle is shown under the menu's header.
+ * The main menu page (the menu's settings row): saved places, appearance, contact (when the app
+ * has any contact) and, while an update is offered, the update item; a tapped row opens its page.
+ * subtitle is shown under the menu's header.
  */
 public final class MainMenuPresenter extends BaseScreen {
     public String subtitle;
@@ -19,16 +29,25 @@ public final class MainMenuPresenter extends BaseScreen {
 
     @Override
     public final void onComponent(AppComponent appComponent) {
-        // The items read host().appInfo when built; nothing to resolve here.
+        MainMenuView view = new MainMenuView(host());
+        presenter = view;
+        disposables.addAll(events.ofType(PaymentEvent.class).subscribe(event -> view.rows.submitList((List) event.payload)),
+                view.rows.itemClicks.subscribe(this::open));
+        // No file reports an offered update, so the rows are built once, without one.
+        MenuItemsMapper items = new MenuItemsMapper(this, 0);
+        items.accept(items.apply(Optional.empty()));
     }
 
-    /**
-     * Rebuilds the items on every value of updates (an Optional, present while an update is
-     * offered) and keeps the last value of subtitles.
-     */
-    public final void bind(Ng.l updates, Ng.l subtitles) {
-        MenuItemsMapper items = new MenuItemsMapper(this, 0);
-        Ng.l menus = Z2.g_2.s(new ah.I_2(updates, items, 3));
-        disposables.b(menus.d(items), subtitles.d(new MenuItemsMapper(this, 1)));
+    private void open(Object row) {
+        switch ((MenuItemType) ((Pair2) row).first) {
+            case APPEARANCE: {
+                // A payment page that its launcher opens, as the notifications are opened.
+                WalletFlow pages = new WalletFlow(context, context, new activities.ActivityNavigator(context));
+                disposables.addAll(pages.create(this, new PageSupplier(pages, 0), new ActivityLauncher(pages, 5)).j());
+                break;
+            }
+            default:
+                break;
+        }
     }
 }

@@ -3,6 +3,7 @@ package app.checkout2;
 import android.view.WindowManager;
 
 import java.util.Optional;
+import java.util.function.Supplier;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
@@ -116,6 +117,9 @@ public final class MainSessionHelper {
                 // As a promo code's link opens it, without a code.
                 WalletFlow wallet = presenter.walletFlow;
                 presenter.disposables.b(wallet.create(presenter, new ItemActionFactory(20, wallet, null), new TaskFactory(wallet, 7)).j());
+                break;
+            case SETTINGS:
+                presenter.disposables.addAll(navigator.open(presenter, (Supplier) () -> new MainMenuPresenter(context), null).start());
                 break;
             default:
                 break;

@@ -41,6 +41,7 @@ public final class ScreenContext implements presenter.Router {
         ACTIVITIES.put(app.checkout2.WalletViewModel.class, com.lanviren.taxi.customer.view.CustomerWalletActivity.class);
         ACTIVITIES.put(app.checkout2.TripsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         ACTIVITIES.put(rides.TextComponent.class, com.lanviren.taxi.customer.view.CustomerAddPromoActivity.class);
+        ACTIVITIES.put(app.checkout2.MainMenuPresenter.class, com.lanviren.taxi.customer.view.CustomerSettingsActivity.class);
     }
 
     public final Query component;

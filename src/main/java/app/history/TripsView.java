@@ -1,38 +1,34 @@
 package app.history;
 
-/** The trips screen's view: its layout, icons, texts and trips state. */
+import app.binding.ObservableBinding;
+import app.strings.Strings;
+import app.trips.TripsLayout;
+
+/**
+ * The trips screen's view (kind 1, the passenger's trips): its layout, bound to the trips screen
+ * (CustomerTripsActivity), its icons, and its texts from the session's page texts.
+ */
 public final class TripsView extends app.presenter.PresenterComponent {
     /** Gives the texts of the view in the user's language. */
     public interface Localizer {
-        app.strings.Strings texts();
+        Strings texts();
     }
 
-    /** The icons of the view, by name. */
-    public interface Icons {
-        Object get(String name);
-    }
-
-    public final app.mvp.ViewContext viewContext;
-    public final int kind;
+    public final ObservableBinding layout = model;
+    public final Localizer localizer = this::strings;
+    public Object tripsState;
 
     public TripsView(app.mvp.ViewContext viewContext, int kind) {
         super(viewContext);
-        this.viewContext = viewContext;
-        this.kind = kind;
     }
 
-    public Object layout;
-
-    public Icons icons;
-
-    public Localizer localizer;
+    @Override
+    public ObservableBinding createModel() {
+        return new TripsLayout(this);
+    }
 
     /** The texts the view shows, in the user's language. */
-    public app.strings.Strings stringsSource;
-
-    public app.strings.Strings strings() {
-        return stringsSource;
+    public Strings strings() {
+        return new Strings(hub.getPageStore()::text);
     }
-
-    public Object tripsState;
 }
