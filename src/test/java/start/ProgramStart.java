@@ -33,6 +33,8 @@ public class ProgramStart {
     private static final int MAX_SCREENS = 20;
 
     private final DispatchServer server = new DispatchServer();
+    /** The main screen, once reached. */
+    private Activity main;
 
     @Test
     public void start() throws Exception {
@@ -73,8 +75,9 @@ public class ProgramStart {
     /**
      * What the user does on a screen, when start.phone names a number: types it on the sign-in
      * screen and asks for the code, then types on the code screen the code the stand-in sent (or
-     * start.code), saves the profile with the name start.name (Ann), and taps the wallet on the main
-     * screen. True when something was done on the screen.
+     * start.code), saves the profile with the name start.name (Ann); on the main screen opens the menu
+     * and its profile row, where an empty name is refused and start.name2 (Bea) is saved, and then taps
+     * the wallet on the main screen. True when something was done on the screen.
      */
     private boolean act(Activity activity) {
         String phone = System.getProperty("start.phone");
@@ -94,14 +97,35 @@ public class ProgramStart {
             String typed = System.getProperty("start.code", sentCode());
             System.out.println("\nUser: types the code " + typed);
             ((TextView) ((ViewGroup) activity.findViewById(code)).getChildAt(0)).setText(typed);
+        } else if (name != 0 && activity.findViewById(name) != null && main != null) {
+            System.out.println("\nUser: clears the name and presses Save");
+            ((TextView) activity.findViewById(name)).setText("");
+            activity.findViewById(id(activity, "user_info_button")).performClick();
+            settle();
+            print(activity.getWindow().getDecorView(), "  ");
+            String typed = System.getProperty("start.name2", "Bea");
+            System.out.println("\nUser: types the name " + typed + " and presses Save");
+            ((TextView) activity.findViewById(name)).setText(typed);
+            activity.findViewById(id(activity, "user_info_button")).performClick();
+            for (int i = 0; i < 30; i++) {
+                settle();
+            }
+            System.out.println("Dispatch stand-in keeps the name " + server.profileOf("+1" + System.getProperty("start.phone")).fullName);
+            System.out.println("\nUser: taps the wallet on the main screen");
+            main.findViewById(id(main, "myLocation")).performClick();
         } else if (name != 0 && activity.findViewById(name) != null) {
             String typed = System.getProperty("start.name", "Ann");
             System.out.println("\nUser: types the name " + typed + " and presses Save");
             ((TextView) activity.findViewById(name)).setText(typed);
             activity.findViewById(id(activity, "user_info_button")).performClick();
         } else if (wallet != 0 && activity.findViewById(wallet) != null) {
-            System.out.println("\nUser: taps the wallet");
-            activity.findViewById(wallet).performClick();
+            main = activity;
+            System.out.println("\nUser: opens the menu");
+            activity.findViewById(id(activity, "menuView")).performClick();
+            settle();
+            print(activity.findViewById(id(activity, "menuPanel")), "  ");
+            System.out.println("\nUser: taps PROFILE");
+            ((ViewGroup) activity.findViewById(id(activity, "menuPrimaryItems"))).getChildAt(0).performClick();
         } else {
             return false;
         }
