@@ -16,7 +16,7 @@ import wallet.WalletFlow;
 /**
  * The main menu page (the menu's settings row): saved places, appearance, contact (when the app
  * has any contact) and, while an update is offered, the update item; a tapped row opens its page.
- * subtitle is shown under the menu's header.
+ * subtitle is the text MenuItemsMapper kind 1 keeps for under the menu's header.
  */
 public final class MainMenuPresenter extends BaseScreen {
     public String subtitle;
@@ -39,15 +39,10 @@ public final class MainMenuPresenter extends BaseScreen {
     }
 
     private void open(Object row) {
-        switch ((MenuItemType) ((Pair2) row).first) {
-            case APPEARANCE: {
-                // A payment page that its launcher opens, as the notifications are opened.
-                WalletFlow pages = new WalletFlow(context, context, new activities.ActivityNavigator(context));
-                disposables.addAll(pages.create(this, new PageSupplier(pages, 0), new ActivityLauncher(pages, 5)).j());
-                break;
-            }
-            default:
-                break;
+        if (((Pair2) row).first == MenuItemType.APPEARANCE) {
+            // A payment page that its launcher opens, as the notifications are opened.
+            WalletFlow pages = new WalletFlow(context, context, new activities.ActivityNavigator(context));
+            disposables.addAll(pages.create(this, new PageSupplier(pages, 0), new ActivityLauncher(pages, 5)).j());
         }
     }
 }
