@@ -220,7 +220,7 @@ public final class MainPresenter extends BaseScreen {
     public boolean buttonShown;
     public DeliveryCandidates deliveryCandidates;
     public PaymentSelection debtPayment;
-    public final OrderSession orderSession = new OrderSession(session().serverClock, new mapview.MapState());
+    public OrderSession orderSession;
     public WalletFlow walletFlow;
     public AddressResolver settingsStore;
     public WalletService sessionManager;

@@ -13,6 +13,7 @@ import app.dispatch4.Delegate;
 import app.dispatch4.ScreenContext;
 import app.factory.DetailPageFactory;
 import app.factory.FlowNavigator;
+import ordering.OrderSession;
 import app.factory.ScreenFactory;
 import app.factory.TaskFactory;
 import app.flow2.LoadTask;
@@ -47,6 +48,8 @@ public final class MainSessionHelper {
     public MainSessionHelper(ScreenContext context, MainPresenter presenter) {
         this.context = context;
         this.presenter = presenter;
+        // The main screen's order session, which the menu's callback hands the bound activity.
+        presenter.orderSession = new OrderSession(presenter.session().serverClock, new mapview.MapState());
         presenter.subscription.subscribe(new SideMenuCallback(presenter, presenter.subscription), false);
     }
 
