@@ -78,6 +78,17 @@ public final class Program implements AutoCloseable {
         return next(com.lanviren.taxi.android.presentation.view.UserInfoActivity.class);
     }
 
+    /** Signs in with the national number, saves the profile with the name Ann and gives the main screen that follows. */
+    public com.lanviren.taxi.customer.view.CustomerMainActivity mainScreen(String number) throws InterruptedException {
+        com.lanviren.taxi.android.presentation.view.UserInfoActivity profile = signIn(number);
+        ((EditText) profile.findViewById(com.lanviren.taxi.android.presentation.view.R.id.user_info_name)).setText("Ann");
+        profile.findViewById(com.lanviren.taxi.android.presentation.view.R.id.user_info_button).performClick();
+        settle();
+        com.lanviren.taxi.customer.view.CustomerMainActivity main = next(com.lanviren.taxi.customer.view.CustomerMainActivity.class);
+        settle();
+        return main;
+    }
+
     /** Lets the server answer for up to 2 s, running what the answers post to the main thread. */
     public void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {

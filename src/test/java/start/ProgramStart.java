@@ -76,8 +76,9 @@ public class ProgramStart {
      * What the user does on a screen, when start.phone names a number: types it on the sign-in
      * screen and asks for the code, then types on the code screen the code the stand-in sent (or
      * start.code), saves the profile with the name start.name (Ann); on the main screen opens the menu
-     * and its profile row, where an empty name is refused and start.name2 (Bea) is saved, and then taps
-     * the wallet on the main screen. True when something was done on the screen.
+     * and its profile row, where an empty name is refused and start.name2 (Bea) is saved, then taps
+     * the wallet on the main screen, goes back and taps the order button. True when something was
+     * done on the screen.
      */
     private boolean act(Activity activity) {
         String phone = System.getProperty("start.phone");
@@ -88,6 +89,7 @@ public class ProgramStart {
         int code = id(activity, "identity_code_input");
         int name = id(activity, "user_info_name");
         int wallet = id(activity, "myLocation");
+        int walletList = id(activity, "wallet_cards_list");
         if (form != 0 && activity.findViewById(form) != null) {
             System.out.println("\nUser: types " + phone + " and presses Send code");
             ((TextView) ((ViewGroup) activity.findViewById(form)).getChildAt(0)).setText(phone);
@@ -126,6 +128,11 @@ public class ProgramStart {
             print(activity.findViewById(id(activity, "menuPanel")), "  ");
             System.out.println("\nUser: taps PROFILE");
             ((ViewGroup) activity.findViewById(id(activity, "menuPrimaryItems"))).getChildAt(0).performClick();
+        } else if (walletList != 0 && activity.findViewById(walletList) != null && main != null) {
+            System.out.println("\nUser: goes back and taps the order button on the main screen");
+            ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+            settle();
+            main.findViewById(id(main, "callButton")).performClick();
         } else {
             return false;
         }

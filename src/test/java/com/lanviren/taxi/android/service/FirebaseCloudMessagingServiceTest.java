@@ -9,13 +9,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
 import app.deeplink.DeepLinks;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lanviren.taxi.android.presentation.view.NotificationsActivity;
-import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
-import com.lanviren.taxi.customer.R;
-import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,12 +58,7 @@ public class FirebaseCloudMessagingServiceTest {
     @Test(timeout = 90000)
     public void aTappedPushForTheNotificationCenterOpensTheNotificationsFromTheMainScreen() throws Exception {
         try (Program program = new Program()) {
-            UserInfoActivity profile = program.signIn("2025550124");
-            ((EditText) profile.findViewById(R.id.user_info_name)).setText("Ann");
-            profile.findViewById(R.id.user_info_button).performClick();
-            program.settle();
-            program.next(CustomerMainActivity.class);
-            program.settle();
+            program.mainScreen("2025550124");
 
             FirebaseCloudMessagingService service = Robolectric.setupService(FirebaseCloudMessagingService.class);
             Map<String, String> data = new HashMap<>();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
-import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.customer.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +17,7 @@ public class CustomerConfirmOrderActivityTest {
     @Test(timeout = 90000)
     public void theOrderTapOpensTheOrderScreenWhichRefusesAnOrderWithNoDestination() throws Exception {
         try (Program program = new Program()) {
-            UserInfoActivity profile = program.signIn("2025550127");
-            ((EditText) profile.findViewById(R.id.user_info_name)).setText("Ann");
-            profile.findViewById(R.id.user_info_button).performClick();
-            program.settle();
-            CustomerMainActivity main = program.next(CustomerMainActivity.class);
-            program.settle();
+            CustomerMainActivity main = program.mainScreen("2025550127");
 
             main.findViewById(R.id.callButton).performClick();
             program.settle();

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
-import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.customer.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +19,7 @@ public class CustomerWalletActivityTest {
     @Test(timeout = 90000)
     public void theWalletTapOpensTheWalletAndBackReturnsToTheMainScreen() throws Exception {
         try (Program program = new Program()) {
-            UserInfoActivity profile = program.signIn("2025550126");
-            ((EditText) profile.findViewById(R.id.user_info_name)).setText("Ann");
-            profile.findViewById(R.id.user_info_button).performClick();
-            program.settle();
-            CustomerMainActivity main = program.next(CustomerMainActivity.class);
-            program.settle();
+            CustomerMainActivity main = program.mainScreen("2025550126");
 
             main.findViewById(R.id.myLocation).performClick();
             program.settle();

@@ -20,12 +20,7 @@ public class SideMenuTest {
     @Test(timeout = 90000)
     public void theMenuListsItsRowsAndTheProfileRowOpensTheProfileWhereANameIsSaved() throws Exception {
         try (Program program = new Program()) {
-            UserInfoActivity onboarding = program.signIn("2025550127");
-            ((EditText) onboarding.findViewById(R.id.user_info_name)).setText("Ann");
-            onboarding.findViewById(R.id.user_info_button).performClick();
-            program.settle();
-            CustomerMainActivity main = program.next(CustomerMainActivity.class);
-            program.settle();
+            CustomerMainActivity main = program.mainScreen("2025550127");
 
             main.findViewById(R.id.menuView).performClick();
             Program.idle();
