@@ -12,7 +12,7 @@ public interface ActionType {
     /** The order screen's actions, in the order OrderScreenPresenter.handleEvent tells them apart. */
     enum Order implements ActionType {
         BACK,
-        OPEN_OPTIONS,
+        OPEN_DETAILS,
         CONFIRM,
         CANCEL_CREATION,
         CANCEL_CONFIRMED,
