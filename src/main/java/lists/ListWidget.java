@@ -1,7 +1,6 @@
 package lists;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,13 +12,5 @@ public class ListWidget extends app.holders.ViewHolderBase {
 
     public ListWidget(Activity activity, int id) {
         this((RecyclerView) activity.findViewById(id));
-    }
-
-    public void setVisible(boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    public void setAdapter(RecyclerView.Adapter<?> adapter) {
-        ((RecyclerView) view).setAdapter(adapter);
     }
 }

@@ -13,14 +13,6 @@ public class ClickableWidget extends app.holders.ViewHolderBase implements app.v
         this((View) activity.findViewById(id));
     }
 
-    public void setVisible(boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    public void setEnabled(boolean enabled) {
-        view.setEnabled(enabled);
-    }
-
     @Override
     public void setListener(Object listener) {
         setCallback(listener);

@@ -12,12 +12,4 @@ public class StatusWidget extends app.holders.ActionViewHolder {
     public StatusWidget(Activity activity, int id) {
         this((View) activity.findViewById(id));
     }
-
-    public void setVisible(boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    public void setStatus(CharSequence status) {
-        ((android.widget.TextView) view).setText(status);
-    }
 }
