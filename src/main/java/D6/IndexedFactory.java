@@ -1,8 +1,9 @@
 package D6;
 
 /**
- * A provider of the app's component, chosen by kind: 2 the action handler over the channel
- * service, 12 the ride repository; every other kind binds the dependency's value as it is.
+ * A provider of the app's component, chosen by kind: 2 the app's address formatter (also the
+ * dialogs' action handler; no address renderer is built yet), 12 the ride repository; every other
+ * kind binds the dependency's value as it is.
  */
 public final class IndexedFactory implements hg.f_2 {
     public final Object module;
@@ -23,7 +24,7 @@ public final class IndexedFactory implements hg.f_2 {
     public Object get() {
         switch (kind) {
             case 2:
-                return new Ld.ActionHandler(dependency.get());
+                return new reviews.ReviewProvider(null, null);
             case 12:
                 return new cc.RideRepository(dependency.get());
             default:

@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * A screen driven by a logic side: createState builds its view bindings, createTransitions turns
  * them into the stream of user actions, and handleEvent applies the logic side's events to them.
- * The screen's root view is bound with bind; the texts, icons and services are set by whoever
- * builds the flow.
+ * The screen's root view is bound with bindView; the services and icons are the host's, the texts
+ * are set by whoever builds the flow.
  */
 public abstract class BaseFlow implements Source {
     /** The word form for a count ("stop", "stops"). */
@@ -32,6 +32,17 @@ public abstract class BaseFlow implements Source {
 
     public BaseFlow(k7.ViewHost host) {
         this.host = host;
+        this.services = host.services();
+        android.content.Context context = context();
+        this.icons = context != null ? new IconMapper(context) : null;
+    }
+
+    /** The host's context: the host itself, or the app's for a view host over the app component. */
+    private android.content.Context context() {
+        if (host instanceof android.content.Context) {
+            return (android.content.Context) host;
+        }
+        return host instanceof app.view.ViewHost ? ((app.view.ViewHost) host).appComponent.base.context() : null;
     }
 
     // What the screen showing the flow reads off it before the flow is started.
@@ -52,9 +63,10 @@ public abstract class BaseFlow implements Source {
     public final Theme theme = new Theme();
 
     public final class Theme {
-        /** The host's theme colours; none when the host is not a context. */
+        /** The host's theme colours; none when the host has no context. */
         public app.ui.colors.ThemeSettings current() {
-            return host instanceof android.content.Context ? app.ui.colors.SettingsHolder.INSTANCE.forContext((android.content.Context) host) : null;
+            android.content.Context context = context();
+            return context != null ? app.ui.colors.SettingsHolder.INSTANCE.forContext(context) : null;
         }
     }
 
@@ -87,10 +99,15 @@ public abstract class BaseFlow implements Source {
     /** Builds the state and binds it to the screen's root view; the user's actions follow. */
     public final Ng.Observable start(Object rootView) {
         state = createState();
-        for (BindingListener listener : listeners) {
+        bindView(rootView);
+        return createTransitions();
+    }
+
+    /** Binds what is attached (the layout's binding, the state once built) to the screen's root view. */
+    public final void bindView(Object rootView) {
+        for (BindingListener listener : new ArrayList<>(listeners)) {
             listener.onBind(rootView);
         }
-        return createTransitions();
     }
 
     /** Unbinds the state from the root view. */

@@ -1,10 +1,8 @@
 package Ld;
 
-/** Runs the actions of the app's dialogs through the channel service. */
-public class ActionHandler {
-    public final Object channels;
-
-    public ActionHandler(Object channels) {
-        this.channels = channels;
-    }
+/**
+ * Runs the actions of the app's dialogs (the close dialog keeps it); the app component gives its
+ * address formatter under this name.
+ */
+public interface ActionHandler {
 }

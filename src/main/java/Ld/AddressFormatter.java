@@ -5,8 +5,12 @@ import app.messages.ErrorDetails;
 import app.messages.LocationType;
 import app.util.AddressText;
 
-/** Turns places into the address text shown on the order screens. */
-public final class AddressFormatter {
+/**
+ * Turns places into the address text shown on the order screens: the app's address formatter,
+ * which the app component gives (reviews.ReviewProvider) and the close dialog takes as its action
+ * handler.
+ */
+public class AddressFormatter extends app.review.ReviewFormatter implements ActionHandler {
     /** Writes the text of a location into an AddressText. */
     public interface Resolver {
         void describe(AddressText out, LocationType type, ErrorDetails point, String label, Address2 location,
@@ -15,7 +19,8 @@ public final class AddressFormatter {
 
     public final Resolver resolver;
 
-    public AddressFormatter(Resolver resolver) {
+    public AddressFormatter(Resolver resolver, AddressRenderer renderer) {
+        super(renderer);
         this.resolver = resolver;
     }
 

@@ -1,11 +1,13 @@
 package cc;
 
-/** The state of the passenger's session: its crypto, the app state, the client and the data module. */
+/** The state of the passenger's session: its crypto, the app state, the client, the data module and the saved places. */
 public class SessionState {
     public final Object crypto;
     public final Object appState;
     public final Object client;
     public final Object module;
+    /** The passenger's saved places for the session; none until a place is stored. */
+    public final app.places.SavedPlacesRepository places = new app.places.SavedPlacesRepository();
 
     public SessionState(Object crypto, Object appState, Object client, Object module) {
         this.crypto = crypto;

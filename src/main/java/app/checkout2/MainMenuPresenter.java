@@ -7,6 +7,8 @@ import app.commands.MenuItemType;
 import app.commands.PaymentEvent;
 import app.di.AppComponent;
 import app.dispatch4.ScreenContext;
+import app.factory.FlowNavigator;
+import app.factory.ScreenFactory;
 import app.flow2.BaseScreen;
 import app.util.Pair2;
 import payment.ActivityLauncher;
@@ -20,6 +22,7 @@ import wallet.WalletFlow;
  */
 public final class MainMenuPresenter extends BaseScreen {
     public String subtitle;
+    private FlowNavigator navigator;
 
     public MainMenuPresenter(ScreenContext context) {
         super(context);
@@ -31,6 +34,7 @@ public final class MainMenuPresenter extends BaseScreen {
     public final void onComponent(AppComponent appComponent) {
         MainMenuView view = new MainMenuView(host());
         presenter = view;
+        navigator = appComponent.navigatorModule.navigator();
         disposables.addAll(events.ofType(PaymentEvent.class).subscribe(event -> view.rows.submitList((List) event.payload)),
                 view.rows.itemClicks.subscribe(this::open));
         // No file reports an offered update, so the rows are built once, without one.
@@ -39,7 +43,9 @@ public final class MainMenuPresenter extends BaseScreen {
     }
 
     private void open(Object row) {
-        if (((Pair2) row).first == MenuItemType.APPEARANCE) {
+        if (((Pair2) row).first == MenuItemType.SAVED_PLACES) {
+            disposables.addAll(navigator.open(this, new ScreenFactory(navigator, 14), null).start());
+        } else if (((Pair2) row).first == MenuItemType.APPEARANCE) {
             // A payment page that its launcher opens, as the notifications are opened.
             WalletFlow pages = new WalletFlow(context, context, new activities.ActivityNavigator(context));
             disposables.addAll(pages.create(this, new PageSupplier(pages, 0), new ActivityLauncher(pages, 5)).j());

@@ -42,6 +42,7 @@ public final class ScreenContext implements presenter.Router {
         ACTIVITIES.put(app.checkout2.TripsPresenter.class, com.lanviren.taxi.customer.view.CustomerTripsActivity.class);
         ACTIVITIES.put(rides.TextComponent.class, com.lanviren.taxi.customer.view.CustomerAddPromoActivity.class);
         ACTIVITIES.put(app.checkout2.MainMenuPresenter.class, com.lanviren.taxi.customer.view.CustomerSettingsActivity.class);
+        ACTIVITIES.put(app.checkout2.SavedPlacesScreen.class, com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity.class);
     }
 
     public final Query component;
@@ -98,7 +99,7 @@ public final class ScreenContext implements presenter.Router {
         return root;
     }
 
-    /** Binds screen to the activity that shows it, on the app's graph with the screen's arguments. */
+    /** Binds screen to the activity that shows it, on the app's graph with the screen's arguments, and subscribes its streams. */
     public void bind(BaseFlow screen, Activity activity) {
         ViewHost host = new ViewHost(component.appComponent, component.appInfo, screen.getScope().args);
         host.view = activity;
@@ -114,6 +115,13 @@ public final class ScreenContext implements presenter.Router {
         screen.bindView(activity);
         if (viewPresenter instanceof BaseFlow && viewPresenter != screen && screen instanceof app.flow2.BaseScreen) {
             bindViewPresenter((app.flow2.BaseScreen) screen, (BaseFlow) viewPresenter, activity);
+        }
+        if (viewPresenter instanceof Ec.BaseFlow) {
+            // A flow screen's layout (the saved places' toolbar); its state is not started.
+            ((Ec.BaseFlow) viewPresenter).bindView(activity);
+        }
+        if (screen instanceof app.flow2.BaseScreen) {
+            ((app.flow2.BaseScreen) screen).bindStreams();
         }
     }
 

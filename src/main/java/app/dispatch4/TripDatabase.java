@@ -27,7 +27,10 @@ public final class TripDatabase {
     public Object owner;
     /** Signs in and out and keeps the stored places. */
     public Object gateway;
-    /** Loads the passengers of orders. */
+    /**
+     * The session's saved places (app.places.SavedPlacesRepository), which the saved places screen
+     * reads; the order screen's confirm reads it as the passengers of orders, a path nothing reaches.
+     */
     public Object repository;
     /** Orders by route key, then by payment type. */
     public final HashMap index = new HashMap();
@@ -35,6 +38,7 @@ public final class TripDatabase {
     public TripDatabase(Object state, Object router) {
         this.state = state;
         this.router = router;
+        this.repository = state instanceof cc.SessionState ? ((cc.SessionState) state).places : null;
     }
 
     /**

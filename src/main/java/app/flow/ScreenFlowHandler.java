@@ -75,9 +75,10 @@ public final class ScreenFlowHandler extends Ec.BaseFlow {
         this.kind = kind;
     }
 
-    /** Built on a base component's view host taken as a screen host (the saved places screen). */
+    /** Built on a base component's view host taken as a screen host (the saved places screen, its layout's binding). */
     public ScreenFlowHandler(app.screen.ViewHost host, int kind) {
         this((k7.ViewHost) host, kind);
+        binding = new app.binding.SavedPlacesBinding(this);
     }
 
     /**

@@ -8,8 +8,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.checkout2.SavedPlacesScreen;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.customer.R;
+import com.lanviren.taxi.passenger.application.PassengerApp;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +50,39 @@ public class SideMenuTest {
             program.settle();
             assertEquals("Bea", program.server.profileOf("+12025550127").fullName);
             assertTrue(profile.isFinishing());
+        }
+    }
+
+    @Test(timeout = 90000)
+    public void theSettingsRowsSavedPlacesRowOpensTheSavedPlacesAndBackClosesThem() throws Exception {
+        try (Program program = new Program()) {
+            CustomerMainActivity main = program.mainScreen("2025550128");
+
+            main.findViewById(R.id.menuView).performClick();
+            Program.idle();
+            RecyclerView rows = main.findViewById(R.id.menuPrimaryItems);
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            assertEquals("SETTINGS", ((TextView) rows.getChildAt(4)).getText().toString());
+            rows.getChildAt(4).performClick();
+            program.settle();
+
+            CustomerSettingsActivity settings = program.next(CustomerSettingsActivity.class);
+            RecyclerView items = settings.findViewById(R.id.settingsItems);
+            items.measure(0, 0);
+            items.layout(0, 0, 1000, 2000);
+            View savedPlaces = items.getChildAt(0);
+            assertEquals("SAVED_PLACES", ((TextView) savedPlaces.findViewById(R.id.actionText)).getText().toString());
+            savedPlaces.performClick();
+            program.settle();
+
+            CustomerFavouritePlacesActivity places = program.next(CustomerFavouritePlacesActivity.class);
+            assertFalse(places.isFinishing());
+            // Its presenter ran and read the session's saved places: none are stored.
+            SavedPlacesScreen screen = (SavedPlacesScreen) ((PassengerApp) program.app).getComponentProvider().screenFor(places);
+            assertEquals(Collections.emptyList(), screen.placeList);
+            places.getOnBackPressedDispatcher().onBackPressed();
+            assertTrue(places.isFinishing());
         }
     }
 }
