@@ -2,9 +2,8 @@ package Ac;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import java.util.Locale;
 
-/** The app's icons by name: "ARROW_LEFT" is the drawable ic_arrow_left; null for a null or unknown name. */
+/** The app's icons by name, at the resource ids icons.IconMapper gives; null for a null or unknown name. */
 public final class IconMapper extends icons.IconRegistry {
     public final Context context;
 
@@ -13,12 +12,8 @@ public final class IconMapper extends icons.IconRegistry {
     }
 
     public Drawable resolveIcon(String name) {
-        if (name == null) {
-            return null;
-        }
-        int id = context.getResources().getIdentifier("ic_" + name.toLowerCase(Locale.ROOT), "drawable",
-                context.getPackageName());
-        return id == 0 ? null : context.getDrawable(id);
+        app.nearby.EmptyImageData icon = new icons.IconMapper().resolveIcon(name);
+        return icon == null ? null : context.getDrawable(icon.resId);
     }
 
     /** The icon by name, as the saved places screen asks for it. */
