@@ -24,7 +24,7 @@ public class CustomerConfirmOrderActivityTest {
             ActivityController<CustomerConfirmOrderActivity> order = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
                     shadowOf(program.app).getNextStartedActivity()).setup();
             program.settle();
-            // The route has no destination: the order's states don't allow confirming it.
+            // No pickup position and no destination: no state of the order allows confirming it.
             assertFalse(order.get().findViewById(R.id.confirmOrderButton).isEnabled());
 
             order.get().getOnBackPressedDispatcher().onBackPressed();
