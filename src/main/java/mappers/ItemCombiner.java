@@ -1,7 +1,5 @@
 package mappers;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /** Kind 14: the notices loaded, followed by those whose download failed, in one list. */
@@ -14,8 +12,6 @@ public final class ItemCombiner implements Qg.c_2 {
 
     @Override
     public Object apply(Object notices, Object failures) {
-        List<Object> all = new ArrayList<>((Collection<?>) notices);
-        all.addAll((Collection<?>) failures);
-        return all;
+        return app.util.Utils.concat((List<?>) notices, (List<?>) failures);
     }
 }

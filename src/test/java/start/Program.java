@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import app.contracts.ActivityContracts;
 import app.server.AppConfig;
 import app.server.ServerConfigHolder;
@@ -16,6 +17,7 @@ import com.lanviren.taxi.passenger.application.PassengerApp;
 import com.lanviren.taxi.passenger.view.PassengerLauncherActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import server.DispatchServer;
 
 /**
@@ -52,6 +54,11 @@ public final class Program implements AutoCloseable {
 
     /** Starts the activity the program starts next, waiting up to 5 s for the server's answers. */
     public <T extends Activity> T next(Class<T> type) throws InterruptedException {
+        return nextController(type).get();
+    }
+
+    /** next, with the controller that moves the activity through its lifecycle. */
+    public <T extends Activity> ActivityController<T> nextController(Class<T> type) throws InterruptedException {
         Intent intent = shadowOf(app).getNextStartedActivity();
         for (int i = 0; i < 100 && intent == null; i++) {
             Thread.sleep(50);
@@ -61,7 +68,7 @@ public final class Program implements AutoCloseable {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getName() + " to start, got " + intent);
         }
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> activity = Robolectric.buildActivity(type, intent).setup();
         idle();
         return activity;
     }
@@ -95,6 +102,13 @@ public final class Program implements AutoCloseable {
             Thread.sleep(50);
             idle();
         }
+    }
+
+    /** The list with its rows laid out, so that they can be read and tapped. */
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
     }
 
     /** The text field the views of group hold first. */

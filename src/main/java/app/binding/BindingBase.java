@@ -116,11 +116,9 @@ public class BindingBase extends ItemDelegateOwner implements BindingListener, s
     }
 
     private void listenForClicks(Object view) {
-        if (view instanceof app.holders.ViewHolderBase) {
-            view = ((app.holders.ViewHolderBase) view).view;
-        }
-        if (view instanceof android.view.View) {
-            ((android.view.View) view).setOnClickListener(clicked -> viewClicks.onNext(clicked));
+        android.view.View clickable = app.holders.ViewHolderBase.viewOf(view);
+        if (clickable != null) {
+            clickable.setOnClickListener(clicked -> viewClicks.onNext(clicked));
         }
     }
 }

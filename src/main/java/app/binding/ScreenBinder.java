@@ -26,11 +26,8 @@ import java.util.function.Supplier;
 import streams.EventStream;
 
 /**
- * The order screen's view state (kind 0) on the activity that shows it: its bindings, the
- * settings and texts they show and the address formatter the route is written with. Bound to the
- * activity, it shows the order's pickup and destination, and what the screen's presenter sends:
- * the cost of the chosen fare and whether the order can be confirmed; the confirm button and back
- * go to the presenter as its actions.
+ * The order screen's view state (kind 0): it shows the route's pickup and destination, the chosen
+ * fare's cost and whether the order can be confirmed, and sends confirm and back as actions.
  */
 public final class ScreenBinder extends BasePresenter {
     public final int kind;

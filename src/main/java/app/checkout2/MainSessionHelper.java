@@ -79,12 +79,7 @@ public final class MainSessionHelper {
         }
     }
 
-    /**
-     * The menu's rows. Of the nine values they are built from, only the session's orders have a
-     * source in the program; the others are what holds while nothing reports them: no
-     * notifications, no driver rate, promo, upgrade or feedback, no last order's fare, and no
-     * wallet.
-     */
+    /** The menu's rows: only the session's orders have a source; the other eight values stay empty. */
     private Observable<Object> rows() {
         ProfileItemsFunction.ViewModel model = new ProfileItemsFunction.ViewModel();
         model.user = presenter.session();

@@ -1,11 +1,8 @@
 package app.checkout2;
 
-import app.ui.commands.ViewCommand;
-import tracking.EventTracker;
-
 /**
  * Kind 0: a request run with progress has ended, so the progress is hidden; kind 1: the wallet
- * onboarding has ended, which the onboarding settings keep (as PresenterTask does).
+ * onboarding has ended, which the onboarding settings keep. PresenterTask does both.
  */
 public final class PresenterRunnable implements Qg.a_2, Runnable {
     public final MainPresenter presenter;
@@ -18,11 +15,6 @@ public final class PresenterRunnable implements Qg.a_2, Runnable {
 
     @Override
     public void run() {
-        if (kind == 0) {
-            presenter.send(ViewCommand.SHOW_PROGRESS, Boolean.FALSE);
-        } else {
-            EventTracker.track("Wallet_Onboarding");
-            presenter.onboardingSettings.storage.put("ONBOARDING_WALLET_KEY", String.valueOf(true));
-        }
+        new PresenterTask(presenter, kind).run();
     }
 }

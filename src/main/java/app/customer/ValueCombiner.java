@@ -37,7 +37,7 @@ import actions.OptionsScreenEvent;
 import app.screenevents.OptionsScreenEventData;
 import actions.OrderScreenEvent;
 import app.screenevents.OrderScreenEventData;
-import actions.ProfileScreenEvent;
+import app.screenevents.ProfileScreenEvent;
 import app.screenevents.ProfileScreenEventData;
 import actions.PromoScreenEvent;
 import app.screenevents.PromoScreenEventData;

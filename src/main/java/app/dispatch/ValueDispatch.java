@@ -20,7 +20,7 @@ public final class ValueDispatch implements BiConsumer<Object, Object> {
     public void accept(Object view, Object value) {
         switch (kind) {
             case 18:
-                (view instanceof app.holders.ViewHolderBase ? ((app.holders.ViewHolderBase) view).view : (View) view).setEnabled(Boolean.TRUE.equals(value));
+                app.holders.ViewHolderBase.viewOf(view).setEnabled(Boolean.TRUE.equals(value));
                 break;
             case 19:
                 ((GoogleMapView) view).visibility = (Visibility) value;

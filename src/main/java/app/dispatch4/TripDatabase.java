@@ -27,10 +27,7 @@ public final class TripDatabase {
     public Object owner;
     /** Signs in and out and keeps the stored places. */
     public Object gateway;
-    /**
-     * The session's saved places (app.places.SavedPlacesRepository), which the saved places screen
-     * reads; the order screen's confirm reads it as the passengers of orders, a path nothing reaches.
-     */
+    /** The session's saved places (app.places.SavedPlacesRepository). */
     public Object repository;
     /** Orders by route key, then by payment type. */
     public final HashMap index = new HashMap();

@@ -18,6 +18,6 @@ public final class PassengerOrderFragmentSupplier implements Supplier<Object> {
 
     @Override
     public Object get() {
-        return controller.childRouter = controller.getRouter();
+        return new ValueSupplier(controller, 1).get();
     }
 }

@@ -14,6 +14,11 @@ public class ViewHolderBase extends textinput.InputStateListener {
         this.view = view;
     }
 
+    /** The view target stands for: a holder's view, the target when it is a view, else null. */
+    public static View viewOf(Object target) {
+        return target instanceof ViewHolderBase ? ((ViewHolderBase) target).view : target instanceof View ? (View) target : null;
+    }
+
     @Override
     public void setValue(Object value) {
         super.setValue(value);

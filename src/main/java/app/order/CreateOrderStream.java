@@ -270,16 +270,7 @@ public final class CreateOrderStream {
      * onPointChanged.
      */
     public final void updateDriverSlot(int index, app.routing2.RouteEntry item) {
-        PointEntry entry = null;
-        if (item != null) {
-            entry = new PointEntry(item.waypoint);
-            app.messages.LatLng2 position = app.util.GeoUtils.latLngOf(item.waypoint);
-            if (position != null) {
-                entry.address = new PointEntry.Address(item.waypoint.displayName, position);
-                entry.resolved = true;
-            }
-        }
-        onPointChanged(index, entry);
+        onPointChanged(index, item != null ? this.points.createPoint(item.waypoint) : null);
     }
 
     public final void researchDrivers() {

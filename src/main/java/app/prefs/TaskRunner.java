@@ -1,7 +1,6 @@
 package app.prefs;
 
 import app.cache.PreferenceCache;
-import app.tasks.SettingsAccess;
 
 /** The stored settings of the drop-off stops and order screens, read and written through its preference cache. */
 public final class TaskRunner extends app.tasks.TaskRunner {

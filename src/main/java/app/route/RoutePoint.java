@@ -1,6 +1,5 @@
 package app.route;
 
-import app.messages.Address2;
 import app.messages.LatLng2;
 import app.messages.LocationType;
 import app.messages.Waypoint;
@@ -17,13 +16,9 @@ public final class RoutePoint extends app.location.Bundle2 {
     public final boolean exact;
 
     public RoutePoint(LatLng2 position, boolean exact) {
-        super(new Place(locationOf(position)), waypointAt(position), false);
+        super(new Place(app.util.GeoUtils.toLocation(position, 0f)), waypointAt(position), false);
         this.position = position;
         this.exact = exact;
-    }
-
-    private static Address2 locationOf(LatLng2 position) {
-        return position == null ? null : app.util.GeoUtils.toLocation(position, 0f);
     }
 
     private static Waypoint waypointAt(LatLng2 position) {
@@ -31,7 +26,7 @@ public final class RoutePoint extends app.location.Bundle2 {
             return null;
         }
         Waypoint waypoint = new Waypoint(LocationType.LOCATION);
-        waypoint.location = locationOf(position);
+        waypoint.location = app.util.GeoUtils.toLocation(position, 0f);
         return waypoint;
     }
 }

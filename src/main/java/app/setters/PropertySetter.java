@@ -32,7 +32,7 @@ public final class PropertySetter implements BiConsumer<Object, Object> {
     }
 
     private static View asView(Object target) {
-        return target instanceof ViewHolderBase ? ((ViewHolderBase) target).view : (View) target;
+        return ViewHolderBase.viewOf(target);
     }
 
     @Override
@@ -156,8 +156,7 @@ public final class PropertySetter implements BiConsumer<Object, Object> {
             case 37:
                 // Asked for the focus: a view takes it when it is one.
                 if (Boolean.TRUE.equals(value)) {
-                    View view = target instanceof ViewHolderBase ? ((ViewHolderBase) target).view
-                            : target instanceof View ? (View) target : null;
+                    View view = asView(target);
                     if (view != null) {
                         view.requestFocus();
                     }

@@ -2,12 +2,10 @@ package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.lanviren.taxi.customer.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import start.Program;
@@ -21,8 +19,7 @@ public class CustomerConfirmOrderActivityTest {
 
             main.findViewById(R.id.callButton).performClick();
             program.settle();
-            ActivityController<CustomerConfirmOrderActivity> order = Robolectric.buildActivity(CustomerConfirmOrderActivity.class,
-                    shadowOf(program.app).getNextStartedActivity()).setup();
+            ActivityController<CustomerConfirmOrderActivity> order = program.nextController(CustomerConfirmOrderActivity.class);
             program.settle();
             // No pickup position and no destination: no state of the order allows confirming it.
             assertFalse(order.get().findViewById(R.id.confirmOrderButton).isEnabled());

@@ -3,13 +3,11 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.lanviren.taxi.customer.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import start.Program;
@@ -23,8 +21,7 @@ public class CustomerWalletActivityTest {
 
             main.findViewById(R.id.myLocation).performClick();
             program.settle();
-            ActivityController<CustomerWalletActivity> wallet = Robolectric.buildActivity(CustomerWalletActivity.class,
-                    shadowOf(program.app).getNextStartedActivity()).setup();
+            ActivityController<CustomerWalletActivity> wallet = program.nextController(CustomerWalletActivity.class);
             Program.idle();
             // The session holds no wallets: the list has the row that adds one.
             assertEquals(1, ((RecyclerView) wallet.get().findViewById(R.id.wallet_cards_list)).getAdapter().getItemCount());

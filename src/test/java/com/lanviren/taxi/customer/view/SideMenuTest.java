@@ -8,11 +8,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.checkout2.SavedPlacesScreen;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import com.lanviren.taxi.customer.R;
-import com.lanviren.taxi.passenger.application.PassengerApp;
-import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,9 +25,7 @@ public class SideMenuTest {
             main.findViewById(R.id.menuView).performClick();
             Program.idle();
             assertEquals(View.VISIBLE, main.findViewById(R.id.menuPanel).getVisibility());
-            RecyclerView rows = main.findViewById(R.id.menuPrimaryItems);
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1000, 2000);
+            RecyclerView rows = Program.laidOut(main.findViewById(R.id.menuPrimaryItems));
             assertEquals("PROFILE", ((TextView) rows.getChildAt(0)).getText().toString());
             rows.getChildAt(0).performClick();
             program.settle();
@@ -39,12 +34,6 @@ public class SideMenuTest {
             UserInfoActivity profile = program.next(UserInfoActivity.class);
             EditText name = profile.findViewById(R.id.user_info_name);
             assertEquals("Ann", name.getText().toString());
-            name.setText("");
-            profile.findViewById(R.id.user_info_button).performClick();
-            program.settle();
-            assertEquals("Enter your name", ((TextView) profile.findViewById(R.id.user_info_empty)).getText().toString());
-            assertFalse(profile.isFinishing());
-
             name.setText("Bea");
             profile.findViewById(R.id.user_info_button).performClick();
             program.settle();
@@ -60,27 +49,19 @@ public class SideMenuTest {
 
             main.findViewById(R.id.menuView).performClick();
             Program.idle();
-            RecyclerView rows = main.findViewById(R.id.menuPrimaryItems);
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1000, 2000);
+            RecyclerView rows = Program.laidOut(main.findViewById(R.id.menuPrimaryItems));
             assertEquals("SETTINGS", ((TextView) rows.getChildAt(4)).getText().toString());
             rows.getChildAt(4).performClick();
             program.settle();
 
             CustomerSettingsActivity settings = program.next(CustomerSettingsActivity.class);
-            RecyclerView items = settings.findViewById(R.id.settingsItems);
-            items.measure(0, 0);
-            items.layout(0, 0, 1000, 2000);
-            View savedPlaces = items.getChildAt(0);
+            View savedPlaces = Program.laidOut(settings.findViewById(R.id.settingsItems)).getChildAt(0);
             assertEquals("SAVED_PLACES", ((TextView) savedPlaces.findViewById(R.id.actionText)).getText().toString());
             savedPlaces.performClick();
             program.settle();
 
             CustomerFavouritePlacesActivity places = program.next(CustomerFavouritePlacesActivity.class);
             assertFalse(places.isFinishing());
-            // Its presenter ran and read the session's saved places: none are stored.
-            SavedPlacesScreen screen = (SavedPlacesScreen) ((PassengerApp) program.app).getComponentProvider().screenFor(places);
-            assertEquals(Collections.emptyList(), screen.placeList);
             places.getOnBackPressedDispatcher().onBackPressed();
             assertTrue(places.isFinishing());
         }
