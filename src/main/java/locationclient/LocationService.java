@@ -26,4 +26,9 @@ public class LocationService {
     public LocationServiceProxy getService() {
         return this.service;
     }
+
+    /** The last location the service knows; null when it knows none. */
+    public android.location.Location getLastLocation() {
+        return null;
+    }
 }

@@ -2,13 +2,13 @@ package relay;
 
 import Ng.n_2;
 
-import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import streams.EventStream;
 
-/** Hands each value it is given to the observers subscribed at that moment. */
+/** Hands each value it is given to its observers; one that subscribes later gets the latest value first. */
 public final class ValueRelay extends EventStream {
-    private final PublishSubject<Object> subject = PublishSubject.create();
+    private final BehaviorSubject<Object> subject = BehaviorSubject.create();
 
     public static ValueRelay create() {
         return new ValueRelay();

@@ -36,6 +36,17 @@ public final class Program implements AutoCloseable {
         ServerConfigHolder.getInstance().setUrls(ServerUrlDescription.fromStrings(AppConfig.INSTANCE.serverUrls));
     }
 
+    /** The device is at latitude, longitude, and the app may read its location. */
+    public void locate(double latitude, double longitude) {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(here);
+    }
+
     public PassengerLauncherActivity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, PassengerLauncherActivity.class);
         PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, intent).setup().get();

@@ -41,6 +41,7 @@ public class ProgramStart {
         server.start();
         AppConfig.INSTANCE.serverUrls = new String[] {server.url()};
         System.out.println("Dispatch stand-in: " + server.url());
+        locate(Double.parseDouble(System.getProperty("start.lat", "40.7128")), Double.parseDouble(System.getProperty("start.lng", "-74.006")));
         try {
             run();
         } finally {
@@ -149,6 +150,18 @@ public class ProgramStart {
             }
         }
         return "";
+    }
+
+    /** The device is at latitude, longitude (start.lat, start.lng), and the app may read its location. */
+    private static void locate(double latitude, double longitude) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
+        System.out.println("Device location: " + latitude + ", " + longitude);
     }
 
     private static int id(Activity activity, String name) {

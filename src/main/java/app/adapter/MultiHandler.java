@@ -2,8 +2,10 @@ package app.adapter;
 
 /**
  * Holds the values one handler works with; which fields are set depends on the constructor used.
+ * Kind 10 is the call that registers a location callback (registry, a LocationCallbackHolder
+ * over its listener holder) for a location request (argument) on the connected location client.
  */
-public final class MultiHandler {
+public final class MultiHandler implements com.google.android.gms.common.api.internal.p_2<Object, com.google.android.gms.tasks.TaskCompletionSource<Object>> {
     public final int kind;
     // The registry or key source the handler reads from.
     public final Object registry;
@@ -24,5 +26,15 @@ public final class MultiHandler {
         this.kind = kind;
         this.registry = registry;
         this.argument = argument;
+    }
+
+    @Override
+    public void accept(Object client, com.google.android.gms.tasks.TaskCompletionSource<Object> source) {
+        locationclient.LocationService service = (locationclient.LocationService) client;
+        app.location.LocationCallbackHolder callback = (app.location.LocationCallbackHolder) registry;
+        synchronized (service.listeners) {
+            service.listeners.put(callback.getHolder().b(), new locationclient.ListenerHolder(callback));
+        }
+        source.setResult(null);
     }
 }

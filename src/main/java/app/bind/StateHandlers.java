@@ -8,9 +8,10 @@ import java.util.List;
 import java.util.Optional;
 
 /**
- * Handlers of the order form's states. As consumers (kinds 7 and 8) each value goes into the
- * target state. As the draft builder (kind 2, over the inputs) the form's draft gets the payment,
- * option, services, catalog and attachments.
+ * Handlers of the order form's states. As consumers: kind 7 puts each value into the target
+ * state; kind 8 takes the bookable pickup timestamps (Optional of a list) and, when there is just
+ * one, chooses it in the target state. As the draft builder (kind 2, over the inputs) the form's
+ * draft gets the payment, option, services, catalog and attachments.
  */
 public final class StateHandlers implements Qg.f_2, Function6<Object, Object, Object, Object, Object, Object, Object> {
     private final Object target;
@@ -23,6 +24,13 @@ public final class StateHandlers implements Qg.f_2, Function6<Object, Object, Ob
 
     @Override
     public void accept(Object value) {
+        if (kind == 8) {
+            Optional<?> times = (Optional<?>) value;
+            if (times.isPresent() && ((List<?>) times.get()).size() == 1) {
+                ((BaseStateValidator) target).update(Optional.of(((List<?>) times.get()).get(0)));
+            }
+            return;
+        }
         ((BaseStateValidator) target).update(value);
     }
 

@@ -1,8 +1,9 @@
 package app.combine;
 
-import app.util.Pair2;
+import java.util.HashSet;
+import java.util.Set;
 
-/** Kind 2: pairs the latest values of the two secondary inputs, in order. */
+/** Kind 2: joins the latest state names of the two secondary inputs into one set. */
 public final class Merger implements Qg.c_2 {
     public final int kind;
 
@@ -12,6 +13,8 @@ public final class Merger implements Qg.c_2 {
 
     @Override
     public Object apply(Object first, Object second) {
-        return new Pair2(first, second);
+        Set<Object> all = new HashSet<>((Set<?>) first);
+        all.addAll((Set<?>) second);
+        return all;
     }
 }

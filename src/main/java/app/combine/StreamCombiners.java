@@ -1,12 +1,14 @@
 package app.combine;
 
+import java.util.HashSet;
 import java.util.Optional;
+import java.util.Set;
 
 /**
  * Functions of the order form's streams, by kind: as a filter, 13 lets through the pickup points
  * that are set (not RoutePoint.EMPTY); as a mapping, it wraps the value in an Optional; as a
- * combiner, 2 and 3 keep the first value and 4 the order creation's update (the trigger only
- * makes it go out again).
+ * combiner, 2 joins two sets of state names into one, and 3 and 4 keep the first value (4: the
+ * order creation's states; the trigger only makes them go out again).
  */
 public final class StreamCombiners implements Qg.i_2, Qg.c_2, Qg.j_2 {
     public final int kind;
@@ -22,6 +24,11 @@ public final class StreamCombiners implements Qg.i_2, Qg.c_2, Qg.j_2 {
 
     @Override
     public Object apply(Object first, Object second) {
+        if (kind == 2) {
+            Set<Object> all = new HashSet<>((Set<?>) first);
+            all.addAll((Set<?>) second);
+            return all;
+        }
         return first;
     }
 

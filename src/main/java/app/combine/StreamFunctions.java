@@ -2,13 +2,17 @@ package app.combine;
 
 import app.order.OrderStreamInputs;
 import app.registry.Account;
+import app.route.RoutePoint;
+import app.util.Pair2;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
 /**
- * Functions of the order form's streams, by kind: 14 the pickup stream's value, unwrapped from its
- * Optional; 4 the order draft made from the form's seven values (pickup, destinations,
- * passengers, product, requirements, pickup time, preferences).
+ * Functions of the order form's streams, by kind: 14 stands in for the pickup stream's value when
+ * it fails (a pair with no point and no region info); 4 the order draft made from the form's
+ * seven values (pickup, destinations, passengers, product, requirements, pickup time,
+ * preferences): its stops are the pickup and the destinations that are set.
  */
 public final class StreamFunctions implements Qg.i_2 {
     public final OrderStreamInputs inputs;
@@ -24,20 +28,28 @@ public final class StreamFunctions implements Qg.i_2 {
     }
 
     @Override
-    public Object apply(Object value) {
-        return value instanceof Optional ? ((Optional<?>) value).orElse(null) : value;
+    public Object apply(Object error) {
+        return new Pair2(null, Optional.empty());
     }
 
     /** The draft of the form's values, in the order the form combines them. */
     public Account combine(Object[] values) {
         Account draft = new Account();
-        if (values[2] instanceof Optional && ((Optional<?>) values[2]).isPresent()) {
+        draft.waypoints = new ArrayList<>();
+        draft.waypoints.add(((RoutePoint) values[0]).location);
+        for (Object destination : (List<?>) values[1]) {
+            if (destination != RoutePoint.EMPTY) {
+                draft.waypoints.add(((RoutePoint) destination).location);
+            }
+        }
+        if (((Optional<?>) values[2]).isPresent()) {
             draft.passengerCount = (Integer) ((Optional<?>) values[2]).get();
+            draft.passengers = draft.passengerCount;
         }
         draft.requirements = (List) values[4];
-        if (values[5] instanceof Long) {
-            draft.time = (Long) values[5];
-        }
+        draft.time = (Long) values[5];
+        draft.scheduledTime = draft.time;
+        draft.scheduledAt = draft.time;
         draft.preferences = (List) values[6];
         return draft;
     }

@@ -167,7 +167,15 @@ public final class Query extends component.AppComponent implements app.domain.Do
         orderSettings.pricingEnabled = Boolean.TRUE;
         source.settings = orderSettings;
         source.streams = new app.session.SessionStreams();
-        source.streams.locationSubject = new app.rx.subjects.ValueSubject();
+        app.rx.subjects.ValueSubject deviceLocations = new app.rx.subjects.ValueSubject();
+        source.streams.locationSubject = deviceLocations;
+        // The session's locations are the device's: the Android location provider tells each one,
+        // starting with the last known, once its client can connect (at once).
+        subjects.CompletableSubject connectable = new subjects.CompletableSubject();
+        location.LocationProvider locationProvider = new location.LocationProvider(application, connectable);
+        locationProvider.setListener(deviceLocations::onNext);
+        locationProvider.startUpdates(false);
+        connectable.onComplete();
         source.routeSettings = () -> null;
         source.tariffs = new app.domain.order.OrderSource.Tariffs();
         app.cache.TileCache tileCache = new app.cache.TileCache(new app.dispatch4.Delegate());

@@ -3,8 +3,9 @@ package app.drivers;
 import app.order.CreateOrderStream;
 
 /**
- * Notes each new state of the order being made in the order stream's log; kind only tells the
- * instances apart.
+ * Takes each settled state of the order being made (the names of the states it is in): it is
+ * noted in the order stream's log and becomes the order's state names (normalize); kind only
+ * tells the instances apart.
  */
 public final class DriverSearchObserver implements Qg.f_2 {
     private final CreateOrderStream stream;
@@ -18,5 +19,6 @@ public final class DriverSearchObserver implements Qg.f_2 {
     @Override
     public void accept(Object state) {
         stream.log.debug("Order state {}", state);
+        stream.normalize.set(state);
     }
 }

@@ -6,7 +6,8 @@ import app.messages.Waypoint;
 
 /**
  * Puts a route point's address into a title (the place's name, or its street address) and a
- * subtitle (the street address under a name, or the place's details).
+ * subtitle (the street address under a name, or the place's details). A point with neither is
+ * titled by its position.
  */
 public final class AddressFormatter {
     public final LocaleSource locale;
@@ -33,6 +34,9 @@ public final class AddressFormatter {
             String street = address != null ? (address.title != null ? address.title : address.label) : null;
             if (waypoint.displayName != null && !waypoint.displayName.isEmpty()) {
                 return new Formatted(waypoint.displayName, street);
+            }
+            if (street == null && waypoint.location != null) {
+                street = String.format(java.util.Locale.ROOT, "%.5f, %.5f", waypoint.location.latitude, waypoint.location.longitude);
             }
             return new Formatted(street, address != null ? address.detail : null);
         }

@@ -5,7 +5,6 @@ import app.streams.Observable;
 import app.subjects.Subject;
 import java.util.function.Consumer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import java.util.Collections;
 
 /**
  * The map of the order screen: it shows the pickup, tells the taps on its markers and the route
@@ -15,7 +14,8 @@ public final class MapComponent {
     private final PublishSubject<Object> markerTaps = PublishSubject.create();
     public final Consumer confirmConsumer;
     public final Observable markerEvents = Observable.from(markerTaps);
-    public final Subject routeUpdates = Subject.withValue(Collections.EMPTY_LIST);
+    /** Whether the map is searching the route; it searches none here. */
+    public final Subject routeUpdates = Subject.withValue(Boolean.FALSE);
     public Waypoint pickup;
     public boolean released;
     /** The marker the screen is bound to. */

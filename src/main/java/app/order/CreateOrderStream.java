@@ -157,7 +157,7 @@ public final class CreateOrderStream {
     public final StreamState normalize = pickupState;
     /** The order's status: the same state-name sets as normalize. */
     public final StreamState status = normalize;
-    public final java.util.function.Supplier orderUpdates = () -> app.streams.Observable.from(this.orderCreation.values);
+    public final java.util.function.Supplier orderUpdates = () -> app.streams.Observable.from(io.reactivex.rxjava3.core.Observable.just(Optional.empty()));
     public final java.util.function.Supplier serviceClassesProvider = () -> this.tariffFetcher.values;
     public Ng.l results;
     public reactive.Observable searchFlow;
@@ -548,7 +548,7 @@ public final class CreateOrderStream {
         ServerClock serverClock = sourceComponent.serverClock;
         this.searchFetcher = new TariffAvailabilityFetcher(origin, inputs, secondary, predicate, serverClock, coordinator);
         this.driverSearch = new DriverSearch(this.searchFetcher, source, coordinator);
-        this.batchSearch = this.searchFetcher;
+        this.batchSearch = this.driverSearch;
         this.results = this.searchFetcher.values;
         this.searchFlow = reactive.Observable.from(this.searchFetcher.values);
         this.demand = this.tariffFetcher;
@@ -586,15 +586,7 @@ public final class CreateOrderStream {
         CheckoutContext context = this.checkoutContext;
         this.orderCreation = new OrderCreateStream(search, creation, context, creationSource, coordinator, creationPoints);
         this.submitFlow = this.orderCreation.values;
-        // The names of the states the order is in, as the pickup and driver checks read them.
-        Vg.i_2 stateNamesUpdater = new Vg.i_2(names -> {
-            if (names instanceof java.util.Set) {
-                this.normalize.set(names);
-            }
-        }, onErrorMissing);
-        this.orderCreation.changes.b(stateNamesUpdater);
-        this.disposables.a(stateNamesUpdater);
-        Ng.l creationUpdates = this.orderCreation.values;
+        Ng.l creationUpdates = this.orderCreation.updates;
         mh.b_2 trigger = (mh.b_2) coordinator.trigger;
         // The trigger is emitted once before the output chain is built, so the combined stream has
         // a first trigger value to pair with creation updates.

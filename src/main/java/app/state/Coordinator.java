@@ -72,6 +72,11 @@ public final class Coordinator {
         }
     }
 
+    /** Whether no update is going on. */
+    public final boolean idle() {
+        return depth == 0;
+    }
+
     public final void update(Address2 location) {
         this.current = location;
     }

@@ -1,10 +1,8 @@
 package app.state;
 
-import app.routing.EmptyMarker;
-
 /**
- * Callbacks of a stream node; kind 1 runs when the node's state for an input is complete and
- * tells the node's coordinator, so the combined order state goes out again.
+ * Callbacks of a stream node; kind 1 runs when the node's value for an input is complete: the
+ * node then has no state of its own.
  */
 public final class NodeFunctions implements Qg.a_2 {
     private final StreamNode<?> node;
@@ -17,9 +15,6 @@ public final class NodeFunctions implements Qg.a_2 {
 
     @Override
     public void run() {
-        Coordinator coordinator = node.coordinator;
-        if (coordinator != null && coordinator.trigger != null) {
-            ((mh.b_2) coordinator.trigger).onNext(EmptyMarker.INSTANCE);
-        }
+        node.emitState(null);
     }
 }

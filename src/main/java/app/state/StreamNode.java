@@ -1,33 +1,41 @@
 package app.state;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Objects;
+import java.util.Optional;
+import java.util.Set;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
- * One step of the order being put together: it takes the values of its input, skips the ones it
- * does not accept or that do not differ from the last one, and computes its own state from each
- * (computeState); a newer input drops the state still being computed for an older one. values
- * gives its latest state to each new observer; changes and labelStream pass on the input's
- * change and label streams. The coordinator is told when a computation begins and ends.
+ * One step of the order being put together. Its values: it takes the values of its input, skips
+ * the ones it does not accept or that do not differ from the last one, and computes its own value
+ * from each (computeState); a newer input drops the value still being computed for an older one,
+ * and each new observer gets the latest value first. Its labels: the set of state names of its
+ * input with its own state name (emitState) added. The coordinator is told when a computation
+ * begins and when its synchronous part ends.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class StreamNode<T> {
+public abstract class StreamNode<T> implements java.util.function.Supplier<Object> {
+    /** The node's values; stateStream and primary are the same stream. */
     public Ng.l values;
-    public Ng.l changes;
-    public Ng.l labelStream;
-    /** The same stream as labelStream: the states of the input. */
     public Ng.l stateStream;
-    /** The node's values and its input's changes once bound, as the nodes built on it combine them. */
     public Ng.l primary;
+    /** The node's label sets; changes, secondary and updates are the same stream. */
+    public Ng.l labelStream;
+    public Ng.l changes;
     public Ng.l secondary;
+    public Ng.l updates;
     public Coordinator coordinator;
     public final app.metrics.Counter logger = app.metrics.Counter.forClass(getClass());
-    /** States set directly (emitState), merged into values. */
-    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> emitted = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    /** The node's own state name; empty while it has none. */
+    private final BehaviorSubject<Optional<String>> label = BehaviorSubject.createDefault(Optional.empty());
+    private volatile Object latest;
 
-    /** Whether input is one this node computes a state for. */
+    /** Whether input is one this node computes a value for. */
     public boolean accepts(Object input) {
         return true;
     }
@@ -39,36 +47,63 @@ public abstract class StreamNode<T> {
 
     public abstract ObservableSource computeState(T input);
 
-    public final void bind(ObservableSource inputs, ObservableSource inputChanges, Coordinator coordinator) {
+    public final void bind(ObservableSource inputs, ObservableSource inputLabels, Coordinator coordinator) {
         this.coordinator = coordinator;
         Observable states = Observable.wrap(inputs)
                 .filter(this::accepts)
                 .distinctUntilChanged((previous, current) -> !differs((T) previous, (T) current))
-                .switchMap(input -> {
-                    if (coordinator == null) {
-                        return Observable.wrap(computeState((T) input));
-                    }
-                    coordinator.begin(this);
-                    return Observable.wrap(computeState((T) input)).doOnNext(state -> coordinator.end(this));
-                })
-                .mergeWith(emitted)
+                .switchMap(input -> computed(computeState((T) input)))
+                .doOnNext(value -> latest = value)
+                .replay(1)
+                .refCount();
+        Observable labels = Observable.combineLatest(
+                        inputLabels != null ? Observable.wrap(inputLabels) : Observable.just(Collections.emptySet()),
+                        label,
+                        (Set in, Optional<String> own) -> {
+                            Set<Object> all = new HashSet<>(in);
+                            own.ifPresent(all::add);
+                            return all;
+                        })
                 .replay(1)
                 .refCount();
         this.values = Ng.l.of(states);
-        this.changes = inputChanges != null ? Ng.l.of(inputChanges) : Ng.l.of(Observable.empty());
-        this.labelStream = this.changes;
-        this.stateStream = this.changes;
-        this.primary = this.values;
-        this.secondary = this.changes;
+        this.stateStream = values;
+        this.primary = values;
+        this.labelStream = Ng.l.of(labels);
+        this.changes = labelStream;
+        this.secondary = labelStream;
+        this.updates = labelStream;
     }
 
-    /** Makes state the node's latest state, as if it had been computed. */
+    /** The state computed for one input; the coordinator holds its updates back until it is subscribed. */
+    private Observable computed(ObservableSource state) {
+        Coordinator coordinator = this.coordinator;
+        if (coordinator == null) {
+            return Observable.wrap(state);
+        }
+        return Observable.unsafeCreate(observer -> {
+            coordinator.begin(this);
+            try {
+                state.subscribe(observer);
+            } finally {
+                coordinator.end(this);
+            }
+        });
+    }
+
+    /** Makes state (a state name, or null for none) the node's own state. */
     public final void emitState(Object state) {
-        emitted.onNext(state == null ? java.util.Optional.empty() : state);
+        label.onNext(Optional.ofNullable((String) state));
     }
 
     /** bind, with the input's label stream as this node's labels. */
     public final void setup(ObservableSource inputs, ObservableSource labels, Coordinator coordinator) {
         bind(inputs, labels, coordinator);
+    }
+
+    /** The latest value; null before the first. */
+    @Override
+    public Object get() {
+        return latest;
     }
 }

@@ -12,9 +12,11 @@ import providers.OrderTextProvider;
 /**
  * The connection screen's texts in the user's language, looked up by key as in PageStore. As an
  * AttributeStore it is the store that keeps nothing: what is put in it is dropped. As a next-action
- * parser: kind 7 a BLIK authorisation, 6 a microdeposit verification, 8 a Konbini voucher.
+ * parser: kind 7 a BLIK authorisation, 6 a microdeposit verification, 8 a Konbini voucher. As a
+ * call on the connected location client, kind 0 asks for the last location known.
  */
-public class LocalizedStrings extends PageStore implements AttributeStore, OrderTextProvider {
+public class LocalizedStrings extends PageStore implements AttributeStore, OrderTextProvider,
+        com.google.android.gms.common.api.internal.p_2<Object, com.google.android.gms.tasks.TaskCompletionSource<Object>> {
     /** The strings no server text has been loaded into yet. */
     public static final LocalizedStrings defaultInstance = new LocalizedStrings(0);
 
@@ -36,6 +38,11 @@ public class LocalizedStrings extends PageStore implements AttributeStore, Order
             default:
                 return new VoucherRedirect(emptyToNull(json.optString("hosted_voucher_url")));
         }
+    }
+
+    @Override
+    public void accept(Object client, com.google.android.gms.tasks.TaskCompletionSource<Object> source) {
+        source.setResult(((locationclient.LocationService) client).getLastLocation());
     }
 
     private static String emptyToNull(String value) {

@@ -1,5 +1,6 @@
 package app.sync;
 
+import java.util.Objects;
 import java.util.Optional;
 
 /**
@@ -18,5 +19,21 @@ public final class Combined {
     /** Whether both inputs are known. */
     public boolean isPresent() {
         return account.isPresent() && enabled.isPresent();
+    }
+
+    /** Whether the inputs belong together: both known or both unknown. */
+    public boolean isValid() {
+        return account.isPresent() == enabled.isPresent();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Combined && account.equals(((Combined) other).account)
+                && enabled.equals(((Combined) other).enabled);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(account, enabled);
     }
 }

@@ -1,8 +1,11 @@
 package com.lanviren.taxi.customer.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+import app.order.screen.OrderScreenPresenter;
 import com.lanviren.taxi.customer.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +16,7 @@ import start.Program;
 @RunWith(RobolectricTestRunner.class)
 public class CustomerConfirmOrderActivityTest {
     @Test(timeout = 90000)
-    public void theOrderTapOpensTheOrderScreenWhichRefusesAnOrderWithNoDestination() throws Exception {
+    public void theOrderTapOpensTheOrderScreenWhichRefusesAnOrderWithNoPickup() throws Exception {
         try (Program program = new Program()) {
             CustomerMainActivity main = program.mainScreen("2025550127");
 
@@ -21,7 +24,8 @@ public class CustomerConfirmOrderActivityTest {
             program.settle();
             ActivityController<CustomerConfirmOrderActivity> order = program.nextController(CustomerConfirmOrderActivity.class);
             program.settle();
-            // No pickup position and no destination: no state of the order allows confirming it.
+            // The device reports no location: the order has no pickup.
+            assertFalse(screen(order.get()).stateNames.contains("STATE_PICKUP_WAYPOINT_OK"));
             assertFalse(order.get().findViewById(R.id.confirmOrderButton).isEnabled());
 
             order.get().getOnBackPressedDispatcher().onBackPressed();
@@ -33,5 +37,24 @@ public class CustomerConfirmOrderActivityTest {
             program.settle();
             assertFalse(program.next(CustomerConfirmOrderActivity.class).isFinishing());
         }
+    }
+
+    @Test(timeout = 90000)
+    public void theDevicesLocationIsTheOrdersPickup() throws Exception {
+        try (Program program = new Program()) {
+            program.locate(40.7128, -74.006);
+            CustomerMainActivity main = program.mainScreen("2025550129");
+
+            main.findViewById(R.id.callButton).performClick();
+            program.settle();
+            CustomerConfirmOrderActivity order = program.next(CustomerConfirmOrderActivity.class);
+            program.settle();
+            assertEquals("40.71280, -74.00600", ((TextView) order.findViewById(R.id.confirmOrderPickup)).getText().toString());
+            assertTrue(screen(order).stateNames.contains("STATE_PICKUP_WAYPOINT_OK"));
+        }
+    }
+
+    private static OrderScreenPresenter screen(CustomerConfirmOrderActivity order) {
+        return (OrderScreenPresenter) order.controller.callback.screen;
     }
 }

@@ -1,0 +1,29 @@
+// Stand-in for Play services' fused location service on a device without Play services: the platform's LocationManager gives the locations.
+package locationclient;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+/** The location client this device connects: the newest location its enabled providers know. */
+public final class DeviceLocationService extends LocationService {
+    private final LocationManager manager;
+
+    public DeviceLocationService(Context context) {
+        super(null, null);
+        this.manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    @Override
+    @SuppressWarnings("MissingPermission")
+    public Location getLastLocation() {
+        Location newest = null;
+        for (String provider : manager.getProviders(true)) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null && (newest == null || location.getTime() > newest.getTime())) {
+                newest = location;
+            }
+        }
+        return newest;
+    }
+}
