@@ -34,7 +34,7 @@ public final class a_2 extends Ng.a_2 {
                 result = Completable.wrap((CompletableSource) source).onErrorResumeNext((io.reactivex.rxjava3.functions.Function) function);
                 break;
             case 5:
-                result = Maybe.wrap((MaybeSource) source).flatMapCompletable((Qg.i_2) function);
+                result = Maybe.wrap((MaybeSource) source).flatMapCompletable(app.rx.functions.StreamFunctions.function(function));
                 break;
             case 6:
                 result = Flowable.fromPublisher((Publisher) source).concatMapCompletable((Qg.i_2) function, 2);

@@ -17,6 +17,15 @@ import app.messages.SessionResume;
 import app.registry.UpdateRequest;
 import app.messages.TimeZoneRequest;
 import app.messages.TimeZoneResponse;
+import app.messages.PaymentMethodType;
+import app.registry.Category;
+import app.registry.Entry;
+import app.registry.FareReply;
+import app.registry.FareRequest;
+import app.registry.Payment;
+import app.registry.Region;
+import app.registry.ZoneInfo;
+import app.registry.ZoneRequest;
 import app.protocol.Message2;
 import app.protocol.MessageException;
 import app.protocol.MessageReader;
@@ -79,6 +88,17 @@ public final class DispatchServer {
     private final java.util.Map<String, AccountInfo> profiles = new java.util.concurrent.ConcurrentHashMap<>();
     private final java.util.Map<Channel, String> sessions = new java.util.concurrent.ConcurrentHashMap<>();
     private final java.security.SecureRandom random = new java.security.SecureRandom();
+    /**
+     * The server's configuration: the tariffs it offers (each as vehicle type, tariff type, name
+     * and seats), taking cash and cards, bookable a quarter of an hour ahead, in a zone of
+     * ZONE_RADIUS metres around any point it is asked about.
+     */
+    public final List<Object[]> tariffs = new ArrayList<>(java.util.Collections.singletonList(new Object[] {1, 1, "Standard", 4}));
+    private static final int ZONE_RADIUS = 50000;
+    /** What a route costs: a base fare and a fare per kilometre, in cents of the currency. */
+    public long baseFare = 250;
+    public long farePerKilometre = 120;
+    public app.messages.AccountRef currency = app.messages.AccountRef.USD;
     /** The number of the last message pushed to the program. */
     private long lastPushedId;
     private NioEventLoopGroup group;
@@ -254,6 +274,12 @@ public final class DispatchServer {
                 zone.timeZoneId = String.format(java.util.Locale.ROOT, "GMT%+03d:00", hours);
                 return zone;
             }
+            if (request instanceof FareRequest) {
+                return fare(((FareRequest) request).points);
+            }
+            if (request instanceof ZoneRequest) {
+                return region(((ZoneRequest) request).point);
+            }
             if (request instanceof ChannelRequest) {
                 String number = ((ChannelRequest) request).number;
                 String code = String.format(java.util.Locale.ROOT, "%04d", random.nextInt(10000));
@@ -301,6 +327,45 @@ public final class DispatchServer {
                 return copy(profile);
             }
             return null;
+        }
+
+        /** The fare of the route through points: the base fare and the fare of its length. */
+        private FareReply fare(List<app.messages.LatLng2> points) {
+            FareReply reply = new FareReply();
+            for (int i = 1; i < points.size(); i++) {
+                reply.distance += Math.round(metres(points.get(i - 1), points.get(i)));
+            }
+            reply.total = new app.messages.Amount(baseFare + farePerKilometre * reply.distance / 1000, currency);
+            return reply;
+        }
+
+        /** The great-circle distance between two points, in metres. */
+        private double metres(app.messages.LatLng2 from, app.messages.LatLng2 to) {
+            double dLat = Math.toRadians(to.latitude - from.latitude);
+            double dLng = Math.toRadians(to.longitude - from.longitude);
+            double a = Math.pow(Math.sin(dLat / 2), 2)
+                    + Math.cos(Math.toRadians(from.latitude)) * Math.cos(Math.toRadians(to.latitude)) * Math.pow(Math.sin(dLng / 2), 2);
+            return 2 * 6371000 * Math.asin(Math.sqrt(a));
+        }
+
+        /** The region at point: one zone around it with the server's tariffs. */
+        private Payment region(app.messages.LatLng2 point) {
+            List<Entry> offered = new ArrayList<>();
+            for (Object[] tariff : tariffs) {
+                Entry entry = new Entry();
+                entry.key = (long) (offered.size() + 1);
+                entry.category = Category.fromCode((Integer) tariff[0]);
+                entry.region = Region.fromCode((Integer) tariff[1]);
+                entry.label = (String) tariff[2];
+                entry.seats = (Integer) tariff[3];
+                entry.F = java.util.Arrays.asList(PaymentMethodType.CASH, PaymentMethodType.CREDIT_CARD);
+                entry.preBookable = true;
+                entry.preBookingDelay = 900000L;
+                offered.add(entry);
+            }
+            Payment region = new Payment();
+            region.a = new ArrayList<>(java.util.Collections.singletonList(new ZoneInfo(point, ZONE_RADIUS, "Zone", offered)));
+            return region;
         }
 
         private AccountInfo copy(AccountInfo profile) {

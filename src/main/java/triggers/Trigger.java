@@ -1,4 +1,5 @@
 package triggers;
 
-public final class Trigger {
+/** A route point chosen on the map, once its details are known (app.routing.SessionHolder). */
+public interface Trigger {
 }

@@ -4,7 +4,7 @@ import app.messages.LatLng2;
 import app.registry.Payment;
 
 /** What a trip's boarding points are looked up from: the payment's route and where the passenger is. */
-public final class Result {
+public class Result {
     public final Payment payment;
     public final LatLng2 location;
 

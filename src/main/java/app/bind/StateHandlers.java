@@ -11,7 +11,7 @@ import java.util.Optional;
  * Handlers of the order form's states. As consumers: kind 7 puts each value into the target
  * state; kind 8 takes the bookable pickup timestamps (Optional of a list) and, when there is just
  * one, chooses it in the target state. As the draft builder (kind 2, over the inputs) the form's
- * draft gets the payment, option, services, catalog and attachments.
+ * draft gets the payment, services, catalog and attachments (the option is no field of it).
  */
 public final class StateHandlers implements Qg.f_2, Function6<Object, Object, Object, Object, Object, Object, Object> {
     private final Object target;
@@ -38,7 +38,6 @@ public final class StateHandlers implements Qg.f_2, Function6<Object, Object, Ob
     public Object apply(Object form, Object payment, Object option, Object services, Object catalog, Object attachments) {
         Account draft = (Account) form;
         draft.payment = payment instanceof Optional ? ((Optional<?>) payment).orElse(null) : payment;
-        draft.selection = option instanceof Optional ? ((Optional<?>) option).orElse(null) : option;
         draft.services = (List) services;
         draft.info = catalog;
         draft.attachments = (List) attachments;

@@ -1,7 +1,10 @@
 package app.combine;
 
+import app.bootstrap.MultiDelegate;
 import app.order.OrderStreamInputs;
 import app.registry.Account;
+import app.registry.Location;
+import app.registry.Product;
 import app.route.RoutePoint;
 import app.util.Pair2;
 import java.util.ArrayList;
@@ -12,7 +15,8 @@ import java.util.Optional;
  * Functions of the order form's streams, by kind: 14 stands in for the pickup stream's value when
  * it fails (a pair with no point and no region info); 4 the order draft made from the form's
  * seven values (pickup, destinations, passengers, product, requirements, pickup time,
- * preferences): its stops are the pickup and the destinations that are set.
+ * preferences): its stops (its route, also its options) are the pickup and the destinations
+ * that are set, and its category and tariff type are the service class chosen.
  */
 public final class StreamFunctions implements Qg.i_2 {
     public final OrderStreamInputs inputs;
@@ -42,9 +46,17 @@ public final class StreamFunctions implements Qg.i_2 {
                 draft.waypoints.add(((RoutePoint) destination).location);
             }
         }
+        draft.options = draft.waypoints;
         if (((Optional<?>) values[2]).isPresent()) {
             draft.passengerCount = (Integer) ((Optional<?>) values[2]).get();
             draft.passengers = draft.passengerCount;
+        }
+        if (((Optional<?>) values[3]).isPresent()) {
+            MultiDelegate serviceClass = (MultiDelegate) ((Optional<?>) values[3]).get();
+            draft.product = (Product) serviceClass.first;
+            draft.location = (Location) serviceClass.second;
+            draft.category = draft.product.category;
+            draft.region = draft.location.tariffType;
         }
         draft.requirements = (List) values[4];
         draft.time = (Long) values[5];

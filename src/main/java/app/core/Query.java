@@ -178,6 +178,8 @@ public final class Query extends component.AppComponent implements app.domain.Do
         connectable.onComplete();
         source.routeSettings = () -> null;
         source.tariffs = new app.domain.order.OrderSource.Tariffs();
+        // The region info of an order's pickup is the server's.
+        source.tariffs.timeSource = (java.util.function.Function<app.route.RoutePoint, Object>) point -> source.regionInfo(point.position);
         app.cache.TileCache tileCache = new app.cache.TileCache(new app.dispatch4.Delegate());
         // The tariffs' pricing API asks the server the session is connected to (the server list of
         // ServerConfigHolder); the tariff settings give the session's handler registry and its clock.

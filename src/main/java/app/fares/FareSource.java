@@ -14,14 +14,14 @@ public final class FareSource {
         this.fares = fares;
     }
 
-    /** The fares of the given stops; a stop without a fare is left out. */
+    /**
+     * The fares by stop, for the route's other stops (the fare of a route does not depend on
+     * them here, so all fares are given).
+     */
     public HashMap faresByStop(Collection stops) {
         HashMap result = new HashMap();
-        for (Object stop : stops) {
-            FareItem fare = fares.get(stop);
-            if (fare != null) {
-                result.put(stop, fare);
-            }
+        for (Map.Entry<Object, FareItem> fare : fares.entrySet()) {
+            result.put(new app.stops.StopKey((String) fare.getKey()), fare.getValue());
         }
         return result;
     }

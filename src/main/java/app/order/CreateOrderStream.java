@@ -44,6 +44,7 @@ import app.points.PointEntry;
 import app.pricing.PricingApi;
 import app.pricing.PricingRepository;
 
+import app.messages.LatLng2;
 import app.registry.Account;
 import app.registry.Location;
 import app.registry.Product;
@@ -157,7 +158,9 @@ public final class CreateOrderStream {
     public final StreamState normalize = pickupState;
     /** The order's status: the same state-name sets as normalize. */
     public final StreamState status = normalize;
-    public final java.util.function.Supplier orderUpdates = () -> app.streams.Observable.from(io.reactivex.rxjava3.core.Observable.just(Optional.empty()));
+    /** The route's fare (Optional of a FareSource), as the order screen reads it; built in start(). */
+    public Ng.l fares;
+    public final java.util.function.Supplier orderUpdates = () -> app.streams.Observable.from(this.fares);
     public final java.util.function.Supplier serviceClassesProvider = () -> this.tariffFetcher.values;
     public Ng.l results;
     public reactive.Observable searchFlow;
@@ -542,6 +545,19 @@ public final class CreateOrderStream {
         Vg.i_2 stopsUpdater = new Vg.i_2(this.stopsState::set, onErrorMissing);
         this.destinationPoints.values.b(stopsUpdater);
         this.disposables.a(stopsUpdater);
+        // The pickup with its region info is the order screen's product, and the region chooses
+        // the order's service class when none is chosen.
+        Vg.i_2 productUpdater = new Vg.i_2(this::onPickupRegion, onErrorMissing);
+        this.pickupStream.b(productUpdater);
+        this.disposables.a(productUpdater);
+        // The route's fare, asked of the server for the pickup and the destinations that are set,
+        // again when the price is to be updated (checkoutContext.stateSubject); none while unknown.
+        this.fares = Ng.l.of(io.reactivex.rxjava3.core.Observable.combineLatest(this.pickupPoint.values, this.destinationPoints.values,
+                        this.checkoutContext.stateSubject.startWithItem(EmptyMarker.INSTANCE), (point, destinations, update) -> new Pair2(point, destinations))
+                .switchMap(route -> fare(pricingRepository, (RoutePoint) ((Pair2) route).first, (List) ((Pair2) route).second))
+                .observeOn(this.checkoutContext.scheduler)
+                .replay(1)
+                .refCount());
         TimestampsNode origin = this.pickupTimestamps;
         LazySupplier secondary = new LazySupplier(this, 1);
         ResultFilter predicate = new ResultFilter(7);
@@ -605,6 +621,60 @@ public final class CreateOrderStream {
         output.b(subscriber);
         // The subscription is tracked so that stop() disposes it.
         this.disposables.a(subscriber);
+    }
+
+    /**
+     * The fare of the route from pickup over destinations: empty while it is asked and when it
+     * can't be had, then the fare of the pickup's stop (OrderUtils.currentStop).
+     */
+    private io.reactivex.rxjava3.core.Observable fare(PricingRepository pricing, RoutePoint pickup, List destinations) {
+        if (pickup == RoutePoint.EMPTY) {
+            return io.reactivex.rxjava3.core.Observable.just(Optional.empty());
+        }
+        app.registry.FareRequest request = new app.registry.FareRequest();
+        request.points.add(pickup.position);
+        for (Object destination : destinations) {
+            if (destination != RoutePoint.EMPTY) {
+                request.points.add(((RoutePoint) destination).position);
+            }
+        }
+        String stop = app.ordering.OrderUtils.stopKey(pickup.position);
+        return pricing.price(request).m()
+                .map(reply -> {
+                    app.messages.Amount total = ((app.registry.FareReply) reply).total;
+                    return Optional.of(new app.fares.FareSource(java.util.Collections.singletonMap(stop,
+                            new app.fares.FareItem(app.format.MoneyFormatter.DEFAULT.format(total), total))));
+                })
+                .startWithItem(Optional.empty())
+                .onErrorReturnItem(Optional.empty());
+    }
+
+    /**
+     * A pickup (RoutePoint) with its region info (Optional of a Payment): the product is the
+     * pickup's, and the first service class (vehicle category and tariff type) of the tariffs
+     * offered there is chosen unless the chosen one is among them.
+     */
+    private void onPickupRegion(Object value) {
+        Pair2 pickup = (Pair2) value;
+        LatLng2 position = ((RoutePoint) pickup.first).position;
+        app.registry.Payment region = (app.registry.Payment) ((Optional) pickup.second).orElse(null);
+        this.productState.set(new app.products.ProductSpec(region, position));
+        if (region == null) {
+            return;
+        }
+        MultiDelegate chosen = (MultiDelegate) ((Optional) StateValues.valueOf(this.selectedProduct)).orElse(null);
+        app.registry.Tariff first = null;
+        for (Object offered : app.tariff.TariffResolver.tariffsFor(region, position)) {
+            app.registry.Tariff tariff = (app.registry.Tariff) offered;
+            if (chosen != null && tariff.category == ((Product) chosen.first).category
+                    && tariff.region == ((Location) chosen.second).tariffType) {
+                return;
+            }
+            first = first != null ? first : tariff;
+        }
+        if (first != null) {
+            this.selectedProduct.set(Optional.of(new MultiDelegate(new Product(first.category), new Location(first.region))));
+        }
     }
 
     /** Confirms the order: the creation option turns on and the order stream creates it. */

@@ -21,10 +21,10 @@ public final class OrderUtils {
         return Boolean.TRUE.equals(StateValues.valueOf(stream.creationOption));
     }
 
-    /** The selected product; an empty one before there is a selection. */
+    /** The product of the pickup; an empty one before the pickup is known. */
     public static ProductSpec product(CreateOrderStream stream) {
-        Object value = StateValues.valueOf(stream.selectedProduct);
-        return value instanceof ProductSpec ? (ProductSpec) value : new ProductSpec();
+        Object value = stream.productState.get();
+        return value instanceof ProductSpec ? (ProductSpec) value : new ProductSpec(null, null);
     }
 
     /** The stop points chosen for the product. */
@@ -33,16 +33,25 @@ public final class OrderUtils {
         return product.selectedStops == null ? new HashSet() : new HashSet(product.selectedStops);
     }
 
-    /** The route's destinations, in order. */
+    /** The services chosen for the order (the taxi options), as the address check compares them. */
     public static List routeStops(CreateOrderStream stream) {
-        Object value = StateValues.valueOf(stream.destinationPoints);
-        return value instanceof List ? (List) value : new LinkedList();
+        Object value = StateValues.valueOf(stream.services);
+        return value instanceof List ? new LinkedList((List) value) : new LinkedList();
     }
 
-    /** The stop point the pickup is at, when the pickup is one. */
+    /** The pickup as the route's stop (an AddressResult keyed by stopKey), once it has a position. */
     public static Optional currentStop(CreateOrderStream stream) {
         Object pickup = StateValues.valueOf(stream.pickupPoint);
-        return pickup instanceof app.common.AddressResult ? Optional.of(pickup) : Optional.empty();
+        if (!(pickup instanceof app.route.RoutePoint) || pickup == app.route.RoutePoint.EMPTY) {
+            return Optional.empty();
+        }
+        app.route.RoutePoint point = (app.route.RoutePoint) pickup;
+        return Optional.of(new app.common.AddressResult(stopKey(point.position), point.place.position));
+    }
+
+    /** The key of the route's stop at position. */
+    public static String stopKey(app.messages.LatLng2 position) {
+        return String.format(java.util.Locale.ROOT, "%.6f,%.6f", position.latitude, position.longitude);
     }
 
     /** The routes offered for the order; null before any are known. */

@@ -1,19 +1,27 @@
 package app.registry;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.messages.PaymentMethodType;
+import app.proxy.MultiTypeHandler;
+import format.ToggleOutcome;
+import protocol.Message2;
+import protocol.MessageReader;
+import screen.builder.ExtensionRegistry;
+import text.TextBuilder;
 
 /**
  * A tariff as the server describes it: what it is called, where and to whom it is offered, and
- * how it is paid. Subclasses add the parts a screen needs.
+ * how it is paid. Subclasses add the parts a screen needs. On the wire it is message 4111: its id
+ * (field 2), label (3), vehicle type (4, its category) and tariff type (5, its region), each
+ * payment method it takes (6, a PaymentMethodType code), its seats (7) and whether it can be
+ * booked ahead (8) and how long ahead at least (9, ms).
  */
-public class Entry {
+public class Entry extends Tariff implements Message2 {
     public Object key;
     public String label;
-    public Category category;
-    public Region region;
     public Region tariffType;
 
     /** Offered on the web and in the app respectively. */
@@ -24,7 +32,7 @@ public class Entry {
     public boolean enabledFlag;
     public boolean internalFlag;
 
-    public ArrayList ids;
+    public ArrayList ids = new ArrayList();
     public ArrayList messages;
     public List cards;
     public List feeGroups;
@@ -95,4 +103,102 @@ public class Entry {
     public Object m0;
     public Object n0;
     public Object o0;
+
+    /** The tariff's own fields, taken from the tariff an offer was made of. */
+    public final void copyTariffFieldsFrom(Entry tariff) {
+        key = tariff.key;
+        label = tariff.label;
+        category = tariff.category;
+        region = tariff.region;
+        tariffType = tariff.tariffType;
+        paymentTypes = tariff.paymentTypes;
+        seats = tariff.seats;
+        preBookable = tariff.preBookable;
+        preBookingDelay = tariff.preBookingDelay;
+        hidden = tariff.hidden;
+        premium = tariff.premium;
+        status = tariff.status;
+        ids = tariff.ids;
+    }
+
+    @Override
+    public int getId() {
+        return 4111;
+    }
+
+    @Override
+    public void writeTo(MultiTypeHandler writer, boolean isGroup, Class topLevelMessageClass) throws IOException {
+        writer.writeInt32Value(1, getId());
+        if (key != null) {
+            writer.writeInt64Field(2, (Long) key);
+        }
+        if (label != null) {
+            writer.writeStringField(3, label);
+        }
+        writer.writeInt32Field(4, category.code);
+        writer.writeInt32Field(5, region.code);
+        for (PaymentMethodType type : getPaymentMethods()) {
+            writer.writeInt32Field(6, type.code);
+        }
+        writer.writeInt32Field(7, seats);
+        if (preBookable) {
+            writer.writeBoolField(8, true);
+        }
+        writer.writeInt64Field(9, preBookingDelay);
+    }
+
+    @Override
+    public boolean readFrom(MessageReader reader, ExtensionRegistry registry, int fieldNumber) throws IOException {
+        switch (fieldNumber) {
+            case 2:
+                key = reader.readInt64();
+                return true;
+            case 3:
+                label = reader.readString();
+                return true;
+            case 4:
+                category = Category.fromCode(reader.readInt32());
+                return true;
+            case 5:
+                region = Region.fromCode(reader.readInt32());
+                tariffType = region;
+                return true;
+            case 6:
+                if (F == null) {
+                    F = new ArrayList<>();
+                    paymentTypes = F;
+                }
+                F.add(PaymentMethodType.fromCode(reader.readInt32()));
+                return true;
+            case 7:
+                seats = reader.readInt32();
+                return true;
+            case 8:
+                preBookable = reader.readBool();
+                return true;
+            case 9:
+                preBookingDelay = reader.readInt64();
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void appendTo(TextBuilder builder, ToggleOutcome options) {
+        builder.append("Entry{key=" + key + ", label=" + label + ", category*=" + category + ", region*=" + region
+                + ", paymentTypes=" + F + ", seats=" + seats + "}");
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return category != null && region != null;
+    }
+
+    @Override
+    public String toString() {
+        TextBuilder builder = new TextBuilder();
+        appendTo(builder, ToggleOutcome.DEFAULT);
+        return builder.toString();
+    }
 }

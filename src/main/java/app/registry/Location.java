@@ -1,7 +1,10 @@
 package app.registry;
 
-/**
- * The location a preselected Product is offered at; callers only hold it.
- */
+/** What a preselected Product is offered as: the tariff type of its service class. */
 public final class Location {
+    public final Region tariffType;
+
+    public Location(Region tariffType) {
+        this.tariffType = tariffType;
+    }
 }

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** One zone of a payment region, as the server sends it. */
-public final class PaymentZone {
+public class PaymentZone {
     /** The ids of the cities the zone covers. */
     public ArrayList a;
     /** The zone's channel. */

@@ -1,8 +1,13 @@
 package app.registry;
 
 /**
- * The product an order is preselected with; CreateOrderStream pairs it with the Location. Callers
- * only hold it.
+ * The product an order is preselected with: the vehicle category of its service class.
+ * CreateOrderStream pairs it with the Location.
  */
 public final class Product {
+    public final Category category;
+
+    public Product(Category category) {
+        this.category = category;
+    }
 }

@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * A route offered for the order, with the fares to choose from (null when there is no choice).
  */
-public final class RouteInfo {
+public class RouteInfo {
     public List fareOptions;
 }

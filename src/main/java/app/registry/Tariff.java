@@ -9,7 +9,7 @@ import java.util.List;
  * A tariff as the server sends it: where it applies, how it can be paid and whether it can be
  * booked ahead.
  */
-public final class Tariff extends TariffBase {
+public class Tariff extends TariffBase {
     public Context2 context;
     public Context2 serviceContext;
     public Category category;

@@ -8,7 +8,7 @@ import streams.EventStream;
  * result that will give it. As a state source it gives the waypoints it is set to, and the state
  * names it passes through.
  */
-public final class SessionHolder implements StateSource {
+public final class SessionHolder implements StateSource, triggers.Trigger {
     public Waypoint waypoint;
     public Ng.g_2 pending;
     public boolean resolved;

@@ -179,6 +179,11 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
         return Ng.t_2.of(send(request));
     }
 
+    /** Asks the server for the region info (its zones and tariffs) at the point. */
+    public final Ng.t_2 regionInfo(app.messages.LatLng2 point) {
+        return Ng.t_2.of(send(new app.registry.ZoneRequest(point)));
+    }
+
     public final void setServerClock(app.util.ServerClock serverClock) {
         this.serverClock = serverClock;
         this.clock = serverClock;

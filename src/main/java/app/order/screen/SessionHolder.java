@@ -23,6 +23,8 @@ public class SessionHolder extends ChildHostController {
     public PaymentView getRouter() {
         if (screen == null) {
             screen = new OrderScreenPresenter(this, mainPresenter.context, mainPresenter.orderStream);
+            // A picked address is checked against the region info the server gives for it.
+            screen.routeSession = address -> mainPresenter.session().regionInfo(app.util.GeoUtils.toLatLng(address));
         }
         return screen;
     }

@@ -37,6 +37,9 @@ public final class StreamFunctions {
         if (f instanceof kotlin.jvm.functions.Function1) {
             return ((kotlin.jvm.functions.Function1<Object, Object>) f)::invoke;
         }
+        if (f instanceof functions.EmptyHandler) {
+            return ((functions.EmptyHandler<Object, Object>) f)::apply;
+        }
         throw new ClassCastException(f + " is no function");
     }
 

@@ -54,6 +54,23 @@ public class CustomerConfirmOrderActivityTest {
         }
     }
 
+    @Test(timeout = 90000)
+    public void theOrderScreenShowsTheFareTheServerGivesForTheRouteAndAllowsConfirming() throws Exception {
+        try (Program program = new Program()) {
+            program.server.baseFare = 380;
+            program.locate(40.7128, -74.006);
+            CustomerMainActivity main = program.mainScreen("2025550130");
+
+            main.findViewById(R.id.callButton).performClick();
+            program.settle();
+            CustomerConfirmOrderActivity order = program.next(CustomerConfirmOrderActivity.class);
+            program.settle();
+            // The route is the pickup alone: the base fare.
+            assertEquals("3.80 USD", ((TextView) order.findViewById(R.id.confirmOrderPrice)).getText().toString());
+            assertTrue(order.findViewById(R.id.confirmOrderButton).isEnabled());
+        }
+    }
+
     private static OrderScreenPresenter screen(CustomerConfirmOrderActivity order) {
         return (OrderScreenPresenter) order.controller.callback.screen;
     }
