@@ -22,6 +22,11 @@ import app.registry.Category;
 import app.registry.Entry;
 import app.registry.FareReply;
 import app.registry.FareRequest;
+import app.registry.Order;
+import app.registry.OrderMessage;
+import app.registry.OrderState;
+import app.registry.OrderUpdate;
+import app.registry.StatusChange;
 import app.registry.Payment;
 import app.registry.Region;
 import app.registry.ZoneInfo;
@@ -99,6 +104,8 @@ public final class DispatchServer {
     public long baseFare = 250;
     public long farePerKilometre = 120;
     public app.messages.AccountRef currency = app.messages.AccountRef.USD;
+    /** The orders made, by id. */
+    private final java.util.Map<String, Order> orders = new java.util.concurrent.ConcurrentHashMap<>();
     /** The number of the last message pushed to the program. */
     private long lastPushedId;
     private NioEventLoopGroup group;
@@ -165,6 +172,43 @@ public final class DispatchServer {
     public AccountInfo profileOf(String number) {
         String account = accounts.get(number);
         return account == null ? null : profiles.get(account);
+    }
+
+    /** The order made under id; null when none was. */
+    public Order order(String id) {
+        return orders.get(id);
+    }
+
+    /** The ids of the orders made, in the order they were made. */
+    public List<String> orderIds() {
+        List<String> ids = new ArrayList<>(orders.keySet());
+        ids.sort(java.util.Comparator.comparingInt(id -> Integer.parseInt(id.substring(id.indexOf('-') + 1))));
+        return ids;
+    }
+
+    /** The stand-in's command to move the order on to state: the program is told of its new state. */
+    public void moveOrder(String id, OrderState state) throws IOException {
+        Order order = orders.get(id);
+        enter(order, state);
+        push(message(order));
+    }
+
+    private static void enter(Order order, OrderState state) {
+        StatusChange change = new StatusChange();
+        change.status = state;
+        change.time = System.currentTimeMillis();
+        if (order.history.statusChanges == null) {
+            order.history.statusChanges = new ArrayList();
+        }
+        order.history.statusChanges.add(change);
+        order.status = state;
+        System.out.println("Dispatch stand-in: order " + order.id + " is " + state);
+    }
+
+    private static OrderMessage message(Order order) {
+        OrderMessage message = new OrderMessage();
+        message.order = order;
+        return message;
     }
 
     /** Waits up to timeoutMillis until count messages have come in; false when they haven't. */
@@ -273,6 +317,16 @@ public final class DispatchServer {
                 zone.timezoneOffset = hours * 3600000L;
                 zone.timeZoneId = String.format(java.util.Locale.ROOT, "GMT%+03d:00", hours);
                 return zone;
+            }
+            if (request instanceof OrderUpdate) {
+                // A booked order is made, looking for a car, and kept.
+                Order order = ((OrderUpdate) request).order;
+                order.id = new app.messages.ChannelMessage("order-" + (orders.size() + 1));
+                order.channelMessage = order.id;
+                order.history.passengerTimestamp = System.currentTimeMillis();
+                enter(order, OrderState.SEARCH);
+                orders.put(order.id.value, order);
+                return message(order);
             }
             if (request instanceof FareRequest) {
                 return fare(((FareRequest) request).points);

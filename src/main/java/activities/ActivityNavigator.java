@@ -14,7 +14,7 @@ import navigation.Navigator;
  * screen is opened by its request code, the id the host keeps it under. It is the navigator of
  * the host's screens (ScreenDeps.navigator).
  */
-public final class ActivityNavigator implements Navigator, app.domain.order.PassengerOrderSource {
+public final class ActivityNavigator implements Navigator, app.domain.order.PassengerOrderSource, app.routing.Router {
     public final ScreenContext context;
 
     public ActivityNavigator(ScreenContext context) {
@@ -41,6 +41,12 @@ public final class ActivityNavigator implements Navigator, app.domain.order.Pass
             default:
                 break;
         }
+    }
+
+    /** Opens the activity class to show the screen kept under the request code (args), moving as transition says. */
+    @Override
+    public void openScreen(Class<?> screen, Object args, Object transition) {
+        openScreen(screen, ((Integer) args).intValue(), LayoutDirection.valueOf(((Enum) transition).name()));
     }
 
     /** Opens the activity class for no particular result. */

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Each value mapped to a stream (a plain value stands for itself), all merged; kind only tells
- * the instances apart.
+ * The source's values by kind: 3 each mapped by the function; 4 as they are, and when the source
+ * fails, the value the function gives for the error.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class FlatMapOperator2 extends reactive.Observable<Object> {
@@ -23,9 +23,10 @@ public final class FlatMapOperator2 extends reactive.Observable<Object> {
 
     @Override
     protected void subscribeActual(Observer observer) {
-        Observable.wrap(source).flatMap(value -> {
-            Object result = mapper.apply(value);
-            return result instanceof ObservableSource ? (ObservableSource) result : Observable.just(result);
-        }).subscribe(observer);
+        if (kind == 4) {
+            Observable.wrap(source).onErrorReturn(mapper).subscribe(observer);
+        } else {
+            Observable.wrap(source).map(mapper).subscribe(observer);
+        }
     }
 }

@@ -3,11 +3,12 @@ package orderflow;
 import app.order.OrderCreateStream;
 
 /**
- * Callbacks of the order creation stream, by kind. As the error handler of a branch (0 to 7) the
- * error is recorded and the empty result given instead. As the subscription callback (4) the
- * stream notes that an order is pending.
+ * What the order creation stream is in after a value of its, by kind (run once the value is
+ * given): 7 creating an order, 1 cancelling the order being created; 0, 5 and 6 no state of its
+ * own (nothing to create or cancel); 3 (a second create while one is pending) and 4 (the
+ * cancelling chain ended) leave its state as it is.
  */
-public final class OrderAction implements io.reactivex.rxjava3.functions.Function<Throwable, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
+public final class OrderAction implements io.reactivex.rxjava3.functions.Action {
     private final OrderCreateStream stream;
     public final int kind;
 
@@ -17,13 +18,19 @@ public final class OrderAction implements io.reactivex.rxjava3.functions.Functio
     }
 
     @Override
-    public Object apply(Throwable error) {
-        stream.logger.record(error);
-        return OrderCreateStream.emptyResult();
-    }
-
-    @Override
-    public void accept(Object subscription) {
-        stream.orderPending = true;
+    public void run() {
+        switch (kind) {
+            case 7:
+                stream.emitState("STATE_CREATE_ORDER_CREATING");
+                return;
+            case 1:
+                stream.emitState("STATE_CREATE_ORDER_CANCELLING");
+                return;
+            case 3:
+            case 4:
+                return;
+            default:
+                stream.emitState(null);
+        }
     }
 }

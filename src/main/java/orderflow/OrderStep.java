@@ -1,28 +1,56 @@
 package orderflow;
 
-import model.Order;
+import app.domain.order.PassengerOrder;
+import app.order.OrderCreateStream;
+import app.registry.Record;
+import common.Pair;
+import io.reactivex.rxjava3.core.Single;
+import orders.OrderId;
 
-/** One step of the order flow of owner; kind selects which of the owner's steps it runs. */
-public final class OrderStep implements Qg.i_2 {
-    /** Runs the steps of the order flow. */
-    public interface Owner {
-        Object runStep(int kind, Object value);
-    }
-
-    private final Object owner;
+/**
+ * One step of the order creation stream, by kind. Making an order: 6 notes the order made as the
+ * stream's last one (it is pending), 0 gives the stream's value for it (the order), 1 says it is
+ * made, 2 stands in for a failure (no order, the error) and leaves the stream's state. Letting the
+ * order being made go: 3 gives the answer to its release (a Record), 4 says it is let go, 5 stands
+ * in for a failure and says the order was not cancelled.
+ */
+public final class OrderStep implements io.reactivex.rxjava3.functions.Function<Object, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
+    private final OrderCreateStream stream;
     private final int kind;
 
     public OrderStep(Object owner, int kind) {
-        this.owner = owner;
+        this.stream = (OrderCreateStream) owner;
         this.kind = kind;
-    }
-
-    public Object process(Order order) {
-        return ((Owner) owner).runStep(kind, order);
     }
 
     @Override
     public Object apply(Object value) {
-        return ((Owner) owner).runStep(kind, value);
+        switch (kind) {
+            case 6:
+                stream.lastOrder = new OrderId(System.identityHashCode(value));
+                stream.orderPending = true;
+                return Single.just(value);
+            case 0:
+                return new Pair(value, null);
+            case 2:
+                stream.orderPending = false;
+                stream.emitState(null);
+                return new Pair(null, value);
+            case 3:
+                return Single.just(new Record());
+            default:
+                stream.emitState("STATE_CREATE_ORDER_NOT_CANCELED");
+                return new Pair(null, value);
+        }
+    }
+
+    /** The step for an order of the order model, as the dispatcher hands it. */
+    public Object process(model.Order order) {
+        return apply(order);
+    }
+
+    @Override
+    public void accept(Object value) {
+        stream.emitState(kind == 1 ? "STATE_CREATE_ORDER_OK" : null);
     }
 }

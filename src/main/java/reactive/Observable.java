@@ -46,9 +46,8 @@ public abstract class Observable<T> extends io.reactivex.rxjava3.core.Observable
         return from(io.reactivex.rxjava3.core.Observable.combineLatest(first, second, combiner));
     }
 
-    /** On an error, continues with the source that resume gives for it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public final Observable<T> onErrorResume(io.reactivex.rxjava3.functions.Function resume) {
-        return from(onErrorResumeNext(resume));
+    /** The values, and the action once they are given (the stream's state after them). */
+    public final Observable<T> onErrorResume(io.reactivex.rxjava3.functions.Action then) {
+        return from(doOnComplete(then));
     }
 }

@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * The source's value by kind: 0 checked and passed on by the function, 1 unchanged, its error
- * shown to the consumer first.
+ * The source's value, unchanged; by kind the consumer is shown 0 the value once it is given, 1 the
+ * error first.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ConditionalOperator extends reactive.Single<Object> {
@@ -25,7 +25,7 @@ public final class ConditionalOperator extends reactive.Single<Object> {
     @Override
     protected void subscribeActual(SingleObserver observer) {
         if (kind == 0) {
-            Single.wrap(source).map((Function) callback).subscribe(observer);
+            Single.wrap(source).doAfterSuccess((Consumer) callback).subscribe(observer);
         } else {
             Single.wrap(source).doOnError((Consumer) callback).subscribe(observer);
         }

@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * The source's value passed on by kind: 0 mapped by the function, 1 mapped to another single whose
- * value is given, 2 the source's value or, when it fails, the single the function gives for the
+ * The source's value passed on by kind: 0 mapped to another single whose value is given, 1 mapped
+ * by the function, 2 the source's value or, when it fails, the single the function gives for the
  * error.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -27,10 +27,10 @@ public final class MapTask extends reactive.Single<Object> {
         Single single = Single.wrap(source);
         switch (kind) {
             case 0:
-                single.map(function).subscribe(observer);
+                single.flatMap(value -> (SingleSource) function.apply(value)).subscribe(observer);
                 return;
             case 1:
-                single.flatMap(value -> (SingleSource) function.apply(value)).subscribe(observer);
+                single.map(function).subscribe(observer);
                 return;
             default:
                 single.onErrorResumeNext(function).subscribe(observer);

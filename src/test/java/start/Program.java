@@ -107,6 +107,16 @@ public final class Program implements AutoCloseable {
         return main;
     }
 
+    /** Signs in with the national number on a device at 40.7128, -74.006, taps the order button and gives the order screen. */
+    public com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity orderScreen(String number) throws InterruptedException {
+        locate(40.7128, -74.006);
+        mainScreen(number).findViewById(com.lanviren.taxi.customer.R.id.callButton).performClick();
+        settle();
+        com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity order = next(com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity.class);
+        settle();
+        return order;
+    }
+
     /** Lets the server answer for up to 2 s, running what the answers post to the main thread. */
     public void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {

@@ -78,8 +78,9 @@ public class ProgramStart {
      * screen and asks for the code, then types on the code screen the code the stand-in sent (or
      * start.code), saves the profile with the name start.name (Ann); on the main screen opens the menu
      * and its profile row, where an empty name is refused and start.name2 (Bea) is saved, then taps
-     * the wallet on the main screen, goes back and taps the order button. True when something was
-     * done on the screen.
+     * the wallet on the main screen, goes back and taps the order button; on the order screen presses
+     * Order, and on the trip screen the stand-in moves the order on. True when something was done
+     * on the screen.
      */
     private boolean act(Activity activity) {
         String phone = System.getProperty("start.phone");
@@ -91,6 +92,8 @@ public class ProgramStart {
         int name = id(activity, "user_info_name");
         int wallet = id(activity, "myLocation");
         int walletList = id(activity, "wallet_cards_list");
+        int confirm = id(activity, "confirmOrderButton");
+        int tripStatus = id(activity, "tripStatus");
         if (form != 0 && activity.findViewById(form) != null) {
             System.out.println("\nUser: types " + phone + " and presses Send code");
             ((TextView) ((ViewGroup) activity.findViewById(form)).getChildAt(0)).setText(phone);
@@ -134,6 +137,24 @@ public class ProgramStart {
             ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
             settle();
             main.findViewById(id(main, "callButton")).performClick();
+        } else if (confirm != 0 && activity.findViewById(confirm) != null && activity.findViewById(confirm).isEnabled()) {
+            System.out.println("\nUser: presses Order");
+            activity.findViewById(confirm).performClick();
+        } else if (tripStatus != 0 && activity.findViewById(tripStatus) != null && !server.orderIds().isEmpty()) {
+            String order = server.orderIds().get(0);
+            for (app.registry.OrderState state : new app.registry.OrderState[] {app.registry.OrderState.STARTED, app.registry.OrderState.ARRIVED}) {
+                System.out.println("\nDispatch stand-in command: order " + order + " moves on to " + state);
+                try {
+                    server.moveOrder(order, state);
+                } catch (java.io.IOException e) {
+                    throw new RuntimeException(e);
+                }
+                for (int i = 0; i < 30; i++) {
+                    settle();
+                }
+                System.out.println("Trip screen shows: " + ((TextView) activity.findViewById(tripStatus)).getText());
+            }
+            return false;
         } else {
             return false;
         }

@@ -1,12 +1,19 @@
 package app.account;
 
+import app.almevex.AlmeVexScreen;
+import app.binding.BindingListener;
 import app.di.AppComponent;
 import app.dispatch4.ScreenContext;
 import app.domain.order.PassengerOrder;
 import app.flow2.BaseScreen;
 import app.registry.Account;
+import app.registry.StatusChange;
 
-/** The screen of the current order's ride: its account is the one a recreated order uses. */
+/**
+ * The screen of the current order's ride: the trip screen shows the order's state (the title the
+ * server gave its move into it, else the state's name) as the order moves on. Its account is the
+ * one a recreated order uses.
+ */
 public final class AccountScreen extends BaseScreen {
     public final PassengerOrder order;
     public final Account account;
@@ -15,6 +22,28 @@ public final class AccountScreen extends BaseScreen {
         super(context);
         this.order = order;
         this.account = order != null ? order.getOrderData().account : null;
+        attach(new BindingListener() {
+            private Og.c_2 shown;
+
+            @Override
+            public void onBind(Object view) {
+                AlmeVexScreen trip = (AlmeVexScreen) view;
+                show(trip);
+                shown = order.updates().x(main).d(changed -> show(trip));
+            }
+
+            @Override
+            public void onUnbind(Object view) {
+                if (shown != null) {
+                    shown.dispose();
+                }
+            }
+        });
+    }
+
+    private void show(AlmeVexScreen trip) {
+        StatusChange change = order.findWaypoint(order.getStatus(), false);
+        trip.getTripPanel().statusText.setText(change != null && change.title != null ? change.title : String.valueOf(order.getStatus()));
     }
 
     @Override

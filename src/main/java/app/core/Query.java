@@ -68,7 +68,8 @@ public final class Query extends component.AppComponent implements app.domain.Do
                 new settings.PreferenceStore(android.preference.PreferenceManager.getDefaultSharedPreferences(application)),
                 new views.MapView2(), new net.elvilio.WebSocketConnector(), new app.registry.TypeRegistry(), session,
                 new features.FeatureFlags());
-        this.serverClock = new app.util.ServerClock(new timesync.TimeSyncer(), null);
+        timesync.TimeSyncer timeSyncer = new timesync.TimeSyncer();
+        this.serverClock = new app.util.ServerClock(timeSyncer, null);
         this.transport = new Nb.OrderSource(session.client, new app.connection.RequestOutbox(connection), serverClock);
         this.registry = new app.di.MessageHandlerRegistry(transport);
         session.client.messages.d(this::handle);
@@ -100,6 +101,11 @@ public final class Query extends component.AppComponent implements app.domain.Do
         this.source = new app.domain.order.OrderSource(message -> transport.request((app.protocol.Message2) message));
         source.preferences = keyValueStore;
         source.registry = registry;
+        // The session's orders: those the server makes and sends (OrderMessage) are kept by id.
+        source.timeSyncer = timeSyncer;
+        source.orderRegistry = new app.domain.order.PassengerOrderRegistry(source, 1);
+        source.dispatchRegistry = new app.domain.order.PassengerOrderRegistry(source);
+        registry.putHandler(1850, message -> source.keep((app.registry.OrderMessage) message));
         source.paymentState = new app.registry.PaymentUserState();
         app.store.CardStore cards = new app.store.CardStore();
         app.navinfo.NavInfoState navigation = new app.navinfo.NavInfoState(
@@ -187,7 +193,9 @@ public final class Query extends component.AppComponent implements app.domain.Do
         source.tariffs.module = new app.di.TariffModule(() -> pricing, () -> tileCache,
                 new app.dispatch4.Delegate(new app.provider.ProviderHolder(registry), 21));
         appComponent.core.catalogRepositoryProvider = hg.b_2.b(() -> new app.catalog.CatalogRepository(new app.catalog.CatalogStore()));
-        appComponent.gatewayProvider = hg.b_2.b(() -> new app.cache.Gateway(null));
+        // An order is created with the server urls that pushes left (none here).
+        appComponent.gatewayProvider = hg.b_2.b(() -> new app.cache.Gateway(new app.connection.urls.FallbackUrlManager(
+                new app.nearby.Counter(logging.Counter.forClass(app.cache.Gateway.class)), null, keyValueStore)));
         appComponent.coreComponent.viewFactory = new app.view.ViewHost(appComponent, appInfo, source);
         // What the wallet screen reads: the app's view host, its key-value store and the payment
         // repositories (the passenger's accounts are the store that the account adapter reads; mobile

@@ -11,7 +11,9 @@ import app.remoteconfig.ConnectionMonitor;
 /**
  * Callbacks that carry an owner and one tagged value, behind one kind: 1 reapplies a connection
  * client's settings on each remote config update, 5 remembers a loaded value with the key it was
- * loaded for, and the others hand the value they receive on unchanged (2, 10, 12, 13, 23, 26).
+ * loaded for, 10 makes the order to book (an OrderUpdate) of the account its tag (the order
+ * creation's inputs, app.sync.Combined) holds, whatever servers it is handed, and the others hand
+ * the value they receive on unchanged (2, 12, 13, 23, 26).
  * As a component factory, 23 makes a library's attribution: its name (the owner) with the version
  * its value provider (the tag) reads from the app's context.
  */
@@ -40,6 +42,13 @@ public final class TaggedDelegate implements Qg.f_2, Qg.i_2, Runnable, component
     @Override
     public Object apply(Object value) {
         switch (kind) {
+            case 10: {
+                app.registry.Order order = new app.registry.Order();
+                order.account = (app.registry.Account) ((app.sync.Combined) tag).account.get();
+                app.registry.OrderUpdate update = new app.registry.OrderUpdate();
+                update.order = order;
+                return update;
+            }
             case 5: {
                 ContentLoader loader = (ContentLoader) owner;
                 loader.cachedResult = value;

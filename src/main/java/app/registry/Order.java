@@ -3,14 +3,21 @@ package app.registry;
 import app.messages.ChannelMessage;
 import app.messages.DeviceInfo;
 import app.messages.RouteMessage;
+import app.proxy.MultiTypeHandler;
+import format.ToggleOutcome;
+import java.io.IOException;
+import protocol.Message2;
+import protocol.MessageReader;
+import screen.builder.ExtensionRegistry;
+import text.TextBuilder;
 
 /**
  * An order as the server describes it: its ids and channels, state, account (pickup, route
  * points, times), price and settlement, the payment entry and prepaid part, the device it was
- * made on, its route and its history.
- * Its fields are not known on the wire, so it reads and writes as an OpaqueMessage.
+ * made on, its route and its history. On the wire it is message 4115: its id (field 2), state
+ * (3, the OrderState's ordinal), account (4) and history (5).
  */
-public final class Order extends OpaqueMessage {
+public final class Order implements Message2 {
     public ChannelMessage id;
     public ChannelMessage orderId;
     public ChannelMessage channel;
@@ -30,4 +37,65 @@ public final class Order extends OpaqueMessage {
     public double longitude;
     /** Whether the address is shown to the driver. */
     public boolean displayFlag;
+
+    @Override
+    public int getId() {
+        return 4115;
+    }
+
+    @Override
+    public void writeTo(MultiTypeHandler writer, boolean isGroup, Class topLevelMessageClass) throws IOException {
+        if (topLevelMessageClass != null && !topLevelMessageClass.equals(Order.class)) {
+            throw new RuntimeException(Strings.concat(String.valueOf(Order.class), " does not extends ", String.valueOf(topLevelMessageClass)));
+        }
+        writer.writeInt32Value(1, getId());
+        if (id != null) {
+            writer.writeGroupField(2, isGroup, isGroup ? ChannelMessage.class : null, id);
+        }
+        if (status != null) {
+            writer.writeInt32Field(3, status.ordinal());
+        }
+        if (account != null) {
+            writer.writeGroupField(4, isGroup, isGroup ? Account.class : null, account);
+        }
+        writer.writeGroupField(5, isGroup, isGroup ? OrderHistory.class : null, history);
+    }
+
+    @Override
+    public boolean readFrom(MessageReader reader, ExtensionRegistry registry, int fieldNumber) throws IOException {
+        switch (fieldNumber) {
+            case 2:
+                id = (ChannelMessage) reader.readMessage(registry);
+                channelMessage = id;
+                return true;
+            case 3:
+                status = OrderState.values()[reader.readInt32()];
+                return true;
+            case 4:
+                account = (Account) reader.readMessage(registry);
+                return true;
+            case 5:
+                history = (OrderHistory) reader.readMessage(registry);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void appendTo(TextBuilder builder, ToggleOutcome options) {
+        builder.append("Order{id=" + id + ", status=" + status + ", account=" + account + ", history=" + history + "}");
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        TextBuilder builder = new TextBuilder();
+        appendTo(builder, ToggleOutcome.DEFAULT);
+        return builder.toString();
+    }
 }

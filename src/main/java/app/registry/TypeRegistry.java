@@ -203,6 +203,9 @@ public final class TypeRegistry extends MessageRegistry {
         mMessageClassMap.add(app.messages.CodeCheckRequest.class);
         mMessageClassMap.add(app.messages.CodeCheckReply.class);
         mMessageClassMap.add(app.messages.SessionResume.class);
+        mMessageClassMap.add(OrderMessage.class);
+        mMessageClassMap.add(StatusChange.class);
+        mMessageClassMap.add(app.messages.ChannelMessage.class);
         mMessageClassMap.add(ConfirmRequest.class);
         mMessageClassMap.add(ConfirmReply.class);
         mMessageClassMap.add(UpdateOrderDriverMessage.class);

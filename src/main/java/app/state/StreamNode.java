@@ -13,8 +13,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 /**
  * One step of the order being put together. Its values: it takes the values of its input, skips
  * the ones it does not accept or that do not differ from the last one, and computes its own value
- * from each (computeState); a newer input drops the value still being computed for an older one,
- * and each new observer gets the latest value first. Its labels: the set of state names of its
+ * from each (computeState), from the moment it is bound; a newer input drops the value still being
+ * computed for an older one, and each new observer gets the latest value first. Its labels: the set of state names of its
  * input with its own state name (emitState) added. The coordinator is told when a computation
  * begins and when its synchronous part ends.
  */
@@ -47,16 +47,12 @@ public abstract class StreamNode<T> implements java.util.function.Supplier<Objec
 
     public abstract ObservableSource computeState(T input);
 
+    /** Binds the node to its input at once: it computes whether or not it is observed. */
     public final void bind(ObservableSource inputs, ObservableSource inputLabels, Coordinator coordinator) {
         this.coordinator = coordinator;
-        Observable states = Observable.wrap(inputs)
-                .filter(this::accepts)
-                .distinctUntilChanged((previous, current) -> !differs((T) previous, (T) current))
-                .switchMap(input -> computed(computeState((T) input)))
-                .doOnNext(value -> latest = value)
-                .replay(1)
-                .refCount();
-        Observable labels = Observable.combineLatest(
+        BehaviorSubject<Object> states = BehaviorSubject.create();
+        BehaviorSubject<Object> labels = BehaviorSubject.create();
+        Observable.combineLatest(
                         inputLabels != null ? Observable.wrap(inputLabels) : Observable.just(Collections.emptySet()),
                         label,
                         (Set in, Optional<String> own) -> {
@@ -64,8 +60,15 @@ public abstract class StreamNode<T> implements java.util.function.Supplier<Objec
                             own.ifPresent(all::add);
                             return all;
                         })
-                .replay(1)
-                .refCount();
+                .subscribe(labels::onNext, error -> logger.error("The node's states failed", error));
+        Observable.wrap(inputs)
+                .filter(this::accepts)
+                .distinctUntilChanged((previous, current) -> !differs((T) previous, (T) current))
+                .switchMap(input -> computed(computeState((T) input)))
+                .subscribe(value -> {
+                    latest = value;
+                    states.onNext(value);
+                }, error -> logger.error("The node's values failed", error));
         this.values = Ng.l.of(states);
         this.stateStream = values;
         this.primary = values;

@@ -3,11 +3,10 @@ package net.valsarex;
 import java.util.AbstractMap;
 import java.util.Map;
 
-import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 
 /** Kind 23: the allowed top-up methods together with the gateways available, as one entry. */
-public final class EntryMapper implements Function<Object, Single<Object>> {
+public final class EntryMapper implements Function<Object, Object> {
     public final Map available;
     public final int kind;
 
@@ -17,7 +16,7 @@ public final class EntryMapper implements Function<Object, Single<Object>> {
     }
 
     @Override
-    public Single<Object> apply(Object methods) {
-        return Single.just(new AbstractMap.SimpleImmutableEntry<Object, Object>(available, methods));
+    public Object apply(Object methods) {
+        return new AbstractMap.SimpleImmutableEntry<Object, Object>(available, methods);
     }
 }

@@ -53,6 +53,8 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
     public app.util.ServerClock serverClock;
     public app.util.ServerClock clock;
     public PassengerOrderRegistry dispatchRegistry;
+    /** The session's orders by id. */
+    public PassengerOrderRegistry orderRegistry;
     public app.location.LocationFilter locationFilter;
     public app.session.SessionStreams streams;
     /** The session's orders; an iterator goes over a snapshot of them (app.collections.EntryIterator). */
@@ -66,7 +68,8 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
     public final app.rx.subjects.ValueSubject profileChanges = new app.rx.subjects.ValueSubject();
     public final app.rx.subjects.ValueSubject connectionState = new app.rx.subjects.ValueSubject();
     public final app.rx.subjects.ValueSubject orderAdded = new app.rx.subjects.ValueSubject();
-    public final app.rx.subjects.ValueSubject orderUpdated = new app.rx.subjects.ValueSubject();
+    /** Each change of an order: the stream of the orders added, which the main screen's router hears. */
+    public final app.rx.subjects.ValueSubject orderUpdated = orderAdded;
     public final app.rx.subjects.ValueSubject orderRemoved = new app.rx.subjects.ValueSubject();
     public final app.rx.subjects.ValueSubject cardUpdated = new app.rx.subjects.ValueSubject();
     public final app.rx.subjects.ValueSubject cardRemoved = new app.rx.subjects.ValueSubject();
@@ -155,11 +158,22 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
         return Maybe.from(send(request).toMaybe());
     }
 
-    /** The order an update carries, as the app's order. */
-    public final PassengerOrder mapUpdate(OrderUpdate update) {
-        OrderMessage message = new OrderMessage();
-        message.order = update.order;
-        return new PassengerOrder(timeSyncer, message);
+    /** Sends the order to book; gives the order the server made, as the session's order. */
+    public final Ng.t_2 mapUpdate(OrderUpdate update) {
+        return Ng.t_2.of(send(update).map(reply -> keep((OrderMessage) reply)));
+    }
+
+    /**
+     * An order as the server sends it: the session's order registry keeps it (and tells its
+     * changes) and it is one of the session's orders.
+     */
+    public final PassengerOrder keep(OrderMessage message) {
+        orderRegistry.updateOrder(message.order.id, message);
+        PassengerOrder order = (PassengerOrder) orderRegistry.entries.get(message.order.id);
+        if (!orders.contains(order)) {
+            orders.add(order);
+        }
+        return order;
     }
 
     /**

@@ -2,8 +2,11 @@ package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+import app.registry.OrderState;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lanviren.taxi.customer.R;
 import org.junit.Test;
@@ -21,6 +24,22 @@ public class AlmeVexActivityTest {
             assertFalse(activity.isFinishing());
             View sheet = activity.findViewById(R.id.trip_bottom_sheet);
             assertEquals(activity.getResources().getDimensionPixelOffset(2131166062), BottomSheetBehavior.from(sheet).getPeekHeight());
+        }
+    }
+
+    @Test(timeout = 90000)
+    public void theTripScreenShowsEachStateTheServerMovesTheOrderToAndClosesWhenTheOrderEnds() throws Exception {
+        try (Program program = new Program()) {
+            program.orderScreen("2025550132").findViewById(R.id.confirmOrderButton).performClick();
+            program.settle();
+            AlmeVexActivity trip = program.next(AlmeVexActivity.class);
+
+            program.server.moveOrder("order-1", OrderState.ARRIVED);
+            program.settle();
+            assertEquals("ARRIVED", ((TextView) trip.findViewById(R.id.tripStatus)).getText().toString());
+            program.server.moveOrder("order-1", OrderState.CANCELLED_BY_DRIVER);
+            program.settle();
+            assertTrue(trip.isFinishing());
         }
     }
 }

@@ -71,6 +71,23 @@ public class CustomerConfirmOrderActivityTest {
         }
     }
 
+    @Test(timeout = 90000)
+    public void confirmingBooksTheOrderWithTheServerAndTheTripScreenShowsItsState() throws Exception {
+        try (Program program = new Program()) {
+            CustomerConfirmOrderActivity order = program.orderScreen("2025550131");
+
+            order.findViewById(R.id.confirmOrderButton).performClick();
+            program.settle();
+            assertEquals(java.util.Collections.singletonList("order-1"), program.server.orderIds());
+            app.registry.Order booked = program.server.order("order-1");
+            assertEquals(app.registry.OrderState.SEARCH, booked.status);
+            assertEquals(40.7128, booked.account.getWaypoint(0).location.latitude, 1e-6);
+            AlmeVexActivity trip = program.next(AlmeVexActivity.class);
+            program.settle();
+            assertEquals("SEARCH", ((TextView) trip.findViewById(R.id.tripStatus)).getText().toString());
+        }
+    }
+
     private static OrderScreenPresenter screen(CustomerConfirmOrderActivity order) {
         return (OrderScreenPresenter) order.controller.callback.screen;
     }
