@@ -22,8 +22,13 @@ import app.registry.Category;
 import app.registry.Entry;
 import app.registry.FareReply;
 import app.registry.FareRequest;
+import app.registry.CancelReason;
+import app.registry.CancelRequest;
+import app.registry.CancelResponse;
+import app.registry.ItemsUpdate;
 import app.registry.Order;
 import app.registry.OrderMessage;
+import app.registry.OrderRequest;
 import app.registry.OrderState;
 import app.registry.OrderUpdate;
 import app.registry.StatusChange;
@@ -104,6 +109,9 @@ public final class DispatchServer {
     public long baseFare = 250;
     public long farePerKilometre = 120;
     public app.messages.AccountRef currency = app.messages.AccountRef.USD;
+    /** The reasons a passenger may cancel an order for: the server's configuration. */
+    public final List<CancelReason> cancelReasons = new ArrayList<>(java.util.Arrays.asList(
+            CancelReason.CHANGED_MIND, CancelReason.WAITED_TOO_LONG, CancelReason.BOOKED_BY_MISTAKE));
     /** The orders made, by id. */
     private final java.util.Map<String, Order> orders = new java.util.concurrent.ConcurrentHashMap<>();
     /** The number of the last message pushed to the program. */
@@ -318,6 +326,14 @@ public final class DispatchServer {
                 zone.timeZoneId = String.format(java.util.Locale.ROOT, "GMT%+03d:00", hours);
                 return zone;
             }
+            if (request instanceof OrderRequest) {
+                ItemsUpdate items = new ItemsUpdate();
+                items.items = new ArrayList<>(cancelReasons);
+                return items;
+            }
+            if (request instanceof CancelRequest) {
+                return cancel((CancelRequest) request);
+            }
             if (request instanceof OrderUpdate) {
                 // A booked order is made, looking for a car, and kept.
                 Order order = ((OrderUpdate) request).order;
@@ -381,6 +397,23 @@ public final class DispatchServer {
                 return copy(profile);
             }
             return null;
+        }
+
+        /** Cancels the order for the passenger into the state asked (the passenger's decision when none is), and tells the program. */
+        private CancelResponse cancel(CancelRequest request) {
+            Order order = orders.get(request.order.value);
+            CancelResponse response = new CancelResponse();
+            if (order != null) {
+                enter(order, request.state != null ? request.state : OrderState.CANCELLED_DECIDED_NOT_TO_GO);
+                ((StatusChange) order.history.statusChanges.get(order.history.statusChanges.size() - 1)).cancelReason = String.valueOf(request.reason);
+                try {
+                    push(message(order));
+                } catch (IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+                response.cancelled = true;
+            }
+            return response;
         }
 
         /** The fare of the route through points: the base fare and the fare of its length. */

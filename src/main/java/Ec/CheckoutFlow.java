@@ -34,11 +34,8 @@ public final class CheckoutFlow extends BasePresenter {
     }
 
     public final int kind;
-    /**
-     * The host the flow was built for, as its screens cast it (to their own host classes); it is
-     * the same object the presenter's services came from.
-     */
-    public final Object host;
+    /** The views of the flow's page that its screen configures: its toolbar and close button. */
+    public final Hc.FlowHost host = new Hc.FlowHost();
     /** The icons by name; an icon not set is null. */
     public final Map<String, Object> icons = new HashMap<>();
     public final Texts strings = new Texts();
@@ -48,7 +45,6 @@ public final class CheckoutFlow extends BasePresenter {
 
     public CheckoutFlow(k7.ViewHost host, int kind) {
         super(host);
-        this.host = host;
         this.kind = kind;
     }
 
@@ -75,5 +71,26 @@ public final class CheckoutFlow extends BasePresenter {
 
     public Model model() {
         return model;
+    }
+
+    /**
+     * The screen's commands on its page, and the page's events for the screen: on the order cancel
+     * page (kind 2) the reasons the order can be cancelled for show as rows, and a tapped reason is
+     * the screen's SELECT_REASON event. Other kinds show nothing here.
+     */
+    public io.reactivex.rxjava3.disposables.Disposable bind(io.reactivex.rxjava3.core.Observable<Object> commands,
+            java.util.function.Consumer<k7.ViewEvent> viewEvents) {
+        return commands.filter(command -> kind == 2 && command instanceof EventPayload
+                && ((EventPayload) command).type == Cc.CancelViewEvent.SHOW_ITEMS).subscribe(command -> {
+            android.app.Activity page = (android.app.Activity) findView().get();
+            android.view.ViewGroup rows = page.findViewById(com.lanviren.taxi.customer.R.id.cancel_order_content);
+            rows.removeAllViews();
+            for (Object reason : (java.util.List<?>) ((EventPayload) command).payload) {
+                android.widget.Button row = new android.widget.Button(page);
+                row.setText(String.valueOf(reason));
+                row.setOnClickListener(tapped -> viewEvents.accept(new Dc.OrderScreenViewEvent(Dc.OrderScreenEvent.SELECT_REASON, reason)));
+                rows.addView(row);
+            }
+        });
     }
 }

@@ -4,7 +4,10 @@ import app.di.MessageHandlerRegistry;
 import app.dispatch4.ScreenContext;
 import k7.ViewEvent;
 
-/** A screen whose view reports its events as ViewEvents; commands go to the view through send. */
+/**
+ * A screen whose view reports its events as ViewEvents; commands go to the view through send. It
+ * is given the app's component when it is made, so its constructor can read what it injects.
+ */
 public abstract class BaseScreen extends app.flow2.BaseScreen {
     public final e7.Counter counter = e7.Counter.forClass(getClass());
     /** The price info the screen shows, as bindListener was last given it. */
@@ -13,10 +16,19 @@ public abstract class BaseScreen extends app.flow2.BaseScreen {
 
     public BaseScreen(ScreenContext context) {
         super(context);
+        onComponent(context.component.appComponent);
     }
 
     /** Called with each event the view sends. */
     public abstract void handleViewEvent(ViewEvent event);
+
+    /** A page presenter (Ec.CheckoutFlow, the component bound) shows the screen's commands and sends it its view's events. */
+    @Override
+    public void bindStreams() {
+        if (component instanceof Ec.CheckoutFlow) {
+            disposables.a(Og.c_2.of(((Ec.CheckoutFlow) component).bind(events, this::handleViewEvent)));
+        }
+    }
 
     public final void signal(Object command) {
         send(command);
@@ -31,12 +43,13 @@ public abstract class BaseScreen extends app.flow2.BaseScreen {
         return ((MessageHandlerRegistry) host().appComponent.rootProvider.get()).transport;
     }
 
-    /** Ends the screen once: it stops and lets go of what it subscribed to. */
+    /** Ends the screen once: it stops, lets go of what it subscribed to and closes. */
     public final void finish() {
         if (!finished) {
             finished = true;
             onStop();
             onDestroy();
+            close();
         }
     }
 

@@ -1,14 +1,13 @@
 package a6;
 
 import app.domain.order.PassengerOrder;
-import app.messages.Amount;
 import k9.CancelRecord;
 import k9.CancelResult;
 
 /**
- * Kind 29: the server's answer to a cancellation as a CancelResult. An answer that carries a fee
- * the user has not confirmed yet stores the fee in the record and asks for confirmation; any other
- * answer means the order is cancelled.
+ * Kind 29: the server's answer to a cancellation (a CancelResponse). A cancelled order is
+ * finished and gives no result; a refusal that asks for a fee it names stores the fee in the
+ * record and asks for confirmation (CONFIRM_FEE_REQUIRED); any other refusal is FAILED.
  */
 public final class CancelResultMapper implements Qg.i_2 {
     public final int kind;
@@ -23,10 +22,15 @@ public final class CancelResultMapper implements Qg.i_2 {
 
     @Override
     public Object apply(Object answer) {
-        if (answer instanceof Amount && record != null && !record.feeConfirmed) {
-            record.fee = (Amount) answer;
+        app.registry.CancelResponse response = (app.registry.CancelResponse) answer;
+        if (response.cancelled) {
+            order.finish();
+            return null;
+        }
+        if (response.feeRequired && response.fee != null) {
+            record.fee = response.fee;
             return CancelResult.CONFIRM_FEE_REQUIRED;
         }
-        return CancelResult.CANCELLED;
+        return CancelResult.FAILED;
     }
 }

@@ -79,8 +79,8 @@ public class ProgramStart {
      * start.code), saves the profile with the name start.name (Ann); on the main screen opens the menu
      * and its profile row, where an empty name is refused and start.name2 (Bea) is saved, then taps
      * the wallet on the main screen, goes back and taps the order button; on the order screen presses
-     * Order, and on the trip screen the stand-in moves the order on. True when something was done
-     * on the screen.
+     * Order; on the trip screen the stand-in moves the order on and the user taps Cancel, and on the
+     * cancel page picks the first reason. True when something was done on the screen.
      */
     private boolean act(Activity activity) {
         String phone = System.getProperty("start.phone");
@@ -94,6 +94,7 @@ public class ProgramStart {
         int walletList = id(activity, "wallet_cards_list");
         int confirm = id(activity, "confirmOrderButton");
         int tripStatus = id(activity, "tripStatus");
+        int cancelReasons = id(activity, "cancel_order_content");
         if (form != 0 && activity.findViewById(form) != null) {
             System.out.println("\nUser: types " + phone + " and presses Send code");
             ((TextView) ((ViewGroup) activity.findViewById(form)).getChildAt(0)).setText(phone);
@@ -154,7 +155,17 @@ public class ProgramStart {
                 }
                 System.out.println("Trip screen shows: " + ((TextView) activity.findViewById(tripStatus)).getText());
             }
-            return false;
+            System.out.println("\nUser: taps Cancel on the trip screen");
+            activity.findViewById(id(activity, "tripCancel")).performClick();
+        } else if (cancelReasons != 0 && activity.findViewById(cancelReasons) != null) {
+            ViewGroup reasons = activity.findViewById(cancelReasons);
+            System.out.println("\nUser: picks the reason " + ((TextView) reasons.getChildAt(0)).getText());
+            reasons.getChildAt(0).performClick();
+            for (int i = 0; i < 30; i++) {
+                settle();
+            }
+            System.out.println("Dispatch stand-in keeps the order " + server.order(server.orderIds().get(0)).status);
+            return true;
         } else {
             return false;
         }

@@ -11,8 +11,8 @@ import app.registry.StatusChange;
 
 /**
  * The screen of the current order's ride: the trip screen shows the order's state (the title the
- * server gave its move into it, else the state's name) as the order moves on. Its account is the
- * one a recreated order uses.
+ * server gave its move into it, else the state's name) as the order moves on, and its cancel
+ * button opens the order's cancel page. Its account is the one a recreated order uses.
  */
 public final class AccountScreen extends BaseScreen {
     public final PassengerOrder order;
@@ -29,6 +29,7 @@ public final class AccountScreen extends BaseScreen {
             public void onBind(Object view) {
                 AlmeVexScreen trip = (AlmeVexScreen) view;
                 show(trip);
+                ((android.app.Activity) view).findViewById(com.lanviren.taxi.customer.R.id.tripCancel).setOnClickListener(tapped -> cancel());
                 shown = order.updates().x(main).d(changed -> show(trip));
             }
 
@@ -44,6 +45,12 @@ public final class AccountScreen extends BaseScreen {
     private void show(AlmeVexScreen trip) {
         StatusChange change = order.findWaypoint(order.getStatus(), false);
         trip.getTripPanel().statusText.setText(change != null && change.title != null ? change.title : String.valueOf(order.getStatus()));
+    }
+
+    /** Opens the order's cancel page over the trip screen. */
+    private void cancel() {
+        app.factory.ActionFactory pages = new app.factory.ActionFactory(context);
+        pages.prepare(this, new app.factory.MapPageFactory(pages, order, 0), new app.factory.ActionErrorHandler(pages, 2)).start();
     }
 
     @Override

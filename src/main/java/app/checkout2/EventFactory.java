@@ -1,6 +1,6 @@
 package app.checkout2;
 
-import app.commands.CancelViewEvent;
+import Cc.CancelViewEvent;
 import app.commands.CardCommand;
 import app.commands.CardCommandEvent;
 import app.commands.ChatCommand;

@@ -152,7 +152,7 @@ public final class OrderCancelPresenter extends BaseScreen {
         flowHost.closeButton.setClickHandler(new ClickHandler(checkoutFlow, 29));
         this.presenter = checkoutFlow;
         SessionComponent sessionComponent = appComponent.dataComponent;
-        MessageHandlerRegistry messageHandlerRegistry = (MessageHandlerRegistry) sessionComponent.registryProvider.get();
+        MessageHandlerRegistry messageHandlerRegistry = (MessageHandlerRegistry) sessionComponent.apiClientProvider.get();
         BaseComponent baseComponent2 = sessionComponent.base;
         LocationSource locationSource = baseComponent2.locationSource();
         Preconditions.checkNotNullFromComponent(locationSource);

@@ -6,7 +6,7 @@ import events.EventPayload;
  * A CancelViewEvent for the view, with the value that goes with it (may be null).
  */
 public final class OrderEvent extends EventPayload {
-    public OrderEvent(CancelViewEvent type, Object payload) {
+    public OrderEvent(Cc.CancelViewEvent type, Object payload) {
         super(type, payload);
     }
 }

@@ -125,6 +125,8 @@ public final class Query extends component.AppComponent implements app.domain.Do
                 new di.Dependencies.Schedulers(() -> rx.TaskScheduler.of(app.threads.ComputeThreads.main)), services.permissionHandler,
                 new android.os.Handler(android.os.Looper.getMainLooper()), processor.phones(), processor.configHandler(), () -> signOut(preferences));
         this.featureConfig = hg.b_2.b(app.bootstrap.FeatureConfig::new);
+        // The client of the session's messages hands out its handler registry.
+        this.clientProvider = () -> (M7.Provider) () -> registry;
         // The session the graph's session parts are made from: the app's orders over the connection.
         this.parent = new app.session.AppSession(connection, new core.CoreComponent.Components(() -> null,
                 application::getPackageName, () -> null, () -> null), network, source, null, null);
@@ -225,6 +227,10 @@ public final class Query extends component.AppComponent implements app.domain.Do
         appComponent.coreComponent.tileCacheProvider = () -> tileCache;
         app.repository.PlaceRepository places = new app.repository.PlaceRepository();
         sessionComponent.placeRepositoryProvider = () -> places;
+        // The session's location store keeps the device's last location.
+        e9.Store locationStore = new e9.Store();
+        deviceLocations.subject.subscribe(location -> locationStore.lastLocation = location);
+        sessionComponent.storeProvider = () -> locationStore;
         this.accountManager = new accounts.AccountManager(appComponent, message -> transport.request((app.protocol.Message2) message).doOnSuccess(this::keep),
                 new app.registry.AccountState());
         connection.start(new mapping.ErrorMapper(app.server.ServerConfigHolder.getInstance(), 12));

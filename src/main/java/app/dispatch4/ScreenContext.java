@@ -43,6 +43,7 @@ public final class ScreenContext implements presenter.Router {
         ACTIVITIES.put(rides.TextComponent.class, com.lanviren.taxi.customer.view.CustomerAddPromoActivity.class);
         ACTIVITIES.put(app.checkout2.MainMenuPresenter.class, com.lanviren.taxi.customer.view.CustomerSettingsActivity.class);
         ACTIVITIES.put(app.checkout2.SavedPlacesScreen.class, com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity.class);
+        ACTIVITIES.put(app.checkout2.OrderCancelPresenter.class, com.lanviren.taxi.customer.view.CustomerCancelOrderActivity.class);
     }
 
     public final Query component;

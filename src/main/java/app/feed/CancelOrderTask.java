@@ -7,8 +7,9 @@ import k9.CancelRecord;
 import location.source.LocationSource;
 
 /**
- * Gives the request that cancels an order (the order's channel, its state, the cancel record and
- * the pickup address). The protocol holds no cancel request message yet, so the request fails.
+ * Sends the request that cancels an order (the order's channel, the state and reason of the cancel
+ * record, its text and whether its fee was accepted) and gives the server's answer (a
+ * CancelResponse).
  */
 public final class CancelOrderTask implements Qg.k {
     public final Nb.OrderSource orderSource;
@@ -32,7 +33,12 @@ public final class CancelOrderTask implements Qg.k {
 
     @Override
     public Object get() {
-        return io.reactivex.rxjava3.core.Single.error(
-                new UnsupportedOperationException("The protocol has no order cancel request"));
+        app.registry.CancelRequest request = new app.registry.CancelRequest();
+        request.order = order;
+        request.state = record.orderState;
+        request.reason = record.reason;
+        request.customText = record.customText;
+        request.feeConfirmed = record.feeConfirmed;
+        return orderSource.request(request);
     }
 }

@@ -206,6 +206,7 @@ public final class TypeRegistry extends MessageRegistry {
         mMessageClassMap.add(OrderMessage.class);
         mMessageClassMap.add(StatusChange.class);
         mMessageClassMap.add(app.messages.ChannelMessage.class);
+        mMessageClassMap.add(CancelResponse.class);
         mMessageClassMap.add(ConfirmRequest.class);
         mMessageClassMap.add(ConfirmReply.class);
         mMessageClassMap.add(UpdateOrderDriverMessage.class);

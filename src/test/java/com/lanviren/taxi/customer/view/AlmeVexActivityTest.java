@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import app.registry.OrderState;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -39,6 +40,28 @@ public class AlmeVexActivityTest {
             assertEquals("ARRIVED", ((TextView) trip.findViewById(R.id.tripStatus)).getText().toString());
             program.server.moveOrder("order-1", OrderState.CANCELLED_BY_DRIVER);
             program.settle();
+            assertTrue(trip.isFinishing());
+        }
+    }
+
+    @Test(timeout = 90000)
+    public void theTripScreensCancelListsTheServersReasonsAndAReasonCancelsTheOrder() throws Exception {
+        try (Program program = new Program()) {
+            program.orderScreen("2025550133").findViewById(R.id.confirmOrderButton).performClick();
+            program.settle();
+            AlmeVexActivity trip = program.next(AlmeVexActivity.class);
+
+            trip.findViewById(R.id.tripCancel).performClick();
+            program.settle();
+            CustomerCancelOrderActivity page = program.next(CustomerCancelOrderActivity.class);
+            program.settle();
+            ViewGroup reasons = page.findViewById(R.id.cancel_order_content);
+            assertEquals("WAITED_TOO_LONG", ((TextView) reasons.getChildAt(1)).getText().toString());
+            reasons.getChildAt(1).performClick();
+            program.settle();
+            // Waiting too long means no taxi came.
+            assertEquals(OrderState.CANCELLED_NO_TAXI, program.server.order("order-1").status);
+            assertTrue(page.isFinishing());
             assertTrue(trip.isFinishing());
         }
     }
