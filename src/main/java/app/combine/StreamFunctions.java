@@ -13,7 +13,7 @@ import java.util.Optional;
 
 /**
  * Functions of the order form's streams, by kind: 14 stands in for the pickup stream's value when
- * it fails (a pair with no point and no region info); 4 the order draft made from the form's
+ * it fails (the empty point with no region info); 4 the order draft made from the form's
  * seven values (pickup, destinations, passengers, product, requirements, pickup time,
  * preferences): its stops (its route, also its options) are the pickup and the destinations
  * that are set, and its category and tariff type are the service class chosen.
@@ -33,7 +33,7 @@ public final class StreamFunctions implements Qg.i_2 {
 
     @Override
     public Object apply(Object error) {
-        return new Pair2(null, Optional.empty());
+        return new Pair2(RoutePoint.EMPTY, Optional.empty());
     }
 
     /** The draft of the form's values, in the order the form combines them. */

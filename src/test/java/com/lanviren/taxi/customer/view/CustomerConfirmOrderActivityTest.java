@@ -88,6 +88,19 @@ public class CustomerConfirmOrderActivityTest {
         }
     }
 
+    @Test(timeout = 90000)
+    public void withNoTariffOfferedAtThePickupConfirmingBooksNothing() throws Exception {
+        try (Program program = new Program()) {
+            program.server.tariffs.clear();
+            CustomerConfirmOrderActivity order = program.orderScreen("2025550134");
+            assertTrue(screen(order).stateNames.contains("STATE_CHECK_AVAILABLE_TARIFFS_ORDER_DETAILS_NOT_VALID"));
+
+            order.findViewById(R.id.confirmOrderButton).performClick();
+            program.settle();
+            assertTrue(program.server.orderIds().isEmpty());
+        }
+    }
+
     private static OrderScreenPresenter screen(CustomerConfirmOrderActivity order) {
         return (OrderScreenPresenter) order.controller.callback.screen;
     }
