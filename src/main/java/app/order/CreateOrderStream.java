@@ -100,6 +100,9 @@ public final class CreateOrderStream {
     public StateValidator requirements;
     public StateValidator scheduledTime;
     public TimestampsNode scheduleNode;
+    /** The schedule node, as the creation's error log reads its times and its states. */
+    public TimestampsNode startTime;
+    public TimestampsNode scheduler;
     public StateValidator scheduleSpec;
     public StateValidator services;
     public StateValidator payment;
@@ -366,6 +369,7 @@ public final class CreateOrderStream {
         this.countState = timeState;
         TariffAvailabilityFetcher currentFetcher = this.tariffFetcher;
         TimestampsNode schedule = this.scheduleNode = new TimestampsNode(timeState, currentFetcher, source, coordinator);
+        this.startTime = this.scheduler = schedule;
         StateValidator specState = new StateValidator(coordinator, 7);
         FieldSpec fieldSpec;
         if (account != null) {

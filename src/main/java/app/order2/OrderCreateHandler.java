@@ -135,11 +135,11 @@ public final class OrderCreateHandler implements Qg.f_2, Qg.i_2, Qg.j_2 {
                         case 4: {
                             // This assumes the start time value is present; an empty Optional
                             // makes get throw here.
-                            counter.logMessage("TimestampsNode is ok, but wrong count of received timestamps. Times: " + (List) ((Optional) AnalyticsUtils.valueOf(orderStream.scheduleNode)).get());
+                            counter.logMessage("TimestampsNode is ok, but wrong count of received timestamps. Times: " + (List) ((Optional) AnalyticsUtils.valueOf(orderStream.startTime)).get());
                             break;
                         }
                         case 5: {
-                            Set tags = (Set) Injector.firstValue((Ng.l) orderStream.scheduleNode.stateStream);
+                            Set tags = (Set) Injector.firstValue((Ng.l) orderStream.scheduler.states);
                             counter.logMessage("Unexpected state of timestampsNode. Tags: " + OrderHelpers.formatTags(tags));
                             break;
                         }
@@ -377,7 +377,7 @@ public final class OrderCreateHandler implements Qg.f_2, Qg.i_2, Qg.j_2 {
         // Only state failure code 6 is handled: it falls back to the first received timestamp and
         // reports the error as handled.
         if (cause instanceof StateFailureException && ((StateFailureException) cause).code == 6) {
-            List times = (List) ((Optional) AnalyticsUtils.valueOf(orderStream.scheduleNode)).get();
+            List times = (List) ((Optional) AnalyticsUtils.valueOf(orderStream.startTime)).get();
             screen.counter.logWarning("Autoselect of single pickup timestamp have not worked");
 
             // This assumes at least one timestamp; an empty list throws here.

@@ -24,8 +24,9 @@ public abstract class StreamNode<T> implements java.util.function.Supplier<Objec
     public Ng.l values;
     public Ng.l stateStream;
     public Ng.l primary;
-    /** The node's label sets; changes, secondary and updates are the same stream. */
+    /** The node's label sets; changes, secondary, updates and states are the same stream. */
     public Ng.l labelStream;
+    public Ng.l states;
     public Ng.l changes;
     public Ng.l secondary;
     public Ng.l updates;
@@ -76,6 +77,7 @@ public abstract class StreamNode<T> implements java.util.function.Supplier<Objec
         this.changes = labelStream;
         this.secondary = labelStream;
         this.updates = labelStream;
+        this.states = labelStream;
     }
 
     /** The state computed for one input; the coordinator holds its updates back until it is subscribed. */
