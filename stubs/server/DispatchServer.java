@@ -27,7 +27,7 @@ import app.registry.CancelRequest;
 import app.registry.CancelResponse;
 import app.registry.ItemsUpdate;
 import app.registry.Order;
-import app.registry.OrderMessage;
+import app.registry.UpdateOrderDriverMessage;
 import app.registry.OrderRequest;
 import app.registry.OrderState;
 import app.registry.OrderUpdate;
@@ -213,8 +213,8 @@ public final class DispatchServer {
         System.out.println("Dispatch stand-in: order " + order.id + " is " + state);
     }
 
-    private static OrderMessage message(Order order) {
-        OrderMessage message = new OrderMessage();
+    private static UpdateOrderDriverMessage message(Order order) {
+        UpdateOrderDriverMessage message = new UpdateOrderDriverMessage();
         message.order = order;
         return message;
     }
@@ -342,6 +342,11 @@ public final class DispatchServer {
                 order.history.passengerTimestamp = System.currentTimeMillis();
                 enter(order, OrderState.SEARCH);
                 orders.put(order.id.value, order);
+                app.messages.Waypoint pickup = order.account.getWaypoint(0);
+                System.out.println("Dispatch stand-in: order " + order.id.value + " for " + profiles.get(sessions.get(client)).phone + ": from "
+                        + String.format(java.util.Locale.ROOT, "%.5f, %.5f", pickup.location.latitude, pickup.location.longitude)
+                        + (order.account.waypoints.size() > 1 ? " over " + (order.account.waypoints.size() - 1) + " stops" : "")
+                        + " , fare " + (order.settlement.initialAmount != null ? app.format.MoneyFormatter.DEFAULT.format(order.settlement.initialAmount) : "none"));
                 return message(order);
             }
             if (request instanceof FareRequest) {

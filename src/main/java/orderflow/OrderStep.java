@@ -8,8 +8,8 @@ import io.reactivex.rxjava3.core.Single;
 import orders.OrderId;
 
 /**
- * One step of the order creation stream, by kind. Making an order: 6 notes the order made as the
- * stream's last one (it is pending), 0 gives the stream's value for it (the order), 1 says it is
+ * One step of the order creation stream, by kind. Making an order: 6 keeps the order made as the
+ * stream's last one (it is pending) and hands it to the order screen (OrderSource.primaryActions), 0 gives the stream's value for it (the order), 1 says it is
  * made, 2 stands in for a failure (no order, the error) and leaves the stream's state. Letting the
  * order being made go: 3 gives the answer to its release (a Record), 4 says it is let go, 5 stands
  * in for a failure and says the order was not cancelled.
@@ -27,8 +27,9 @@ public final class OrderStep implements io.reactivex.rxjava3.functions.Function<
     public Object apply(Object value) {
         switch (kind) {
             case 6:
-                stream.lastOrder = new OrderId(System.identityHashCode(value));
+                stream.lastOrder = new OrderId(value);
                 stream.orderPending = true;
+                stream.orderMapper.createdOrders.onNext(value);
                 return Single.just(value);
             case 0:
                 return new Pair(value, null);

@@ -1,17 +1,18 @@
 package orders;
 
 /**
- * Names an order being created; pooled results are matched to it by identity.
+ * Names an order being created, and keeps the order once it is made; pooled results are matched
+ * to it by identity.
  */
 public final class OrderId {
-    public final long value;
+    public final Object order;
 
-    public OrderId(long value) {
-        this.value = value;
+    public OrderId(Object order) {
+        this.order = order;
     }
 
     @Override
     public String toString() {
-        return "OrderId(" + value + ")";
+        return "OrderId(" + order + ")";
     }
 }

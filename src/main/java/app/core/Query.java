@@ -101,11 +101,11 @@ public final class Query extends component.AppComponent implements app.domain.Do
         this.source = new app.domain.order.OrderSource(message -> transport.request((app.protocol.Message2) message));
         source.preferences = keyValueStore;
         source.registry = registry;
-        // The session's orders: those the server makes and sends (OrderMessage) are kept by id.
+        // The session's orders: those the server makes and sends (UpdateOrderDriverMessage) are kept by id.
         source.timeSyncer = timeSyncer;
         source.orderRegistry = new app.domain.order.PassengerOrderRegistry(source, 1);
         source.dispatchRegistry = new app.domain.order.PassengerOrderRegistry(source);
-        registry.putHandler(1850, message -> source.keep((app.registry.OrderMessage) message));
+        registry.putHandler(403, message -> source.keep((app.registry.UpdateOrderDriverMessage) message));
         source.paymentState = new app.registry.PaymentUserState();
         app.store.CardStore cards = new app.store.CardStore();
         app.navinfo.NavInfoState navigation = new app.navinfo.NavInfoState(

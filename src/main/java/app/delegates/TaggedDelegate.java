@@ -45,6 +45,8 @@ public final class TaggedDelegate implements Qg.f_2, Qg.i_2, Runnable, component
             case 10: {
                 app.registry.Order order = new app.registry.Order();
                 order.account = (app.registry.Account) ((app.sync.Combined) tag).account.get();
+                order.settlement = new app.registry.Settlement();
+                order.settlement.initialAmount = ((app.order.OrderCreateStream) owner).fare;
                 app.registry.OrderUpdate update = new app.registry.OrderUpdate();
                 update.order = order;
                 return update;

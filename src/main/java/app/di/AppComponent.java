@@ -579,7 +579,10 @@ public final class AppComponent {
 
     // The same bindings under the names the screens ask for them by.
     public final app.dispatch4.TripDatabase tripDatabase() {
-        return createAuthGateway();
+        app.dispatch4.TripDatabase database = createAuthGateway();
+        // The order screen keeps the passengers ordered for there (OrderCreateHandler 2).
+        database.repository = ((SessionState) this.stateProvider.get()).passengers;
+        return database;
     }
 
     public final PaymentOptionsProvider paymentOptionsProvider() {

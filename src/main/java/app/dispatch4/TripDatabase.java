@@ -27,7 +27,7 @@ public final class TripDatabase {
     public Object owner;
     /** Signs in and out and keeps the stored places. */
     public Object gateway;
-    /** The session's saved places (app.places.SavedPlacesRepository). */
+    /** The session's saved places (app.places.SavedPlacesRepository); the order screen's holds its passengers (app.passengers.PassengerRepository). */
     public Object repository;
     /** Orders by route key, then by payment type. */
     public final HashMap index = new HashMap();

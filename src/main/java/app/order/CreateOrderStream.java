@@ -646,6 +646,7 @@ public final class CreateOrderStream {
         return pricing.price(request).m()
                 .map(reply -> {
                     app.messages.Amount total = ((app.registry.FareReply) reply).total;
+                    this.orderCreation.fare = total;
                     return Optional.of(new app.fares.FareSource(java.util.Collections.singletonMap(stop,
                             new app.fares.FareItem(app.format.MoneyFormatter.DEFAULT.format(total), total))));
                 })

@@ -75,6 +75,8 @@ public final class OrderCreateStream extends StreamNode {
     public boolean orderPending;
     public final CheckoutContext sessionSource;
     public OrderId lastOrder;
+    /** The route's latest fare, which the order to create carries. */
+    public app.messages.Amount fare;
     public final DependencyHolder dependencies;
     public boolean fallbackSent;
     public Single stream;

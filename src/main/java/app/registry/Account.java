@@ -35,7 +35,7 @@ public final class Account implements Message2 {
     public int passengers;
     public int passengerCount;
     /** The passengers the order is booked for, as the passenger list stores them. */
-    public ArrayList passengerNames;
+    public ArrayList passengerNames = new ArrayList();
 
     public Product product;
     public Location location;

@@ -59,6 +59,9 @@ public final class Order implements Message2 {
             writer.writeGroupField(4, isGroup, isGroup ? Account.class : null, account);
         }
         writer.writeGroupField(5, isGroup, isGroup ? OrderHistory.class : null, history);
+        if (settlement != null && settlement.initialAmount != null) {
+            writer.writeGroupField(6, isGroup, isGroup ? app.messages.Amount.class : null, settlement.initialAmount);
+        }
     }
 
     @Override
@@ -77,6 +80,10 @@ public final class Order implements Message2 {
             case 5:
                 history = (OrderHistory) reader.readMessage(registry);
                 return true;
+            case 6:
+                settlement = new Settlement();
+                settlement.initialAmount = (app.messages.Amount) reader.readMessage(registry);
+                return true;
             default:
                 return false;
         }
@@ -84,7 +91,7 @@ public final class Order implements Message2 {
 
     @Override
     public void appendTo(TextBuilder builder, ToggleOutcome options) {
-        builder.append("Order{id=" + id + ", status=" + status + ", account=" + account + ", history=" + history + "}");
+        builder.append("Order{id=" + id + ", status=" + status + ", account=" + account + ", history=" + history + ", fare=" + (settlement != null ? settlement.initialAmount : null) + "}");
     }
 
     @Override

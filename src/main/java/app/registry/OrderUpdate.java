@@ -11,7 +11,7 @@ import text.TextBuilder;
 
 /**
  * Message with id 4114: an order the passenger books, as the server is to make it (field 2,
- * required); the server answers with the order it made (an OrderMessage).
+ * required); the server answers with the order it made (an UpdateOrderDriverMessage, 403).
  */
 public final class OrderUpdate implements Message2 {
     public Order order;

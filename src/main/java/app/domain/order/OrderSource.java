@@ -80,8 +80,9 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
     public final subjects.BehaviorSubject stateSubject = subjects.BehaviorSubject.create();
     public final reactive.Observable statusObservable = stateSubject;
     public final subjects.BehaviorSubject routeSubject = subjects.BehaviorSubject.create();
-    /** The screen's primary and side actions. */
-    public app.streams.Observable primaryActions = app.streams.Observable.from(io.reactivex.rxjava3.subjects.PublishSubject.create());
+    /** The screen's primary and side actions; the primary ones are the orders created. */
+    public final io.reactivex.rxjava3.subjects.PublishSubject createdOrders = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    public app.streams.Observable primaryActions = app.streams.Observable.from(createdOrders);
     public final app.subjects.BehaviorSubject sideActions = new app.subjects.BehaviorSubject();
     public app.streams.Observable sideActionsExtra = app.streams.Observable.from(io.reactivex.rxjava3.subjects.PublishSubject.create());
     /** The saved places, keyed by owner; evict drops one owner's. */
@@ -160,14 +161,16 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
 
     /** Sends the order to book; gives the order the server made, as the session's order. */
     public final Ng.t_2 mapUpdate(OrderUpdate update) {
-        return Ng.t_2.of(send(update).map(reply -> keep((OrderMessage) reply)));
+        return Ng.t_2.of(send(update).map(reply -> keep((app.registry.UpdateOrderDriverMessage) reply)));
     }
 
     /**
-     * An order as the server sends it: the session's order registry keeps it (and tells its
-     * changes) and it is one of the session's orders.
+     * An order as the server sends it (403), in the form the registry keeps (OrderMessage): the
+     * session's order registry keeps it (and tells its changes) and it is one of the session's orders.
      */
-    public final PassengerOrder keep(OrderMessage message) {
+    public final PassengerOrder keep(app.registry.UpdateOrderDriverMessage update) {
+        OrderMessage message = new OrderMessage();
+        message.order = update.order;
         orderRegistry.updateOrder(message.order.id, message);
         PassengerOrder order = (PassengerOrder) orderRegistry.entries.get(message.order.id);
         if (!orders.contains(order)) {

@@ -193,7 +193,7 @@ class MultiStepSupplier : Qg.k<Any?> {
                 return result
             }
             3 -> {
-                val checkout = payload as? CheckoutController ?: return Z2.g_2.p(Wg.j_2.a)
+                val checkout = payload as CheckoutController
                 val processor: PaymentProcessor = checkout.paymentProcessor
                 val state: OrderState = checkout.state
                 val gateway = processor.gateway as PaymentGateway

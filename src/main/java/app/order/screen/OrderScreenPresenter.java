@@ -438,7 +438,8 @@ public final class OrderScreenPresenter extends BaseScreen {
         final Completable abInstancePairs = Rx.onCompletable(new ChainOperator(3, changePickup, setRoute))
                 .andThen(PickupStateMachine.etaStateResult(localInstance).thenComplete(new OrderCreateHandler(this, 18)));
 
-        final MultiStepSupplier nextSupplier = new MultiStepSupplier(this, 3);
+        // The order screen is no checkout (MultiStepSupplier kind 3 reads a CheckoutController): its payment step is a completed one.
+        final Qg.k nextSupplier = () -> Z2.g_2.p(Wg.j_2.a);
         final Completable stateAccum = abInstancePairs.andThen(Rx.onCompletable(new EmitterAction(nextSupplier, 0)));
 
         final OrderErrorRunnable onActivateError = new OrderErrorRunnable(this, 2);
