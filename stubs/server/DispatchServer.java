@@ -194,11 +194,22 @@ public final class DispatchServer {
         return ids;
     }
 
-    /** The stand-in's command to move the order on to state: the program is told of its new state. */
-    public void moveOrder(String id, OrderState state) throws IOException {
+    /** The states a made order goes through, as no driver moves it; the last one ends it. */
+    private static final List<OrderState> COURSE = java.util.Arrays.asList(OrderState.SEARCH, OrderState.STARTED,
+            OrderState.ARRIVED, OrderState.TRANSFERRING, OrderState.FINISHED_PAID);
+
+    /**
+     * The stand-in's command to move the order on to its next state: the program is told of it
+     * (403). An ended order stays as it is. Gives the order's state.
+     */
+    public OrderState advance(String id) throws IOException {
         Order order = orders.get(id);
-        enter(order, state);
-        push(message(order));
+        int next = COURSE.indexOf(order.status) + 1;
+        if (next > 0 && next < COURSE.size()) {
+            enter(order, COURSE.get(next));
+            push(message(order));
+        }
+        return order.status;
     }
 
     private static void enter(Order order, OrderState state) {

@@ -143,10 +143,10 @@ public class ProgramStart {
             activity.findViewById(confirm).performClick();
         } else if (tripStatus != 0 && activity.findViewById(tripStatus) != null && !server.orderIds().isEmpty()) {
             String order = server.orderIds().get(0);
-            for (app.registry.OrderState state : new app.registry.OrderState[] {app.registry.OrderState.STARTED, app.registry.OrderState.ARRIVED}) {
-                System.out.println("\nDispatch stand-in command: order " + order + " moves on to " + state);
+            for (int step = 0; step < 2; step++) {
+                System.out.println("\nDispatch stand-in command: order " + order + " moves on");
                 try {
-                    server.moveOrder(order, state);
+                    server.advance(order);
                 } catch (java.io.IOException e) {
                     throw new RuntimeException(e);
                 }

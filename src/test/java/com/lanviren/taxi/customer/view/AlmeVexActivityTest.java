@@ -35,10 +35,12 @@ public class AlmeVexActivityTest {
             program.settle();
             AlmeVexActivity trip = program.next(AlmeVexActivity.class);
 
-            program.server.moveOrder("order-1", OrderState.ARRIVED);
+            program.server.advance("order-1");
+            assertEquals(OrderState.ARRIVED, program.server.advance("order-1"));
             program.settle();
             assertEquals("ARRIVED", ((TextView) trip.findViewById(R.id.tripStatus)).getText().toString());
-            program.server.moveOrder("order-1", OrderState.CANCELLED_BY_DRIVER);
+            program.server.advance("order-1");
+            assertEquals(OrderState.FINISHED_PAID, program.server.advance("order-1"));
             program.settle();
             assertTrue(trip.isFinishing());
         }
