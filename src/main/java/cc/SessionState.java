@@ -1,6 +1,6 @@
 package cc;
 
-/** The state of the passenger's session: its crypto, the app state, the client, the data module, the saved places and the passengers. */
+/** The state of the passenger's session: its crypto, the app state, the client, the data module and the saved places. */
 public class SessionState {
     public final Object crypto;
     public final Object appState;

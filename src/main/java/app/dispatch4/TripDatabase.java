@@ -27,7 +27,7 @@ public final class TripDatabase {
     public Object owner;
     /** Signs in and out and keeps the stored places. */
     public Object gateway;
-    /** The session's saved places (app.places.SavedPlacesRepository); the order screen's holds its passengers (app.passengers.PassengerRepository). */
+    /** The session's saved places; the order screen's holds the session's passengers instead. */
     public Object repository;
     /** Orders by route key, then by payment type. */
     public final HashMap index = new HashMap();

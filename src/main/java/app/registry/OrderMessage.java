@@ -14,8 +14,8 @@ import screen.builder.ExtensionRegistry;
 import text.TextBuilder;
 
 /**
- * Message 1850. An order as the server sends it to the passenger: the order (required), its
- * dispatch, and the passenger's coordinates. paymentInfo is filled on this side and not sent.
+ * Message 1850. An order as the session keeps it (the server sends it as 403): the order
+ * (required), its dispatch, and the passenger's coordinates. paymentInfo is filled on this side.
  */
 public class OrderMessage implements Message2 {
     public Order order;

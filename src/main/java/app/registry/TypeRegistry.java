@@ -203,7 +203,6 @@ public final class TypeRegistry extends MessageRegistry {
         mMessageClassMap.add(app.messages.CodeCheckRequest.class);
         mMessageClassMap.add(app.messages.CodeCheckReply.class);
         mMessageClassMap.add(app.messages.SessionResume.class);
-        mMessageClassMap.add(OrderMessage.class);
         mMessageClassMap.add(StatusChange.class);
         mMessageClassMap.add(app.messages.ChannelMessage.class);
         mMessageClassMap.add(CancelResponse.class);

@@ -165,8 +165,8 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
     }
 
     /**
-     * An order as the server sends it (403), in the form the registry keeps (OrderMessage): the
-     * session's order registry keeps it (and tells its changes) and it is one of the session's orders.
+     * An order as the server sends it (403): the session's order registry keeps it as an
+     * OrderMessage (and tells its changes) and it is one of the session's orders.
      */
     public final PassengerOrder keep(app.registry.UpdateOrderDriverMessage update) {
         OrderMessage message = new OrderMessage();

@@ -438,7 +438,7 @@ public final class OrderScreenPresenter extends BaseScreen {
         final Completable abInstancePairs = Rx.onCompletable(new ChainOperator(3, changePickup, setRoute))
                 .andThen(PickupStateMachine.etaStateResult(localInstance).thenComplete(new OrderCreateHandler(this, 18)));
 
-        // The order screen is no checkout (MultiStepSupplier kind 3 reads a CheckoutController): its payment step is a completed one.
+        // The order screen is no checkout (MultiStepSupplier 3 reads one): no payment to authorize.
         final Qg.k nextSupplier = () -> Z2.g_2.p(Wg.j_2.a);
         final Completable stateAccum = abInstancePairs.andThen(Rx.onCompletable(new EmitterAction(nextSupplier, 0)));
 
