@@ -20,7 +20,8 @@ import app.messages.TimeZoneResponse;
 import app.messages.PaymentMethodType;
 import app.registry.Category;
 import app.registry.Entry;
-import app.registry.FareReply;
+import app.registry.CardInfo;
+import app.registry.CostType;
 import app.registry.FareRequest;
 import app.registry.CancelReason;
 import app.registry.CancelRequest;
@@ -32,6 +33,7 @@ import app.registry.OrderRequest;
 import app.registry.OrderState;
 import app.registry.OrderUpdate;
 import app.registry.StatusChange;
+import app.registry.TripEstimation;
 import app.registry.Payment;
 import app.registry.Region;
 import app.registry.ZoneInfo;
@@ -432,14 +434,23 @@ public final class DispatchServer {
             return response;
         }
 
-        /** The fare of the route through points: the base fare and the fare of its length. */
-        private FareReply fare(List<app.messages.LatLng2> points) {
-            FareReply reply = new FareReply();
+        /**
+         * The estimate of the route through points: the base fare and the fare of its length, for
+         * the first tariff of the region.
+         */
+        private TripEstimation fare(List<app.messages.LatLng2> points) {
+            long distance = 0;
             for (int i = 1; i < points.size(); i++) {
-                reply.distance += Math.round(metres(points.get(i - 1), points.get(i)));
+                distance += Math.round(metres(points.get(i - 1), points.get(i)));
             }
-            reply.total = new app.messages.Amount(baseFare + farePerKilometre * reply.distance / 1000, currency);
-            return reply;
+            TripEstimation estimation = new TripEstimation();
+            estimation.cost = new CardInfo();
+            estimation.cost.amount = new app.messages.Amount(baseFare + farePerKilometre * distance / 1000, currency);
+            estimation.costType = CostType.ESTIMATED;
+            estimation.tariffId = new app.messages.ChannelMessage("1");
+            estimation.routeIndex = 0;
+            estimation.priceMultiplier = 1.0;
+            return estimation;
         }
 
         /** The great-circle distance between two points, in metres. */

@@ -3,9 +3,8 @@ package joining;
 import io.reactivex.rxjava3.core.Completable;
 
 /**
- * Joins a value with what the instance was made with, by kind: 19 turns a checkout state into the
- * order stream it belongs to; 21 turns a message synchronised for the order into the work that
- * ends the sync (nothing is left to do once it arrived).
+ * Joins a value with what the instance was made with, by kind: 21 turns a message synchronised for
+ * the order into the work that ends the sync (nothing is left to do once it arrived).
  */
 public final class Joiner implements Qg.i_2 {
     public final int kind;
@@ -20,9 +19,6 @@ public final class Joiner implements Qg.i_2 {
 
     @Override
     public Object apply(Object value) {
-        if (kind == 21) {
-            return Completable.complete();
-        }
-        return second;
+        return Completable.complete();
     }
 }

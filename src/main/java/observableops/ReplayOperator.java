@@ -8,7 +8,7 @@ import flow.Flow;
  * Shares one subscription to the flow among its observers, each getting the latest value first.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ReplayOperator extends reactive.Observable<Object> {
+public final class ReplayOperator extends app.streams.Observable<Object> {
     private final Observable shared;
 
     public ReplayOperator(Flow flow) {

@@ -1,7 +1,7 @@
 package result;
 
 /** A payment result: its body holds the details with the payment method type. */
-public final class Result {
+public class Result {
     /** The details of the payment. */
     public static final class Details {
         public final Object paymentMethodType;

@@ -536,7 +536,7 @@ public final class Joiner implements Continuation, ObservableConsumer, ErrorHand
                 PaymentSessionMapper inputFilter = new PaymentSessionMapper(context);
                 Observable filteredInputs = Rx.wrapObservable(new ObservableFilter(inputs, inputFilter, 5));
                 MultiFunction inputMapper = new MultiFunction(3);
-                Observable mappedInputs = Observable.from(Rx.wrapObservable(new ObservableMap(filteredInputs, inputMapper, 3)).map(new CollectionMapper(3)));
+                Observable mappedInputs = Observable.from(Rx.wrapObservable(new ObservableMap(filteredInputs, inputMapper, 3)).distinctUntilChanged((Qg.d_2) new CollectionMapper(3)));
                 Observable searches = stream.searchFlow;
                 PaymentMapper searchFilter = new PaymentMapper(4);
                 Observable filteredSearches = Rx.wrapObservable(new ObservableFilter(searches, searchFilter, 5));

@@ -11,6 +11,7 @@ import app.bind.ValueFilters;
 import app.bootstrap.MultiDelegate;
 
 import app.cache.CacheBinding;
+import app.core2.MultiRoleAdapter;
 import app.cache.CacheStore;
 import app.cache.Gateway;
 
@@ -161,9 +162,8 @@ public final class CreateOrderStream {
     public final StreamState normalize = pickupState;
     /** The order's status: the same state-name sets as normalize. */
     public final StreamState status = normalize;
-    /** The route's fare (Optional of a FareSource), as the order screen reads it; built in start(). */
-    public Ng.l fares;
-    public final java.util.function.Supplier orderUpdates = () -> app.streams.Observable.from(this.fares);
+    /** The route's fare (Optional of a FareSource), as the order screen reads it: the checkout's stream. */
+    public final java.util.function.Supplier orderUpdates;
     public final java.util.function.Supplier serviceClassesProvider = () -> this.tariffFetcher.values;
     public Ng.l results;
     public reactive.Observable searchFlow;
@@ -191,6 +191,7 @@ public final class CreateOrderStream {
         this.points = points;
         this.waypointHolder = new app.routing.DependencyHolder(() -> points);
         this.lazyValue = new MemoizedSupplier(new LazySupplier(this, 0));
+        this.orderUpdates = this.lazyValue;
         this.dependencies = orderSource;
         AppComponent component = orderSource.component;
         CatalogRepository repository = (CatalogRepository) component.core.catalogRepositoryProvider.get();
@@ -321,6 +322,8 @@ public final class CreateOrderStream {
         TariffModule module = (TariffModule) sourceComponent.tariffs.module;
         PricingApi pricingApi = (PricingApi) module.pricingApiProvider.get();
         PricingRepository pricingRepository = new PricingRepository(pricingApi);
+        this.checkoutContext.order = this;
+        this.checkoutContext.pricing = pricingRepository;
         TileCache tileCache = (TileCache) module.tileCacheProvider.get();
         GetBalanceUseCase getBalanceUseCase = new GetBalanceUseCase(pricingRepository, tileCache, false);
         fetcher.options = new Delegate(getBalanceUseCase, 21);
@@ -554,14 +557,6 @@ public final class CreateOrderStream {
         Vg.i_2 productUpdater = new Vg.i_2(this::onPickupRegion, onErrorMissing);
         this.pickupStream.b(productUpdater);
         this.disposables.a(productUpdater);
-        // The route's fare, asked of the server for the pickup and the destinations that are set,
-        // again when the price is to be updated (checkoutContext.stateSubject); none while unknown.
-        this.fares = Ng.l.of(io.reactivex.rxjava3.core.Observable.combineLatest(this.pickupPoint.values, this.destinationPoints.values,
-                        this.checkoutContext.stateSubject.startWithItem(EmptyMarker.INSTANCE), (point, destinations, update) -> new Pair2(point, destinations))
-                .switchMap(route -> fare(pricingRepository, (RoutePoint) ((Pair2) route).first, (List) ((Pair2) route).second))
-                .observeOn(this.checkoutContext.scheduler)
-                .replay(1)
-                .refCount());
         TimestampsNode origin = this.pickupTimestamps;
         LazySupplier secondary = new LazySupplier(this, 1);
         ResultFilter predicate = new ResultFilter(7);
@@ -570,7 +565,10 @@ public final class CreateOrderStream {
         this.driverSearch = new DriverSearch(this.searchFetcher, source, coordinator);
         this.batchSearch = this.driverSearch;
         this.results = this.searchFetcher.values;
-        this.searchFlow = reactive.Observable.from(this.searchFetcher.values);
+        // The region found for the pickup (app.results.Result), and no limit to how far ahead an
+        // order is booked (the server states none).
+        this.searchFlow = reactive.Observable.from(this.pickupStream.flatMapMaybe(new MultiRoleAdapter(14)));
+        this.delayState.set(Long.MAX_VALUE);
         this.demand = this.tariffFetcher;
         this.priceFlow = this.tariffFetcher.values;
         this.validator = this.scheduledTime;
@@ -625,33 +623,6 @@ public final class CreateOrderStream {
         output.b(subscriber);
         // The subscription is tracked so that stop() disposes it.
         this.disposables.a(subscriber);
-    }
-
-    /**
-     * The fare of the route from pickup over destinations: empty while it is asked and when it
-     * can't be had, then the fare of the pickup's stop (OrderUtils.currentStop).
-     */
-    private io.reactivex.rxjava3.core.Observable fare(PricingRepository pricing, RoutePoint pickup, List destinations) {
-        if (pickup == RoutePoint.EMPTY) {
-            return io.reactivex.rxjava3.core.Observable.just(Optional.empty());
-        }
-        app.registry.FareRequest request = new app.registry.FareRequest();
-        request.points.add(pickup.position);
-        for (Object destination : destinations) {
-            if (destination != RoutePoint.EMPTY) {
-                request.points.add(((RoutePoint) destination).position);
-            }
-        }
-        String stop = app.ordering.OrderUtils.stopKey(pickup.position);
-        return pricing.price(request).m()
-                .map(reply -> {
-                    app.messages.Amount total = ((app.registry.FareReply) reply).total;
-                    this.orderCreation.fare = total;
-                    return Optional.of(new app.fares.FareSource(java.util.Collections.singletonMap(stop,
-                            new app.fares.FareItem(app.format.MoneyFormatter.DEFAULT.format(total), total))));
-                })
-                .startWithItem(Optional.empty())
-                .onErrorReturnItem(Optional.empty());
     }
 
     /**

@@ -6,7 +6,7 @@ import flow.Flow;
 
 import holders.Snapshot;
 
-import joining.Joiner;
+import app.dispatch6.Joiner;
 
 import observableops.ReplayOperator;
 

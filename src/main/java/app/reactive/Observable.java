@@ -23,9 +23,9 @@ public abstract class Observable extends io.reactivex.rxjava3.core.Observable {
         };
     }
 
-    /** Each value as mapper gives it. */
+    /** The values of the stream that mapper gives for the latest value. */
     public final Observable mapTo(io.reactivex.rxjava3.functions.Function mapper) {
-        return from(map(mapper));
+        return from(switchMap(mapper));
     }
 
     /** This stream as an order state flow. */

@@ -13,7 +13,7 @@ import text.TextBuilder;
 
 /**
  * Message with id 4112: asks the server the fare of a route, given as its points (field 2,
- * repeated), pickup first; the server answers with a FareReply.
+ * repeated), pickup first; the server answers with a TripEstimation.
  */
 public final class FareRequest implements Message2 {
     public final List<LatLng2> points = new ArrayList<>();
