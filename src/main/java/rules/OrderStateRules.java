@@ -14,7 +14,7 @@ import static app.registry.OrderState.*;
 public final class OrderStateRules {
     /** A driver is assigned and on the way, waiting, or driving the passenger. */
     public static final Set<OrderState> TRACKED = Collections.unmodifiableSet(EnumSet.of(
-            STARTED, STARTED_DRIVER_CHANGED, APPROACHING, ARRIVED, ARRIVED_WAITING, ARRIVED_PAID_WAITING, TRANSFERRING));
+            COMPLETING_PREVIOUS_ORDER, STARTED_DRIVER_CHANGED, STARTED, ARRIVED, ARRIVED_WAITING, ARRIVED_PAID_WAITING, TRANSFERRING));
 
     /** The order is under way: searched for, tracked, or waiting for its payment. */
     public static final Set<OrderState> ACTIVE_STATES;

@@ -33,8 +33,9 @@ public class ProgramStart {
     private static final int MAX_SCREENS = 20;
 
     private final DispatchServer server = new DispatchServer();
-    /** The main screen, once reached. */
+    /** The main screen, once reached, and the order screen. */
     private Activity main;
+    private Activity orderScreen;
 
     @Test
     public void start() throws Exception {
@@ -80,7 +81,8 @@ public class ProgramStart {
      * and its profile row, where an empty name is refused and start.name2 (Bea) is saved, then taps
      * the wallet on the main screen, goes back and taps the order button; on the order screen presses
      * Order; on the trip screen the stand-in moves the order on and the user taps Cancel, and on the
-     * cancel page picks the first reason. True when something was done on the screen.
+     * cancel page picks the first reason; back on the main screen the user orders again, and the
+     * stand-in moves the new order on to its end. True when something was done on the screen.
      */
     private boolean act(Activity activity) {
         String phone = System.getProperty("start.phone");
@@ -139,11 +141,13 @@ public class ProgramStart {
             settle();
             main.findViewById(id(main, "callButton")).performClick();
         } else if (confirm != 0 && activity.findViewById(confirm) != null && activity.findViewById(confirm).isEnabled()) {
+            orderScreen = activity;
             System.out.println("\nUser: presses Order");
             activity.findViewById(confirm).performClick();
         } else if (tripStatus != 0 && activity.findViewById(tripStatus) != null && !server.orderIds().isEmpty()) {
-            String order = server.orderIds().get(0);
-            for (int step = 0; step < 2; step++) {
+            List<String> orders = server.orderIds();
+            String order = orders.get(orders.size() - 1);
+            for (int step = 0; step < (orders.size() == 1 ? 2 : 4); step++) {
                 System.out.println("\nDispatch stand-in command: order " + order + " moves on");
                 try {
                     server.advance(order);
@@ -155,6 +159,9 @@ public class ProgramStart {
                 }
                 System.out.println("Trip screen shows: " + ((TextView) activity.findViewById(tripStatus)).getText());
             }
+            if (orders.size() > 1) {
+                return true;
+            }
             System.out.println("\nUser: taps Cancel on the trip screen");
             activity.findViewById(id(activity, "tripCancel")).performClick();
         } else if (cancelReasons != 0 && activity.findViewById(cancelReasons) != null) {
@@ -165,7 +172,10 @@ public class ProgramStart {
                 settle();
             }
             System.out.println("Dispatch stand-in keeps the order " + server.order(server.orderIds().get(0)).status);
-            return true;
+            System.out.println("\nUser: goes back to the main screen and taps the order button");
+            orderScreen.onBackPressed();
+            settle();
+            main.findViewById(id(main, "callButton")).performClick();
         } else {
             return false;
         }

@@ -103,7 +103,7 @@ public final class OrderStateMachine {
             // Active orders, and review orders that are not finished yet, stay in the list
             if (OrderStateRules.activeStates.contains(status)
                     || (OrderStateRules.reviewStates.contains(passengerOrder.getStatus())
-                            && passengerOrder.isNotFinished())) {
+                            && ((OrderDetails) passengerOrder.details).finishInfo == null)) {
                 // The contains check keeps each order in the list at most once.
                 if (!this.orders.contains(passengerOrder)) {
                     this.orders.add(passengerOrder);
@@ -117,7 +117,7 @@ public final class OrderStateMachine {
         // Sorted after every update so refreshState always sees the highest priority order first.
         Collections.sort(this.orders, ORDER_COMPARATOR);
         // A finished current order is dropped so refreshState does not stay on it.
-        if (passengerOrder == this.currentOrder && !passengerOrder.isNotFinished()) {
+        if (passengerOrder == this.currentOrder && ((OrderDetails) passengerOrder.details).finishInfo != null) {
             this.currentOrder = null;
         }
         if (this.started) {

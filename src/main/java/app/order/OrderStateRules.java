@@ -15,7 +15,7 @@ public final class OrderStateRules {
     public static final Set<OrderState> closingStates = app.rules.OrderStateRules.CANCELLED_STATES;
     /** A driver is on the way or the trip is under way. */
     public static final Set<OrderState> ongoingStates = Collections.unmodifiableSet(
-            EnumSet.range(OrderState.STARTED, OrderState.TRANSFERRING));
+            EnumSet.range(OrderState.COMPLETING_PREVIOUS_ORDER, OrderState.TRANSFERRING));
     /** The trip is over and waits for the passenger's review. */
     public static final Set<OrderState> reviewStates = Collections.unmodifiableSet(
             EnumSet.of(OrderState.REVIEW_SUMMARY, OrderState.FINISHED, OrderState.FINISHED_PAID));

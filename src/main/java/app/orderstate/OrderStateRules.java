@@ -15,10 +15,10 @@ public final class OrderStateRules {
     public static final Set<OrderState> OPEN = app.rules.OrderStateRules.CANCELLABLE_STATES;
     /** A driver is on the way or the trip is under way. */
     public static final Set<OrderState> ONGOING = Collections.unmodifiableSet(
-            EnumSet.range(OrderState.STARTED, OrderState.TRANSFERRING));
+            EnumSet.range(OrderState.COMPLETING_PREVIOUS_ORDER, OrderState.TRANSFERRING));
     /** The states whose moment the order's status changes are looked up for. */
     public static final Set<OrderState> TRACKED = Collections.unmodifiableSet(
-            EnumSet.of(OrderState.STARTED, OrderState.APPROACHING, OrderState.ARRIVED, OrderState.TRANSFERRING));
+            EnumSet.of(OrderState.STARTED, OrderState.COMPLETING_PREVIOUS_ORDER, OrderState.ARRIVED, OrderState.TRANSFERRING));
     /** The trip is over; the order's entry decides whether the address is still shown. */
     public static final Set<OrderState> CONDITIONAL_ADDRESS = Collections.unmodifiableSet(
             EnumSet.of(OrderState.PAYMENT, OrderState.FINISHED, OrderState.FINISHED_PAID));

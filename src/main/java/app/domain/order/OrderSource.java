@@ -80,11 +80,17 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
     public final subjects.BehaviorSubject stateSubject = subjects.BehaviorSubject.create();
     public final reactive.Observable statusObservable = stateSubject;
     public final subjects.BehaviorSubject routeSubject = subjects.BehaviorSubject.create();
-    /** The screen's primary and side actions; the primary ones are the orders created. */
+    /**
+     * The order screen's primary and side actions: the orders created, the orders updated and
+     * (extra) those removed.
+     */
     public final io.reactivex.rxjava3.subjects.PublishSubject createdOrders = io.reactivex.rxjava3.subjects.PublishSubject.create();
     public app.streams.Observable primaryActions = app.streams.Observable.from(createdOrders);
     public final app.subjects.BehaviorSubject sideActions = new app.subjects.BehaviorSubject();
-    public app.streams.Observable sideActionsExtra = app.streams.Observable.from(io.reactivex.rxjava3.subjects.PublishSubject.create());
+    {
+        orderUpdated.subject.subscribe(sideActions);
+    }
+    public app.streams.Observable sideActionsExtra = app.streams.Observable.from(orderRemoved.subject);
     /** The saved places, keyed by owner; evict drops one owner's. */
     public final PlaceCache places = new PlaceCache();
     /** The owner the places are kept under. */
@@ -166,11 +172,16 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
 
     /**
      * An order as the server sends it (403): the session's order registry keeps it as an
-     * OrderMessage (and tells its changes) and it is one of the session's orders.
+     * OrderMessage (and tells its changes) and it is one of the session's orders. An order the
+     * server cancelled is over (finished) before its change is told.
      */
     public final PassengerOrder keep(app.registry.UpdateOrderDriverMessage update) {
         OrderMessage message = new OrderMessage();
         message.order = update.order;
+        PassengerOrder known = (PassengerOrder) orderRegistry.entries.get(message.order.id);
+        if (known != null && app.rules.OrderStateRules.CANCELLED_STATES.contains(message.order.status)) {
+            known.finish();
+        }
         orderRegistry.updateOrder(message.order.id, message);
         PassengerOrder order = (PassengerOrder) orderRegistry.entries.get(message.order.id);
         if (!orders.contains(order)) {

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import app.registry.OrderState;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.lanviren.taxi.android.presentation.rate.RateTripActivity;
 import com.lanviren.taxi.customer.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ public class AlmeVexActivityTest {
     }
 
     @Test(timeout = 90000)
-    public void theTripScreenShowsEachStateTheServerMovesTheOrderToAndClosesWhenTheOrderEnds() throws Exception {
+    public void theTripScreenShowsEachStateTheServerMovesTheOrderToAndGivesWayToTheReviewWhenTheOrderEnds() throws Exception {
         try (Program program = new Program()) {
             program.orderScreen("2025550132").findViewById(R.id.confirmOrderButton).performClick();
             program.settle();
@@ -43,13 +44,21 @@ public class AlmeVexActivityTest {
             assertEquals(OrderState.FINISHED_PAID, program.server.advance("order-1"));
             program.settle();
             assertTrue(trip.isFinishing());
+            // A finished order waits for its review.
+            program.next(RateTripActivity.class);
         }
     }
 
     @Test(timeout = 90000)
-    public void theTripScreensCancelListsTheServersReasonsAndAReasonCancelsTheOrder() throws Exception {
+    public void theTripScreensCancelListsTheServersReasonsAndAReasonCancelsTheOrderAndTheMainScreenTakesANewOne() throws Exception {
         try (Program program = new Program()) {
-            program.orderScreen("2025550133").findViewById(R.id.confirmOrderButton).performClick();
+            program.locate(40.7128, -74.006);
+            CustomerMainActivity main = program.mainScreen("2025550133");
+            main.findViewById(R.id.callButton).performClick();
+            program.settle();
+            CustomerConfirmOrderActivity order = program.next(CustomerConfirmOrderActivity.class);
+            program.settle();
+            order.findViewById(R.id.confirmOrderButton).performClick();
             program.settle();
             AlmeVexActivity trip = program.next(AlmeVexActivity.class);
 
@@ -65,6 +74,17 @@ public class AlmeVexActivityTest {
             assertEquals(OrderState.CANCELLED_NO_TAXI, program.server.order("order-1").status);
             assertTrue(page.isFinishing());
             assertTrue(trip.isFinishing());
+
+            order.onBackPressed();
+            program.settle();
+            main.findViewById(R.id.callButton).performClick();
+            program.settle();
+            program.next(CustomerConfirmOrderActivity.class).findViewById(R.id.confirmOrderButton).performClick();
+            program.settle();
+            AlmeVexActivity next = program.next(AlmeVexActivity.class);
+            assertEquals(OrderState.STARTED, program.server.advance("order-2"));
+            program.settle();
+            assertEquals("STARTED", ((TextView) next.findViewById(R.id.tripStatus)).getText().toString());
         }
     }
 }
