@@ -11,7 +11,6 @@ import app.bind.ValueFilters;
 import app.bootstrap.MultiDelegate;
 
 import app.cache.CacheBinding;
-import app.core2.MultiRoleAdapter;
 import app.cache.CacheStore;
 import app.cache.Gateway;
 
@@ -24,6 +23,8 @@ import app.checkout.CheckoutStatus;
 import app.combine.StateCombiners;
 import app.combine.StreamCombiners;
 import app.combine.StreamFunctions;
+
+import app.core2.MultiRoleAdapter;
 
 import app.di.AppComponent;
 import app.di.TariffModule;
