@@ -35,6 +35,7 @@ import app.registry.OrderUpdate;
 import app.registry.StatusChange;
 import app.registry.TripEstimation;
 import app.registry.Payment;
+import app.registry.ProviderFactoryHelper;
 import app.registry.Region;
 import app.registry.ZoneInfo;
 import app.registry.ZoneRequest;
@@ -348,15 +349,30 @@ public final class DispatchServer {
                 return cancel((CancelRequest) request);
             }
             if (request instanceof OrderUpdate) {
-                // A booked order is made, looking for a car, and kept.
+                // A booked order is made, looking for a car, and kept; not when the fare it was
+                // booked with is no longer the route's.
+                String account = sessions.get(client);
                 Order order = ((OrderUpdate) request).order;
+                List<app.messages.LatLng2> stops = new ArrayList<>();
+                for (Object stop : order.account.waypoints) {
+                    stops.add(app.util.GeoUtils.latLngOf((app.messages.Waypoint) stop));
+                }
+                app.messages.Amount fare = fare(stops).cost.amount;
+                app.messages.Amount booked = order.settlement.initialAmount;
+                if (booked != null && (!fare.value.equals(booked.value) || fare.currency != booked.currency)) {
+                    ProviderFactoryHelper refusal = new ProviderFactoryHelper();
+                    refusal.code = "FARE_CHANGED";
+                    refusal.message = "The fare is now " + app.format.MoneyFormatter.DEFAULT.format(fare);
+                    System.out.println("Dispatch stand-in: refuses an order for " + profiles.get(account).phone + ": " + refusal.message);
+                    return refusal;
+                }
                 order.id = new app.messages.ChannelMessage("order-" + (orders.size() + 1));
                 order.channelMessage = order.id;
                 order.history.passengerTimestamp = System.currentTimeMillis();
                 enter(order, OrderState.SEARCH);
                 orders.put(order.id.value, order);
                 app.messages.Waypoint pickup = order.account.getWaypoint(0);
-                System.out.println("Dispatch stand-in: order " + order.id.value + " for " + profiles.get(sessions.get(client)).phone + ": from "
+                System.out.println("Dispatch stand-in: order " + order.id.value + " for " + profiles.get(account).phone + ": from "
                         + String.format(java.util.Locale.ROOT, "%.5f, %.5f", pickup.location.latitude, pickup.location.longitude)
                         + (order.account.waypoints.size() > 1 ? " over " + (order.account.waypoints.size() - 1) + " stops" : "")
                         + " , fare " + (order.settlement.initialAmount != null ? app.format.MoneyFormatter.DEFAULT.format(order.settlement.initialAmount) : "none"));

@@ -8,8 +8,10 @@ import androidx.activity.OnBackPressedCallback;
 import app.actions.ActionEvent;
 import app.actions.ActionType;
 import app.auth2.BasePresenter;
+import app.events.ScreenEvent;
 import app.localization.AddressFormatter;
 import app.order.screen.OrderScreenPresenter;
+import app.registry.ProviderFactoryHelper;
 import app.settings.AppSettings;
 import app.sinks.ResultSink;
 import app.store.PageStore;
@@ -109,6 +111,9 @@ public final class ScreenBinder extends BasePresenter {
                 confirm.setEnabled(Boolean.TRUE.equals(value));
             } else if (type == EventType.SHOW_COST) {
                 price.setText(value == null ? null : ((CostInfo) value).price);
+            } else if (type == ScreenEvent.NOTIFY_ERROR_ON_CREATE_ORDER) {
+                // The server's refusal of the order.
+                android.widget.Toast.makeText(activity, ((ProviderFactoryHelper) value).message, android.widget.Toast.LENGTH_LONG).show();
             }
         });
     }

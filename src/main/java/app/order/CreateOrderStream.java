@@ -605,6 +605,14 @@ public final class CreateOrderStream {
         CheckoutContext context = this.checkoutContext;
         this.orderCreation = new OrderCreateStream(search, creation, context, creationSource, coordinator, creationPoints);
         this.submitFlow = this.orderCreation.values;
+        // An order the server refused is the screen's excursion: the refusal, as a MaybeResult.
+        Vg.i_2 refusals = new Vg.i_2(created -> {
+            if (((common.Pair) created).second instanceof app.domain.order.OrderRefusedException) {
+                this.excursions.set(new z8.d_2(null, new MaybeResult(((app.domain.order.OrderRefusedException) ((common.Pair) created).second).refusal)));
+            }
+        }, onErrorMissing);
+        this.orderCreation.values.b(refusals);
+        this.disposables.a(refusals);
         Ng.l creationUpdates = this.orderCreation.updates;
         mh.b_2 trigger = (mh.b_2) coordinator.trigger;
         // The trigger is emitted once before the output chain is built, so the combined stream has

@@ -165,9 +165,17 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
         return Maybe.from(send(request).toMaybe());
     }
 
-    /** Sends the order to book; gives the order the server made, as the session's order. */
+    /**
+     * Sends the order to book; gives the order the server made, as the session's order, or fails
+     * with the server's refusal.
+     */
     public final Ng.t_2 mapUpdate(OrderUpdate update) {
-        return Ng.t_2.of(send(update).map(reply -> keep((app.registry.UpdateOrderDriverMessage) reply)));
+        return Ng.t_2.of(send(update).map(reply -> {
+            if (reply instanceof app.registry.ProviderFactoryHelper) {
+                throw new OrderRefusedException((app.registry.ProviderFactoryHelper) reply);
+            }
+            return keep((app.registry.UpdateOrderDriverMessage) reply);
+        }));
     }
 
     /**

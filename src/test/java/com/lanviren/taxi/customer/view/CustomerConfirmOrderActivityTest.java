@@ -89,6 +89,20 @@ public class CustomerConfirmOrderActivityTest {
     }
 
     @Test(timeout = 90000)
+    public void anOrderBookedWithAFareTheServerNoLongerGivesIsRefusedAndTheOrderScreenSaysWhy() throws Exception {
+        try (Program program = new Program()) {
+            CustomerConfirmOrderActivity order = program.orderScreen("2025550135");
+            program.server.baseFare = 300;
+
+            order.findViewById(R.id.confirmOrderButton).performClick();
+            program.settle();
+            assertTrue(program.server.orderIds().isEmpty());
+            assertEquals("The fare is now 3 USD", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertFalse(screen(order).stateNames.contains("STATE_CREATE_ORDER_CREATING"));
+        }
+    }
+
+    @Test(timeout = 90000)
     public void withNoTariffOfferedAtThePickupConfirmingBooksNothing() throws Exception {
         try (Program program = new Program()) {
             program.server.tariffs.clear();
