@@ -492,7 +492,7 @@ public final class MainPresenter extends BaseScreen {
             }
             router.addOrder((PassengerOrder) entries.next());
         }
-        router.started = true;
+        router.active = true;
         DisposableGroup routerDisposables = router.disposables;
         EventStream routerOrderChanges = routerSession.orderChanges;
         StateActionHandler orderChangesHandler = new StateActionHandler(router, 2);

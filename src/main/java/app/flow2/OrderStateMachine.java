@@ -43,8 +43,7 @@ public final class OrderStateMachine {
     public LayoutDirection transition;
     public final Og.b_2 disposables = new Og.b_2(0);
     public final ArrayList orders = new ArrayList<>();
-    /** Set by the main screen once the orders it already had are fed in. */
-    public boolean started;
+    public boolean active;
     public final Counter logger = Counter.of(OrderStateMachine.class);
     public OrderState lastStatus;
 
@@ -64,7 +63,7 @@ public final class OrderStateMachine {
         OrderState status = passengerOrder.getStatus();
         // Events fire only while active and only once per status change, so repeated updates for
         // one status log nothing.
-        if (this.started && status != this.lastStatus
+        if (this.active && status != this.lastStatus
                 && (OrderStateRules.activeStates.contains(status) || OrderStateRules.reviewStates.contains(status))) {
             if (status != null) {
                 int version = Versions.CURRENT;
@@ -120,7 +119,7 @@ public final class OrderStateMachine {
         if (passengerOrder == this.currentOrder && ((OrderDetails) passengerOrder.details).finishInfo != null) {
             this.currentOrder = null;
         }
-        if (this.started) {
+        if (this.active) {
             refreshState();
         }
     }
