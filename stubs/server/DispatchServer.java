@@ -112,6 +112,8 @@ public final class DispatchServer {
     public long baseFare = 250;
     public long farePerKilometre = 120;
     public app.messages.AccountRef currency = app.messages.AccountRef.USD;
+    /** What cancelling an order costs once its car has arrived, in currency; 0 for nothing. */
+    public long cancellationFee = 300;
     /** The reasons a passenger may cancel an order for: the server's configuration. */
     public final List<CancelReason> cancelReasons = new ArrayList<>(java.util.Arrays.asList(
             CancelReason.CHANGED_MIND, CancelReason.WAITED_TOO_LONG, CancelReason.BOOKED_BY_MISTAKE));
@@ -437,6 +439,14 @@ public final class DispatchServer {
         private CancelResponse cancel(CancelRequest request) {
             Order order = orders.get(request.order.value);
             CancelResponse response = new CancelResponse();
+            if (order != null && cancellationFee > 0 && !request.feeConfirmed
+                    && java.util.EnumSet.range(OrderState.ARRIVED, OrderState.ARRIVED_PAID_WAITING).contains(order.status)) {
+                // Once the car has arrived, cancelling costs the fee, which the passenger accepts first.
+                response.feeRequired = true;
+                response.fee = new app.messages.CancelFee(cancellationFee, currency);
+                System.out.println("Dispatch stand-in: cancelling order " + order.id.value + " costs " + app.format.MoneyFormatter.DEFAULT.format(response.fee));
+                return response;
+            }
             if (order != null) {
                 enter(order, request.state != null ? request.state : OrderState.CANCELLED_DECIDED_NOT_TO_GO);
                 ((StatusChange) order.history.statusChanges.get(order.history.statusChanges.size() - 1)).cancelReason = String.valueOf(request.reason);

@@ -76,13 +76,24 @@ public final class CheckoutFlow extends BasePresenter {
     /**
      * The screen's commands on its page, and the page's events for the screen: on the order cancel
      * page (kind 2) the reasons the order can be cancelled for show as rows, and a tapped reason is
-     * the screen's SELECT_REASON event. Other kinds show nothing here.
+     * the screen's SELECT_REASON event; a fee to accept shows in a dialog, whose OK is the screen's
+     * CONFIRM_FEE event. Other kinds show nothing here.
      */
     public io.reactivex.rxjava3.disposables.Disposable bind(io.reactivex.rxjava3.core.Observable<Object> commands,
             java.util.function.Consumer<k7.ViewEvent> viewEvents) {
-        return commands.filter(command -> kind == 2 && command instanceof EventPayload
-                && ((EventPayload) command).type == Cc.CancelViewEvent.SHOW_ITEMS).subscribe(command -> {
+        return commands.filter(command -> kind == 2 && command instanceof EventPayload).subscribe(command -> {
             android.app.Activity page = (android.app.Activity) findView().get();
+            if (((EventPayload) command).type == Cc.CancelViewEvent.REQUEST_FEE_CONFIRMATION) {
+                new android.app.AlertDialog.Builder(page)
+                        .setMessage(app.format.MoneyFormatter.DEFAULT.format((app.messages.Amount) ((EventPayload) command).payload))
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> viewEvents.accept(new Dc.OrderScreenViewEvent(Dc.OrderScreenEvent.CONFIRM_FEE, null)))
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show();
+                return;
+            }
+            if (((EventPayload) command).type != Cc.CancelViewEvent.SHOW_ITEMS) {
+                return;
+            }
             android.view.ViewGroup rows = page.findViewById(com.lanviren.taxi.customer.R.id.cancel_order_content);
             rows.removeAllViews();
             for (Object reason : (java.util.List<?>) ((EventPayload) command).payload) {

@@ -81,7 +81,7 @@ public class ProgramStart {
      * and its profile row, where an empty name is refused and start.name2 (Bea) is saved, then taps
      * the wallet on the main screen, goes back and taps the order button; on the order screen presses
      * Order; on the trip screen the stand-in moves the order on and the user taps Cancel, and on the
-     * cancel page picks the first reason; back on the main screen the user orders again, and the
+     * cancel page picks the first reason and accepts the fee; back on the main screen the user orders again, and the
      * stand-in moves the new order on to its end. True when something was done on the screen.
      */
     private boolean act(Activity activity) {
@@ -170,6 +170,14 @@ public class ProgramStart {
             reasons.getChildAt(0).performClick();
             for (int i = 0; i < 30; i++) {
                 settle();
+            }
+            android.app.AlertDialog fee = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            if (fee != null && fee.isShowing()) {
+                System.out.println("Cancel page asks to accept the fee " + shadowOf(fee).getMessage() + "\nUser: presses OK");
+                fee.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+                for (int i = 0; i < 30; i++) {
+                    settle();
+                }
             }
             System.out.println("Dispatch stand-in keeps the order " + server.order(server.orderIds().get(0)).status);
             System.out.println("\nUser: goes back to the main screen and taps the order button");

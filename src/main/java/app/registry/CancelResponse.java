@@ -12,7 +12,7 @@ import text.TextBuilder;
 /**
  * The server's answer to a cancel request: whether the order was cancelled, and if not, whether a
  * fee must be accepted first and which. On the wire it is message 4122: the cancelled and fee
- * required flags (fields 2 and 3); no fee is sent.
+ * required flags (fields 2 and 3) and the fee (field 4, an amount).
  */
 public final class CancelResponse implements Message2 {
     public boolean cancelled;
@@ -32,6 +32,9 @@ public final class CancelResponse implements Message2 {
         writer.writeInt32Value(1, getId());
         writer.writeBoolField(2, cancelled);
         writer.writeBoolField(3, feeRequired);
+        if (fee != null) {
+            writer.writeGroupField(4, isGroup, isGroup ? app.messages.Amount.class : null, new app.messages.Amount(fee.value, fee.currency));
+        }
     }
 
     @Override
@@ -42,6 +45,10 @@ public final class CancelResponse implements Message2 {
                 return true;
             case 3:
                 feeRequired = reader.readBool();
+                return true;
+            case 4:
+                app.messages.Amount amount = (app.messages.Amount) reader.readMessage(registry);
+                fee = new CancelFee(amount.value, amount.currency);
                 return true;
             default:
                 return false;

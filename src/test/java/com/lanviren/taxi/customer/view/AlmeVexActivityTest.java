@@ -3,6 +3,7 @@ package com.lanviren.taxi.customer.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,32 @@ public class AlmeVexActivityTest {
             assertTrue(trip.isFinishing());
             // A finished order waits for its review.
             program.next(RateTripActivity.class);
+        }
+    }
+
+    @Test(timeout = 90000)
+    public void onceTheCarHasArrivedCancellingAsksToAcceptTheServersFeeFirst() throws Exception {
+        try (Program program = new Program()) {
+            program.orderScreen("2025550136").findViewById(R.id.confirmOrderButton).performClick();
+            program.settle();
+            AlmeVexActivity trip = program.next(AlmeVexActivity.class);
+            program.server.advance("order-1");
+            program.server.advance("order-1");
+            program.settle();
+
+            trip.findViewById(R.id.tripCancel).performClick();
+            program.settle();
+            CustomerCancelOrderActivity page = program.next(CustomerCancelOrderActivity.class);
+            program.settle();
+            ((ViewGroup) page.findViewById(R.id.cancel_order_content)).getChildAt(0).performClick();
+            program.settle();
+            assertEquals(OrderState.ARRIVED, program.server.order("order-1").status);
+            android.app.AlertDialog fee = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("3 USD", shadowOf(fee).getMessage().toString());
+            fee.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            program.settle();
+            assertEquals(OrderState.CANCELLED_DECIDED_NOT_TO_GO, program.server.order("order-1").status);
+            assertTrue(trip.isFinishing());
         }
     }
 
