@@ -116,7 +116,7 @@ public final class DispatchServer {
     public long cancellationFee = 300;
     /** The reasons a passenger may cancel an order for: the server's configuration. */
     public final List<CancelReason> cancelReasons = new ArrayList<>(java.util.Arrays.asList(
-            CancelReason.CHANGED_MIND, CancelReason.WAITED_TOO_LONG, CancelReason.BOOKED_BY_MISTAKE));
+            CancelReason.CHANGED_MIND, CancelReason.WAITED_TOO_LONG, CancelReason.BOOKED_BY_MISTAKE, CancelReason.CUSTOM_REASON));
     /** The orders made, by id. */
     private final java.util.Map<String, Order> orders = new java.util.concurrent.ConcurrentHashMap<>();
     /** The number of the last message pushed to the program. */
@@ -449,7 +449,9 @@ public final class DispatchServer {
             }
             if (order != null) {
                 enter(order, request.state != null ? request.state : OrderState.CANCELLED_DECIDED_NOT_TO_GO);
-                ((StatusChange) order.history.statusChanges.get(order.history.statusChanges.size() - 1)).cancelReason = String.valueOf(request.reason);
+                ((StatusChange) order.history.statusChanges.get(order.history.statusChanges.size() - 1)).cancelReason =
+                        request.customText != null ? request.customText : String.valueOf(request.reason);
+                System.out.println("Dispatch stand-in: order " + order.id.value + " cancelled for: " + (request.customText != null ? request.customText : request.reason));
                 try {
                     push(message(order));
                 } catch (IOException e) {

@@ -77,7 +77,8 @@ public final class CheckoutFlow extends BasePresenter {
      * The screen's commands on its page, and the page's events for the screen: on the order cancel
      * page (kind 2) the reasons the order can be cancelled for show as rows, and a tapped reason is
      * the screen's SELECT_REASON event; a fee to accept shows in a dialog, whose OK is the screen's
-     * CONFIRM_FEE event. Other kinds show nothing here.
+     * CONFIRM_FEE event, and a reason of the passenger's own asks its text in one, whose OK is the
+     * screen's SET_CUSTOM_TEXT event. Other kinds show nothing here.
      */
     public io.reactivex.rxjava3.disposables.Disposable bind(io.reactivex.rxjava3.core.Observable<Object> commands,
             java.util.function.Consumer<k7.ViewEvent> viewEvents) {
@@ -87,6 +88,15 @@ public final class CheckoutFlow extends BasePresenter {
                 new android.app.AlertDialog.Builder(page)
                         .setMessage(app.format.MoneyFormatter.DEFAULT.format((app.messages.Amount) ((EventPayload) command).payload))
                         .setPositiveButton(android.R.string.ok, (dialog, which) -> viewEvents.accept(new Dc.OrderScreenViewEvent(Dc.OrderScreenEvent.CONFIRM_FEE, null)))
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show();
+                return;
+            }
+            if (((EventPayload) command).type == Cc.CancelViewEvent.REQUEST_CUSTOM_REASON_TEXT) {
+                android.widget.EditText text = new android.widget.EditText(page);
+                new android.app.AlertDialog.Builder(page)
+                        .setView(text)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> viewEvents.accept(new Dc.OrderScreenViewEvent(Dc.OrderScreenEvent.SET_CUSTOM_TEXT, text.getText().toString())))
                         .setNegativeButton(android.R.string.cancel, null)
                         .show();
                 return;

@@ -77,6 +77,29 @@ public class AlmeVexActivityTest {
     }
 
     @Test(timeout = 90000)
+    public void aReasonOfThePassengersOwnIsSentWithItsText() throws Exception {
+        try (Program program = new Program()) {
+            program.orderScreen("2025550137").findViewById(R.id.confirmOrderButton).performClick();
+            program.settle();
+            program.next(AlmeVexActivity.class).findViewById(R.id.tripCancel).performClick();
+            program.settle();
+            CustomerCancelOrderActivity page = program.next(CustomerCancelOrderActivity.class);
+            program.settle();
+            ViewGroup reasons = page.findViewById(R.id.cancel_order_content);
+            assertEquals("CUSTOM_REASON", ((TextView) reasons.getChildAt(3)).getText().toString());
+            reasons.getChildAt(3).performClick();
+            program.settle();
+            android.app.AlertDialog ask = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            ((android.widget.EditText) shadowOf(ask).getView()).setText("Plans changed");
+            ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            program.settle();
+            app.registry.Order order = program.server.order("order-1");
+            assertEquals(OrderState.CANCELLED_DECIDED_NOT_TO_GO, order.status);
+            assertEquals("Plans changed", ((app.registry.StatusChange) order.history.statusChanges.get(order.history.statusChanges.size() - 1)).cancelReason);
+        }
+    }
+
+    @Test(timeout = 90000)
     public void theTripScreensCancelListsTheServersReasonsAndAReasonCancelsTheOrderAndTheMainScreenTakesANewOne() throws Exception {
         try (Program program = new Program()) {
             program.locate(40.7128, -74.006);
