@@ -435,7 +435,10 @@ public final class DispatchServer {
             return null;
         }
 
-        /** Cancels the order for the passenger into the state asked (the passenger's decision when none is), and tells the program. */
+        /**
+         * Cancels the order for the passenger into the state asked (the passenger's decision when
+         * none is), and tells the program.
+         */
         private CancelResponse cancel(CancelRequest request) {
             Order order = orders.get(request.order.value);
             CancelResponse response = new CancelResponse();
@@ -449,9 +452,9 @@ public final class DispatchServer {
             }
             if (order != null) {
                 enter(order, request.state != null ? request.state : OrderState.CANCELLED_DECIDED_NOT_TO_GO);
-                ((StatusChange) order.history.statusChanges.get(order.history.statusChanges.size() - 1)).cancelReason =
-                        request.customText != null ? request.customText : String.valueOf(request.reason);
-                System.out.println("Dispatch stand-in: order " + order.id.value + " cancelled for: " + (request.customText != null ? request.customText : request.reason));
+                String why = request.customText != null ? request.customText : String.valueOf(request.reason);
+                ((StatusChange) order.history.statusChanges.get(order.history.statusChanges.size() - 1)).cancelReason = why;
+                System.out.println("Dispatch stand-in: order " + order.id.value + " cancelled for: " + why);
                 try {
                     push(message(order));
                 } catch (IOException e) {
@@ -469,7 +472,7 @@ public final class DispatchServer {
         private TripEstimation fare(List<app.messages.LatLng2> points) {
             long distance = 0;
             for (int i = 1; i < points.size(); i++) {
-                distance += Math.round(metres(points.get(i - 1), points.get(i)));
+                distance += Math.round(app.util.GeoUtils.distanceBetween(points.get(i - 1), points.get(i)));
             }
             TripEstimation estimation = new TripEstimation();
             estimation.cost = new CardInfo();
@@ -479,15 +482,6 @@ public final class DispatchServer {
             estimation.routeIndex = 0;
             estimation.priceMultiplier = 1.0;
             return estimation;
-        }
-
-        /** The great-circle distance between two points, in metres. */
-        private double metres(app.messages.LatLng2 from, app.messages.LatLng2 to) {
-            double dLat = Math.toRadians(to.latitude - from.latitude);
-            double dLng = Math.toRadians(to.longitude - from.longitude);
-            double a = Math.pow(Math.sin(dLat / 2), 2)
-                    + Math.cos(Math.toRadians(from.latitude)) * Math.cos(Math.toRadians(to.latitude)) * Math.pow(Math.sin(dLng / 2), 2);
-            return 2 * 6371000 * Math.asin(Math.sqrt(a));
         }
 
         /** The region at point: one zone around it with the server's tariffs. */

@@ -22,7 +22,7 @@ public abstract class BaseScreen extends app.flow2.BaseScreen {
     /** Called with each event the view sends. */
     public abstract void handleViewEvent(ViewEvent event);
 
-    /** A page presenter (Ec.CheckoutFlow, the component bound) shows the screen's commands and sends it its view's events. */
+    /** A page presenter (Ec.CheckoutFlow) shows the screen's commands and sends it its view's events. */
     @Override
     public void bindStreams() {
         if (component instanceof Ec.CheckoutFlow) {

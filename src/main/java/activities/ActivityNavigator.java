@@ -43,7 +43,7 @@ public final class ActivityNavigator implements Navigator, app.domain.order.Pass
         }
     }
 
-    /** Opens the activity class to show the screen kept under the request code (args), moving as transition says. */
+    /** Opens the activity class for the screen kept under the request code (args), as transition says. */
     @Override
     public void openScreen(Class<?> screen, Object args, Object transition) {
         openScreen(screen, ((Integer) args).intValue(), LayoutDirection.valueOf(((Enum) transition).name()));

@@ -8,13 +8,9 @@ import io.reactivex.rxjava3.core.Completable;
  */
 public final class Joiner implements Qg.i_2 {
     public final int kind;
-    public final Object first;
-    public final Object second;
 
     public Joiner(int kind, Object first, Object second) {
         this.kind = kind;
-        this.first = first;
-        this.second = second;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package orderflow;
 
-import app.domain.order.PassengerOrder;
 import app.order.OrderCreateStream;
 import app.registry.Record;
 import common.Pair;
@@ -10,8 +9,8 @@ import orders.OrderId;
 /**
  * One step of the order creation stream, by kind. Making an order: 6 keeps the order made as the
  * stream's last one (it is pending) and hands it to the order screen (OrderSource.primaryActions),
- * 0 gives the stream's value for it (the order), 1 says it is made, 2 stands in for a failure (no order, the error) and leaves the stream's state. Letting the
- * order being made go: 3 gives the answer to its release (a Record), 4 says it is let go, 5 stands
+ * 0 gives the stream's value for it (the order), 1 says it is made, 2 stands in for a failure (no
+ * order, the error) and leaves the stream's state. Letting the order being made go: 3 gives the answer to its release (a Record), 4 says it is let go, 5 stands
  * in for a failure and says the order was not cancelled.
  */
 public final class OrderStep implements io.reactivex.rxjava3.functions.Function<Object, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {

@@ -50,7 +50,7 @@ public final class OrderUtils {
     }
 
     /** The key of the route's stop at position. */
-    public static String stopKey(app.messages.LatLng2 position) {
+    private static String stopKey(app.messages.LatLng2 position) {
         return String.format(java.util.Locale.ROOT, "%.6f,%.6f", position.latitude, position.longitude);
     }
 

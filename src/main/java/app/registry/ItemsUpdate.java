@@ -1,6 +1,5 @@
 package app.registry;
 
-import app.messages.ChannelMessage;
 import app.proxy.MultiTypeHandler;
 import format.ToggleOutcome;
 import java.io.IOException;
@@ -8,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import protocol.Message2;
 import protocol.MessageReader;
-import protocol.MissingFieldException;
 import screen.builder.ExtensionRegistry;
 import text.TextBuilder;
 

@@ -4,8 +4,6 @@ import app.messages.ChannelMessage;
 import app.proxy.MultiTypeHandler;
 import format.ToggleOutcome;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 import protocol.Message2;
 import protocol.MessageReader;
 import protocol.MissingFieldException;
