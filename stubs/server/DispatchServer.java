@@ -117,6 +117,12 @@ public final class DispatchServer {
     /** The reasons a passenger may cancel an order for: the server's configuration. */
     public final List<CancelReason> cancelReasons = new ArrayList<>(java.util.Arrays.asList(
             CancelReason.CHANGED_MIND, CancelReason.WAITED_TOO_LONG, CancelReason.BOOKED_BY_MISTAKE, CancelReason.CUSTOM_REASON));
+    /**
+     * While set, an order asked for is not made until the stand-in's command (makeHeldOrders), as
+     * a slow server would keep the passenger waiting.
+     */
+    public volatile boolean holdOrders;
+    private final List<Runnable> heldOrders = new ArrayList<>();
     /** The orders made, by id. */
     private final java.util.Map<String, Order> orders = new java.util.concurrent.ConcurrentHashMap<>();
     /** The number of the last message pushed to the program. */
@@ -215,6 +221,16 @@ public final class DispatchServer {
             push(message(order));
         }
         return order.status;
+    }
+
+    /** The stand-in's command to make the orders held (holdOrders) and answer them. */
+    public void makeHeldOrders() {
+        List<Runnable> held;
+        synchronized (heldOrders) {
+            held = new ArrayList<>(heldOrders);
+            heldOrders.clear();
+        }
+        held.forEach(Runnable::run);
     }
 
     private static void enter(Order order, OrderState state) {
@@ -320,6 +336,20 @@ public final class DispatchServer {
                 write(ctx, ack);
                 // The messages are numbered from firstId on, and each answer goes under its number.
                 for (int i = 0; i < requests.size(); i++) {
+                    if (holdOrders && requests.get(i) instanceof OrderUpdate) {
+                        long id = envelope.firstId + i;
+                        Message2 request = requests.get(i);
+                        synchronized (heldOrders) {
+                            heldOrders.add(() -> {
+                                try {
+                                    write(ctx, new ResponseMessage(id, respond(ctx.channel(), request)));
+                                } catch (IOException e) {
+                                    throw new java.io.UncheckedIOException(e);
+                                }
+                            });
+                        }
+                        continue;
+                    }
                     Message2 body = respond(ctx.channel(), requests.get(i));
                     if (body != null) {
                         write(ctx, new ResponseMessage(envelope.firstId + i, body));
@@ -452,7 +482,8 @@ public final class DispatchServer {
             }
             if (order != null) {
                 enter(order, request.state != null ? request.state : OrderState.CANCELLED_DECIDED_NOT_TO_GO);
-                String why = request.customText != null ? request.customText : String.valueOf(request.reason);
+                String why = request.customText != null ? request.customText
+                        : request.reason != null ? String.valueOf(request.reason) : "no reason given";
                 ((StatusChange) order.history.statusChanges.get(order.history.statusChanges.size() - 1)).cancelReason = why;
                 System.out.println("Dispatch stand-in: order " + order.id.value + " cancelled for: " + why);
                 try {

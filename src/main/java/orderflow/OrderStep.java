@@ -1,6 +1,9 @@
 package orderflow;
 
+import app.domain.order.PassengerOrder;
 import app.order.OrderCreateStream;
+import app.registry.CancelRequest;
+import app.registry.CancelResponse;
 import app.registry.Record;
 import common.Pair;
 import io.reactivex.rxjava3.core.Single;
@@ -10,8 +13,9 @@ import orders.OrderId;
  * One step of the order creation stream, by kind. Making an order: 6 keeps the order made as the
  * stream's last one (it is pending) and hands it to the order screen (OrderSource.primaryActions),
  * 0 gives the stream's value for it (the order), 1 says it is made, 2 stands in for a failure (no
- * order, the error) and leaves the stream's state. Letting the order being made go: 3 gives the answer to its release (a Record), 4 says it is let go, 5 stands
- * in for a failure and says the order was not cancelled.
+ * order, the error) and leaves the stream's state. Letting the order being made go: 3 cancels the
+ * order made meanwhile at the server (a Record once it is cancelled), 4 says it is let go, 5
+ * stands in for a failure and says the order was not cancelled.
  */
 public final class OrderStep implements io.reactivex.rxjava3.functions.Function<Object, Object>, io.reactivex.rxjava3.functions.Consumer<Object> {
     private final OrderCreateStream stream;
@@ -36,8 +40,21 @@ public final class OrderStep implements io.reactivex.rxjava3.functions.Function<
                 stream.orderPending = false;
                 stream.emitState(null);
                 return new Pair(null, value);
-            case 3:
-                return Single.just(new Record());
+            case 3: {
+                if (!(value instanceof PassengerOrder)) {
+                    // No order was made: there is nothing to cancel.
+                    return Single.just(new Record());
+                }
+                // The order made meanwhile is cancelled at the server, as the passenger decided.
+                CancelRequest request = new CancelRequest();
+                request.order = ((PassengerOrder) value).getOrderData().channelMessage;
+                return stream.orderMapper.send(request).map(answer -> {
+                    if (!((CancelResponse) answer).cancelled) {
+                        throw new IllegalStateException("The order was not cancelled");
+                    }
+                    return new Record();
+                });
+            }
             default:
                 stream.emitState("STATE_CREATE_ORDER_NOT_CANCELED");
                 return new Pair(null, value);

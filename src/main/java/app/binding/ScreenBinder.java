@@ -29,7 +29,8 @@ import streams.EventStream;
 
 /**
  * The order screen's view state (kind 0): it shows the route's pickup and destination, the chosen
- * fare's cost and whether the order can be confirmed, and sends confirm and back as actions.
+ * fare's cost and whether the order can be confirmed, and sends confirm and back as actions; while
+ * the order is being made, its cancel, which asks first.
  */
 public final class ScreenBinder extends BasePresenter {
     public final int kind;
@@ -92,12 +93,14 @@ public final class ScreenBinder extends BasePresenter {
         TextView destination = activity.findViewById(R.id.confirmOrderDestination);
         TextView price = activity.findViewById(R.id.confirmOrderPrice);
         View confirm = activity.findViewById(R.id.confirmOrderButton);
+        View cancel = activity.findViewById(R.id.confirmOrderCancel);
         pickup.setText(title(screen, 0));
         destination.setText(title(screen, 1));
         if (bindings.confirmButton.text instanceof String && !((String) bindings.confirmButton.text).isEmpty()) {
             ((TextView) confirm).setText((String) bindings.confirmButton.text);
         }
         confirm.setOnClickListener(clicked -> screen.handleEvent(new ActionEvent((Enum) ActionType.Order.CONFIRM, null)));
+        cancel.setOnClickListener(clicked -> screen.handleEvent(new ActionEvent((Enum) ActionType.Order.CANCEL_CREATION, null)));
         activity.getOnBackPressedDispatcher().addCallback(activity, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -111,6 +114,15 @@ public final class ScreenBinder extends BasePresenter {
                 confirm.setEnabled(Boolean.TRUE.equals(value));
             } else if (type == EventType.SHOW_COST) {
                 price.setText(value == null ? null : ((CostInfo) value).price);
+            } else if (type == ScreenEvent.SHOW_ORDER_CREATING) {
+                // The order being made can be cancelled.
+                cancel.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+            } else if (type == EventType.SHOW_ORDER_CANCEL_CONFIRMATION) {
+                new android.app.AlertDialog.Builder(activity)
+                        .setMessage(R.string.cancel_order_question)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> screen.handleEvent(new ActionEvent((Enum) ActionType.Order.CANCEL_CONFIRMED, null)))
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .show();
             } else if (type == ScreenEvent.NOTIFY_ERROR_ON_CREATE_ORDER) {
                 // The server's refusal of the order.
                 android.widget.Toast.makeText(activity, ((ProviderFactoryHelper) value).message, android.widget.Toast.LENGTH_LONG).show();

@@ -148,7 +148,8 @@ public final class CreateOrderStream {
     public final StreamState serviceClassSelection = new StreamState(Optional.empty());
     public final StreamState passengerOptions = new StreamState(Optional.empty());
     public final StreamState selectedPassengerOption = new StreamState(Optional.empty());
-    public final StreamState loadingState = new StreamState(Optional.empty());
+    /** The creation option, as the order screen's cancel publishes it. */
+    public StateValidator loadingState;
     /** The names of the states the order is in, as the order screen reads them. */
     public final StreamState pickupState = new StreamState(Collections.EMPTY_SET);
     public final StreamState routeState = new StreamState();
@@ -576,6 +577,7 @@ public final class CreateOrderStream {
         StateValidator creationState = new StateValidator(coordinator, 10);
         creationState.set(Optional.empty());
         this.creationOption = creationState;
+        this.loadingState = creationState;
         // Registering as a listener before the replay means later point edits reach
         // onPointChanged; the loop then feeds the points already present so the states match the
         // holder.

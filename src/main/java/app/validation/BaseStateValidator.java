@@ -105,6 +105,11 @@ public abstract class BaseStateValidator implements StateSource {
         update(value);
     }
 
+    /** The same as {@link #update(Object)}, as the order screen calls it. */
+    public final void publish(Object value) {
+        update(value);
+    }
+
     /**
      * Computes the symbolic state name from the current value.
      *

@@ -103,6 +103,31 @@ public class CustomerConfirmOrderActivityTest {
     }
 
     @Test(timeout = 90000)
+    public void anOrderCancelledWhileItIsBeingMadeIsCancelledAtTheServerOnceMade() throws Exception {
+        try (Program program = new Program()) {
+            program.server.holdOrders = true;
+            CustomerConfirmOrderActivity order = program.orderScreen("2025550137");
+            android.view.View cancel = order.findViewById(R.id.confirmOrderCancel);
+            assertEquals(android.view.View.GONE, cancel.getVisibility());
+
+            order.findViewById(R.id.confirmOrderButton).performClick();
+            program.settle();
+            assertEquals(android.view.View.VISIBLE, cancel.getVisibility());
+            cancel.performClick();
+            program.settle();
+            ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog())
+                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            program.settle();
+            assertTrue(screen(order).stateNames.contains("STATE_CREATE_ORDER_CANCELLING"));
+
+            program.server.makeHeldOrders();
+            program.settle();
+            assertEquals(app.registry.OrderState.CANCELLED_DECIDED_NOT_TO_GO, program.server.order("order-1").status);
+            assertFalse(screen(order).stateNames.contains("STATE_CREATE_ORDER_CANCELLING"));
+        }
+    }
+
+    @Test(timeout = 90000)
     public void withNoTariffOfferedAtThePickupConfirmingBooksNothing() throws Exception {
         try (Program program = new Program()) {
             program.server.tariffs.clear();
