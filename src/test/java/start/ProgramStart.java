@@ -81,8 +81,9 @@ public class ProgramStart {
      * and its profile row, where an empty name is refused and start.name2 (Bea) is saved, then taps
      * the wallet on the main screen, goes back and taps the order button; on the order screen presses
      * Order; on the trip screen the stand-in moves the order on and the user taps Cancel, and on the
-     * cancel page picks the first reason and accepts the fee; back on the main screen the user orders again, and the
-     * stand-in moves the new order on to its end. True when something was done on the screen.
+     * cancel page picks the first reason and accepts the fee; back on the main screen the user orders
+     * again, and the stand-in moves the new order on to its end. True when something was done on the
+     * screen.
      */
     private boolean act(Activity activity) {
         String phone = System.getProperty("start.phone");

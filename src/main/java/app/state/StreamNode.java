@@ -15,8 +15,8 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
  * the ones it does not accept or that do not differ from the last one, and computes its own value
  * from each (computeState), from the moment it is bound; a newer input drops the value still being
  * computed for an older one, and each new observer gets the latest value first. Its labels: the
- * set of state names of its input with its own state name (emitState) added. The coordinator is told when a computation
- * begins and when its synchronous part ends.
+ * set of state names of its input with its own state name (emitState) added. The coordinator is
+ * told when a computation begins and when its synchronous part ends.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public abstract class StreamNode<T> implements java.util.function.Supplier<Object> {
