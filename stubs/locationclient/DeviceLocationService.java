@@ -14,6 +14,15 @@ public final class DeviceLocationService extends LocationService {
         this.manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
+    /** Each enabled provider tells listener of its new locations, at the request's interval. */
+    @Override
+    @SuppressWarnings("MissingPermission")
+    public void requestUpdates(com.google.android.gms.location.LocationRequest request, ListenerHolder listener, android.os.Looper looper) {
+        for (String provider : manager.getProviders(true)) {
+            manager.requestLocationUpdates(provider, request.intervalMillis, request.minUpdateDistanceMeters, listener::onLocation, looper);
+        }
+    }
+
     @Override
     @SuppressWarnings("MissingPermission")
     public Location getLastLocation() {

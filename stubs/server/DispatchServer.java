@@ -108,9 +108,13 @@ public final class DispatchServer {
      */
     public final List<Object[]> tariffs = new ArrayList<>(java.util.Collections.singletonList(new Object[] {1, 1, "Standard", 4}));
     private static final int ZONE_RADIUS = 50000;
-    /** What a route costs: a base fare and a fare per kilometre, in cents of the currency. */
+    /**
+     * What a route costs: a base fare and a fare per kilometre, in cents of the currency, driven
+     * from the stand where the cars wait to the pickup and on through the stops.
+     */
     public long baseFare = 250;
     public long farePerKilometre = 120;
+    public app.messages.LatLng2 stand = new app.messages.LatLng2(40.7128, -74.006);
     public app.messages.AccountRef currency = app.messages.AccountRef.USD;
     /** What cancelling an order costs once its car has arrived, in currency; 0 for nothing. */
     public long cancellationFee = 300;
@@ -497,13 +501,13 @@ public final class DispatchServer {
         }
 
         /**
-         * The estimate of the route through points: the base fare and the fare of its length, for
-         * the first tariff of the region.
+         * The estimate of the route through points: the base fare and the fare of its length from
+         * the stand, for the first tariff of the region.
          */
         private TripEstimation fare(List<app.messages.LatLng2> points) {
             long distance = 0;
-            for (int i = 1; i < points.size(); i++) {
-                distance += Math.round(app.util.GeoUtils.distanceBetween(points.get(i - 1), points.get(i)));
+            for (int i = 0; i < points.size(); i++) {
+                distance += Math.round(app.util.GeoUtils.distanceBetween(i == 0 ? stand : points.get(i - 1), points.get(i)));
             }
             TripEstimation estimation = new TripEstimation();
             estimation.cost = new CardInfo();

@@ -81,8 +81,8 @@ public class ProgramStart {
      * and its profile row, where an empty name is refused and start.name2 (Bea) is saved, then taps
      * the wallet on the main screen, goes back and taps the order button; on the order screen presses
      * Order; on the trip screen the stand-in moves the order on and the user taps Cancel, and on the
-     * cancel page picks the first reason and accepts the fee; back on the main screen the user orders
-     * again, and the stand-in moves the new order on to its end. True when something was done on the
+     * cancel page picks the first reason and accepts the fee; back on the main screen the user moves
+     * and orders again, and the stand-in moves the new order on to its end. True when something was done on the
      * screen.
      */
     private boolean act(Activity activity) {
@@ -181,8 +181,9 @@ public class ProgramStart {
                 }
             }
             System.out.println("Dispatch stand-in keeps the order " + server.order(server.orderIds().get(0)).status);
-            System.out.println("\nUser: goes back to the main screen and taps the order button");
+            System.out.println("\nUser: goes back to the main screen, moves (start.lat2, start.lng2) and taps the order button");
             orderScreen.onBackPressed();
+            locate(Double.parseDouble(System.getProperty("start.lat2", "40.758")), Double.parseDouble(System.getProperty("start.lng2", "-73.9855")));
             settle();
             main.findViewById(id(main, "callButton")).performClick();
         } else {

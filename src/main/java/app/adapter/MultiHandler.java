@@ -3,7 +3,8 @@ package app.adapter;
 /**
  * Holds the values one handler works with; which fields are set depends on the constructor used.
  * Kind 10 is the call that registers a location callback (registry, a LocationCallbackHolder
- * over its listener holder) for a location request (argument) on the connected location client.
+ * over its listener holder) for a location request (argument) on the connected location client,
+ * which then delivers its updates to the callback.
  */
 public final class MultiHandler implements com.google.android.gms.common.api.internal.p_2<Object, com.google.android.gms.tasks.TaskCompletionSource<Object>> {
     public final int kind;
@@ -33,7 +34,9 @@ public final class MultiHandler implements com.google.android.gms.common.api.int
         locationclient.LocationService service = (locationclient.LocationService) client;
         app.location.LocationCallbackHolder callback = (app.location.LocationCallbackHolder) registry;
         synchronized (service.listeners) {
-            service.listeners.put(callback.getHolder().b(), new locationclient.ListenerHolder(callback));
+            locationclient.ListenerHolder listener = new locationclient.ListenerHolder(callback);
+            service.listeners.put(callback.getHolder().b(), listener);
+            service.requestUpdates((com.google.android.gms.location.LocationRequest) argument, listener, callback.getHolder().looper);
         }
         source.setResult(null);
     }

@@ -40,17 +40,29 @@ public class CustomerConfirmOrderActivityTest {
     }
 
     @Test(timeout = 90000)
-    public void theDevicesLocationIsTheOrdersPickup() throws Exception {
+    public void theDevicesLocationIsTheOrdersPickupAndALaterOneTheNextOrdersWithItsFare() throws Exception {
         try (Program program = new Program()) {
             program.locate(40.7128, -74.006);
             CustomerMainActivity main = program.mainScreen("2025550129");
 
             main.findViewById(R.id.callButton).performClick();
             program.settle();
-            CustomerConfirmOrderActivity order = program.next(CustomerConfirmOrderActivity.class);
+            ActivityController<CustomerConfirmOrderActivity> order = program.nextController(CustomerConfirmOrderActivity.class);
             program.settle();
-            assertEquals("40.71280, -74.00600", ((TextView) order.findViewById(R.id.confirmOrderPickup)).getText().toString());
-            assertTrue(screen(order).stateNames.contains("STATE_PICKUP_WAYPOINT_OK"));
+            assertEquals("40.71280, -74.00600", ((TextView) order.get().findViewById(R.id.confirmOrderPickup)).getText().toString());
+            assertTrue(screen(order.get()).stateNames.contains("STATE_PICKUP_WAYPOINT_OK"));
+            order.get().getOnBackPressedDispatcher().onBackPressed();
+            order.pause().stop().destroy();
+
+            program.locate(40.758, -73.9855);
+            program.settle();
+            main.findViewById(R.id.callButton).performClick();
+            program.settle();
+            CustomerConfirmOrderActivity next = program.next(CustomerConfirmOrderActivity.class);
+            program.settle();
+            assertEquals("40.75800, -73.98550", ((TextView) next.findViewById(R.id.confirmOrderPickup)).getText().toString());
+            // 5.3 km from the stand-in's stand: 2.50 USD and 1.20 USD a kilometre.
+            assertEquals("8.87 USD", ((TextView) next.findViewById(R.id.confirmOrderPrice)).getText().toString());
         }
     }
 
