@@ -14,12 +14,17 @@ public final class DeviceLocationService extends LocationService {
         this.manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     }
 
-    /** Each enabled provider tells listener of its new locations, at the request's interval. */
+    /**
+     * Each enabled provider tells listener of its new locations, at the request's interval; the
+     * passive one, which repeats the others' locations, is left out.
+     */
     @Override
     @SuppressWarnings("MissingPermission")
     public void requestUpdates(com.google.android.gms.location.LocationRequest request, ListenerHolder listener, android.os.Looper looper) {
         for (String provider : manager.getProviders(true)) {
-            manager.requestLocationUpdates(provider, request.intervalMillis, request.minUpdateDistanceMeters, listener::onLocation, looper);
+            if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
+                manager.requestLocationUpdates(provider, request.intervalMillis, request.minUpdateDistanceMeters, listener::onLocation, looper);
+            }
         }
     }
 
