@@ -607,9 +607,10 @@ public final class CreateOrderStream {
         CheckoutContext context = this.checkoutContext;
         this.orderCreation = new OrderCreateStream(search, creation, context, creationSource, coordinator, creationPoints);
         this.submitFlow = this.orderCreation.values;
-        // An order the server refused is the screen's excursion: the refusal, as a MaybeResult.
+        // An order the server refused is the screen's excursion: the refusal, as a MaybeResult. An
+        // order let go gives a Pair2 (SecondaryAdapter 5).
         Vg.i_2 refusals = new Vg.i_2(created -> {
-            if (((common.Pair) created).second instanceof app.domain.order.OrderRefusedException) {
+            if (created instanceof common.Pair && ((common.Pair) created).second instanceof app.domain.order.OrderRefusedException) {
                 this.excursions.set(new z8.d_2(null, new MaybeResult(((app.domain.order.OrderRefusedException) ((common.Pair) created).second).refusal)));
             }
         }, onErrorMissing);

@@ -116,6 +116,8 @@ public class CustomerConfirmOrderActivityTest {
 
     @Test(timeout = 90000)
     public void anOrderCancelledWhileItIsBeingMadeIsCancelledAtTheServerOnceMade() throws Exception {
+        java.util.List<Throwable> errors = new java.util.ArrayList<>();
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(errors::add);
         try (Program program = new Program()) {
             program.server.holdOrders = true;
             CustomerConfirmOrderActivity order = program.orderScreen("2025550137");
@@ -136,6 +138,9 @@ public class CustomerConfirmOrderActivityTest {
             program.settle();
             assertEquals(app.registry.OrderState.CANCELLED_DECIDED_NOT_TO_GO, program.server.order("order-1").status);
             assertFalse(screen(order).stateNames.contains("STATE_CREATE_ORDER_CANCELLING"));
+            assertEquals(java.util.Collections.emptyList(), errors);
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.reset();
         }
     }
 
