@@ -18,7 +18,7 @@ public final class ListenerHolder extends Binder {
         this.callback = callback;
     }
 
-    /** Tells the registered listener of a location of the device, until its registration is removed. */
+    /** Tells the registered listener of a location of the device until its registration ends. */
     public void onLocation(android.location.Location update) {
         LocationHolder listener = (LocationHolder) callback.getHolder().getListener();
         if (listener != null) {

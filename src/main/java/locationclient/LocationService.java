@@ -27,7 +27,10 @@ public class LocationService {
         return this.service;
     }
 
-    /** Delivers the locations the service learns, as the request asks, to listener on looper; this one learns none. */
+    /**
+     * Delivers the locations the service learns, as the request asks, to listener on looper; this
+     * one learns none.
+     */
     public void requestUpdates(com.google.android.gms.location.LocationRequest request, ListenerHolder listener, android.os.Looper looper) {
     }
 

@@ -82,8 +82,8 @@ public class ProgramStart {
      * the wallet on the main screen, goes back and taps the order button; on the order screen presses
      * Order; on the trip screen the stand-in moves the order on and the user taps Cancel, and on the
      * cancel page picks the first reason and accepts the fee; back on the main screen the user moves
-     * and orders again, and the stand-in moves the new order on to its end. True when something was done on the
-     * screen.
+     * and orders again, and the stand-in moves the new order on to its end. True when something was
+     * done on the screen.
      */
     private boolean act(Activity activity) {
         String phone = System.getProperty("start.phone");
