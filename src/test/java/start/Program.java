@@ -110,7 +110,12 @@ public final class Program implements AutoCloseable {
     /** Signs in with the national number on a device at 40.7128, -74.006, taps the order button and gives the order screen. */
     public com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity orderScreen(String number) throws InterruptedException {
         locate(40.7128, -74.006);
-        mainScreen(number).findViewById(com.lanviren.taxi.customer.R.id.callButton).performClick();
+        return orderScreen(mainScreen(number));
+    }
+
+    /** Taps the main screen's order button and gives the order screen. */
+    public com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity orderScreen(com.lanviren.taxi.customer.view.CustomerMainActivity main) throws InterruptedException {
+        main.findViewById(com.lanviren.taxi.customer.R.id.callButton).performClick();
         settle();
         com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity order = next(com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity.class);
         settle();

@@ -104,10 +104,7 @@ public class AlmeVexActivityTest {
         try (Program program = new Program()) {
             program.locate(40.7128, -74.006);
             CustomerMainActivity main = program.mainScreen("2025550133");
-            main.findViewById(R.id.callButton).performClick();
-            program.settle();
-            CustomerConfirmOrderActivity order = program.next(CustomerConfirmOrderActivity.class);
-            program.settle();
+            CustomerConfirmOrderActivity order = program.orderScreen(main);
             order.findViewById(R.id.confirmOrderButton).performClick();
             program.settle();
             AlmeVexActivity trip = program.next(AlmeVexActivity.class);
@@ -127,9 +124,7 @@ public class AlmeVexActivityTest {
 
             order.onBackPressed();
             program.settle();
-            main.findViewById(R.id.callButton).performClick();
-            program.settle();
-            program.next(CustomerConfirmOrderActivity.class).findViewById(R.id.confirmOrderButton).performClick();
+            program.orderScreen(main).findViewById(R.id.confirmOrderButton).performClick();
             program.settle();
             AlmeVexActivity next = program.next(AlmeVexActivity.class);
             assertEquals(OrderState.STARTED, program.server.advance("order-2"));

@@ -56,10 +56,7 @@ public class CustomerConfirmOrderActivityTest {
 
             program.locate(40.758, -73.9855);
             program.settle();
-            main.findViewById(R.id.callButton).performClick();
-            program.settle();
-            CustomerConfirmOrderActivity next = program.next(CustomerConfirmOrderActivity.class);
-            program.settle();
+            CustomerConfirmOrderActivity next = program.orderScreen(main);
             assertEquals("40.75800, -73.98550", ((TextView) next.findViewById(R.id.confirmOrderPickup)).getText().toString());
             // 5.3 km from the stand-in's stand: 2.50 USD and 1.20 USD a kilometre.
             assertEquals("8.87 USD", ((TextView) next.findViewById(R.id.confirmOrderPrice)).getText().toString());
@@ -70,14 +67,8 @@ public class CustomerConfirmOrderActivityTest {
     public void theOrderScreenShowsTheFareTheServerGivesForTheRouteAndAllowsConfirming() throws Exception {
         try (Program program = new Program()) {
             program.server.baseFare = 380;
-            program.locate(40.7128, -74.006);
-            CustomerMainActivity main = program.mainScreen("2025550130");
-
-            main.findViewById(R.id.callButton).performClick();
-            program.settle();
-            CustomerConfirmOrderActivity order = program.next(CustomerConfirmOrderActivity.class);
-            program.settle();
-            // The route is the pickup alone: the base fare.
+            CustomerConfirmOrderActivity order = program.orderScreen("2025550130");
+            // The route is the pickup alone, at the stand-in's stand: the base fare.
             assertEquals("3.80 USD", ((TextView) order.findViewById(R.id.confirmOrderPrice)).getText().toString());
             assertTrue(order.findViewById(R.id.confirmOrderButton).isEnabled());
         }
