@@ -71,12 +71,14 @@ class PinnedWebSocketDispatcher(
                 socketListener.onBinaryReceived(socket, bytes.toByteArray().inputStream())
             }
 
+            // The peer's close frame is the server's close (handleClosed, which answers it); the
+            // socket's end is handleClosing, which reports the disconnect once.
             override fun onClosing(webSocket: okhttp3.WebSocket, code: Int, reason: String) {
-                managed.handleClosing(reason, webSocket as RealWebSocket)
+                managed.handleClosed(reason, webSocket as RealWebSocket)
             }
 
             override fun onClosed(webSocket: okhttp3.WebSocket, code: Int, reason: String) {
-                managed.handleClosed(reason, webSocket as RealWebSocket)
+                managed.handleClosing(reason, webSocket as RealWebSocket)
             }
 
             override fun onFailure(webSocket: okhttp3.WebSocket, t: Throwable, response: Response?) {
