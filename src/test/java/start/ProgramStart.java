@@ -143,6 +143,8 @@ public class ProgramStart {
             main.findViewById(id(main, "callButton")).performClick();
         } else if (confirm != 0 && activity.findViewById(confirm) != null && activity.findViewById(confirm).isEnabled()) {
             orderScreen = activity;
+            System.out.println("Order screen's states: " + new java.util.TreeSet<>(((app.order.screen.OrderScreenPresenter)
+                    ((com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity) activity).controller.callback.screen).stateNames));
             System.out.println("\nUser: presses Order");
             activity.findViewById(confirm).performClick();
         } else if (tripStatus != 0 && activity.findViewById(tripStatus) != null && !server.orderIds().isEmpty()) {

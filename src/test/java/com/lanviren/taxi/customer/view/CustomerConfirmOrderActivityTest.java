@@ -51,6 +51,7 @@ public class CustomerConfirmOrderActivityTest {
             program.settle();
             assertEquals("40.71280, -74.00600", ((TextView) order.get().findViewById(R.id.confirmOrderPickup)).getText().toString());
             assertTrue(screen(order.get()).stateNames.contains("STATE_PICKUP_WAYPOINT_OK"));
+            assertTrue(screen(order.get()).stateNames.contains("STATE_DROPOFF_WAYPOINTS_OK_EMPTY"));
             order.get().getOnBackPressedDispatcher().onBackPressed();
             order.pause().stop().destroy();
 
