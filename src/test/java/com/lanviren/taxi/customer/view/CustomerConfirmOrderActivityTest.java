@@ -83,6 +83,7 @@ public class CustomerConfirmOrderActivityTest {
             order.findViewById(R.id.confirmOrderButton).performClick();
             program.settle();
             assertEquals(java.util.Collections.singletonList("order-1"), program.server.orderIds());
+            assertTrue(screen(order).stateNames.contains("STATE_CREATE_ORDER_OK"));
             app.registry.Order booked = program.server.order("order-1");
             assertEquals(app.registry.OrderState.SEARCH, booked.status);
             assertEquals(40.7128, booked.account.getWaypoint(0).location.latitude, 1e-6);
