@@ -33,9 +33,7 @@ public class AlmeVexActivityTest {
     @Test(timeout = 90000)
     public void theTripScreenShowsEachStateTheServerMovesTheOrderToAndGivesWayToTheReviewWhenTheOrderEnds() throws Exception {
         try (Program program = new Program()) {
-            program.orderScreen("2025550132").findViewById(R.id.confirmOrderButton).performClick();
-            program.settle();
-            AlmeVexActivity trip = program.next(AlmeVexActivity.class);
+            AlmeVexActivity trip = trip(program, "2025550132");
 
             program.server.advance("order-1");
             assertEquals(OrderState.ARRIVED, program.server.advance("order-1"));
@@ -53,9 +51,7 @@ public class AlmeVexActivityTest {
     @Test(timeout = 90000)
     public void onceTheCarHasArrivedCancellingAsksToAcceptTheServersFeeFirst() throws Exception {
         try (Program program = new Program()) {
-            program.orderScreen("2025550136").findViewById(R.id.confirmOrderButton).performClick();
-            program.settle();
-            AlmeVexActivity trip = program.next(AlmeVexActivity.class);
+            AlmeVexActivity trip = trip(program, "2025550136");
             program.server.advance("order-1");
             program.server.advance("order-1");
             program.settle();
@@ -79,9 +75,7 @@ public class AlmeVexActivityTest {
     @Test(timeout = 90000)
     public void aReasonOfThePassengersOwnIsSentWithItsText() throws Exception {
         try (Program program = new Program()) {
-            program.orderScreen("2025550137").findViewById(R.id.confirmOrderButton).performClick();
-            program.settle();
-            program.next(AlmeVexActivity.class).findViewById(R.id.tripCancel).performClick();
+            trip(program, "2025550137").findViewById(R.id.tripCancel).performClick();
             program.settle();
             CustomerCancelOrderActivity page = program.next(CustomerCancelOrderActivity.class);
             program.settle();
@@ -131,5 +125,12 @@ public class AlmeVexActivityTest {
             program.settle();
             assertEquals("STARTED", ((TextView) next.findViewById(R.id.tripStatus)).getText().toString());
         }
+    }
+
+    /** Signs in with the number, books an order at the device's location and gives the trip screen. */
+    private static AlmeVexActivity trip(Program program, String number) throws InterruptedException {
+        program.orderScreen(number).findViewById(R.id.confirmOrderButton).performClick();
+        program.settle();
+        return program.next(AlmeVexActivity.class);
     }
 }
