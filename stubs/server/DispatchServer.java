@@ -211,7 +211,7 @@ public final class DispatchServer {
 
     /** The states a made order goes through, as no driver moves it; the last one ends it. */
     private static final List<OrderState> COURSE = java.util.Arrays.asList(OrderState.SEARCH, OrderState.STARTED,
-            OrderState.ARRIVED, OrderState.TRANSFERRING, OrderState.FINISHED_PAID);
+            OrderState.ARRIVED, OrderState.TRANSFERRING, OrderState.PAYMENT, OrderState.FINISHED_PAID);
 
     /**
      * The stand-in's command to move the order on to its next state: the program is told of it

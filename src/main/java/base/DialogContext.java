@@ -4,7 +4,8 @@ import dialog.DialogPresenter;
 import dialogs.DialogHost;
 
 /** A screen that shows its own dialogs and sheets over its content. */
-public abstract class DialogContext extends BaseActivity implements app.dialog.DialogContext, contexts.DialogContext {
+public abstract class DialogContext extends BaseActivity implements app.dialog.DialogContext, contexts.DialogContext,
+        dialogs.DialogContext {
     /** Set before the content for screens drawn behind the system bars. */
     public boolean fullScreen;
     /** Shows this screen's dialogs; set once the content is inflated. */
@@ -29,5 +30,16 @@ public abstract class DialogContext extends BaseActivity implements app.dialog.D
     @Override
     public Object content() {
         return new widgets.ClickableWidget(findViewById(android.R.id.content));
+    }
+
+    /** The screen is shown as a dialog: its content. */
+    @Override
+    public Object getDialog() {
+        return content();
+    }
+
+    @Override
+    public Object state() {
+        return dialogState();
     }
 }

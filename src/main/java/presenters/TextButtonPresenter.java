@@ -8,7 +8,7 @@ import android.widget.TextView;
  * A button with a text, found by its id when first needed (or given as a view): setText shows
  * its label, setOnClick what a press does, setEnabled whether it can be pressed.
  */
-public class TextButtonPresenter {
+public class TextButtonPresenter extends components.MutableValue implements app.binding.VisibilityControl {
     public final Activity activity;
     public final int id;
     private View view;
@@ -45,10 +45,19 @@ public class TextButtonPresenter {
         }
     }
 
+    @Override
     public void setEnabled(boolean enabled) {
         View target = view();
         if (target != null) {
             target.setEnabled(enabled);
+        }
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+        View target = view();
+        if (target != null) {
+            target.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -1,20 +1,21 @@
 package tripflow;
 
 /**
- * What the trip payment screen is told to show. The presenter dispatches on the ordinal, so the
- * order of the constants is fixed.
+ * What the trip payment screen is told to show, under the names its logic side posts them with
+ * (app.viewstate.ViewCommand). The view presenter dispatches on the ordinal, so the order of the
+ * constants is fixed; nothing posts SHOW_EXTRA_SECTION.
  */
-public enum TripPaymentEvent {
-    SHOW_TOTAL_AMOUNT,
-    SHOW_FARE_ITEMS,
+public enum TripPaymentEvent implements app.commands.WalletCommand {
+    SHOW_PAYABLE,
+    SHOW_PAYMENTS,
     SHOW_SOS_BUTTON,
-    SHOW_SELECTED_PAYMENT,
-    SHOW_PROGRESS,
-    SHOW_PAYER_INFO,
-    SHOW_DISCOUNT_SECTION,
-    REQUEST_CVV,
+    SET_PAYMENT_TYPE,
+    SHOW_PAYMENT_PROCESSING,
+    SHOW_PAYMENT_ERROR,
+    SHOW_APPLE_PAY_AVAILABLE,
+    SHOW_CARD_CVV_INPUT,
     SHOW_EXTRA_SECTION,
-    SHOW_PAYMENT_RESULT,
-    SHOW_PAYMENT_STATUS,
-    DISABLE_PAYMENT
+    SHOW_COST_POSITIVE,
+    SET_TITLE,
+    HIDE_PAYMENT_BUTTONS
 }

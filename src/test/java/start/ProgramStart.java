@@ -82,8 +82,8 @@ public class ProgramStart {
      * the wallet on the main screen, goes back and taps the order button; on the order screen presses
      * Order; on the trip screen the stand-in moves the order on and the user taps Cancel, and on the
      * cancel page picks the first reason and accepts the fee; back on the main screen the user moves
-     * and orders again, and the stand-in moves the new order on to its end. True when something was
-     * done on the screen.
+     * and orders again, and the stand-in moves the new order on to its payment, whose screen shows
+     * what is to be paid, and then to its end. True when something was done on the screen.
      */
     private boolean act(Activity activity) {
         String phone = System.getProperty("start.phone");
@@ -98,6 +98,7 @@ public class ProgramStart {
         int confirm = id(activity, "confirmOrderButton");
         int tripStatus = id(activity, "tripStatus");
         int cancelReasons = id(activity, "cancel_order_content");
+        int payable = id(activity, "timeFare");
         if (form != 0 && activity.findViewById(form) != null) {
             System.out.println("\nUser: types " + phone + " and presses Send code");
             ((TextView) ((ViewGroup) activity.findViewById(form)).getChildAt(0)).setText(phone);
@@ -188,6 +189,15 @@ public class ProgramStart {
             locate(Double.parseDouble(System.getProperty("start.lat2", "40.758")), Double.parseDouble(System.getProperty("start.lng2", "-73.9855")));
             settle();
             main.findViewById(id(main, "callButton")).performClick();
+        } else if (payable != 0 && activity.findViewById(payable) != null && !server.orderIds().isEmpty()) {
+            List<String> orders = server.orderIds();
+            System.out.println("Payment screen shows: " + ((TextView) activity.findViewById(payable)).getText()
+                    + "\n\nDispatch stand-in command: order " + orders.get(orders.size() - 1) + " moves on");
+            try {
+                server.advance(orders.get(orders.size() - 1));
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
         } else {
             return false;
         }

@@ -1,7 +1,8 @@
 package app.commands;
 
 /**
- * What the wallet presenter asks its view to do.
+ * What a payment screen asks its view to do: the trip payment screen's commands
+ * (tripflow.TripPaymentEvent).
  */
-public enum WalletCommand {
+public interface WalletCommand {
 }

@@ -199,6 +199,9 @@ public final class Query extends component.AppComponent implements app.domain.Do
         appComponent.gatewayProvider = hg.b_2.b(() -> new app.cache.Gateway(new app.connection.urls.FallbackUrlManager(
                 new app.nearby.Counter(logging.Counter.forClass(app.cache.Gateway.class)), null, keyValueStore)));
         appComponent.coreComponent.viewFactory = new app.view.ViewHost(appComponent, appInfo, source);
+        appComponent.ui.viewContext.host = (app.view.ViewHost) appComponent.coreComponent.viewFactory;
+        appComponent.ui.viewContext.flags = connection.clientManager.featureFlags;
+        appComponent.services = services;
         // What the wallet screen reads: the app's view host, its key-value store and the payment
         // repositories (the passenger's accounts are the store that the account adapter reads; mobile
         // money has no service here).
@@ -263,6 +266,7 @@ public final class Query extends component.AppComponent implements app.domain.Do
         }
         app.messages.AccountInfo profile = (app.messages.AccountInfo) reply;
         source.accountInfo = profile;
+        source.account = profile;
         app.registry.AccountState state = (app.registry.AccountState) accountManager.state;
         state.registered = profile.fullName != null;
         state.name = profile.fullName;

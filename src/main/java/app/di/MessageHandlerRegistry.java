@@ -11,7 +11,7 @@ import app.registry.MessageKey;
  * Maps message ids to handler functions; each id may hold only one handler, and all key-based
  * consumers share the handler under id 200.
  */
-public final class MessageHandlerRegistry implements M7.HandlerRegistry {
+public final class MessageHandlerRegistry implements M7.HandlerRegistry, ApiClient {
     public final HashMap handlers = new HashMap();
     public final Nb.OrderSource transport;
 

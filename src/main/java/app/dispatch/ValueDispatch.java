@@ -20,7 +20,12 @@ public final class ValueDispatch implements BiConsumer<Object, Object> {
     public void accept(Object view, Object value) {
         switch (kind) {
             case 18:
-                app.holders.ViewHolderBase.viewOf(view).setEnabled(Boolean.TRUE.equals(value));
+                if (view instanceof app.binding.VisibilityControl) {
+                    // A part that enables itself.
+                    ((app.binding.VisibilityControl) view).setEnabled(Boolean.TRUE.equals(value));
+                } else {
+                    app.holders.ViewHolderBase.viewOf(view).setEnabled(Boolean.TRUE.equals(value));
+                }
                 break;
             case 19:
                 ((GoogleMapView) view).visibility = (Visibility) value;

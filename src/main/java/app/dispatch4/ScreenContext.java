@@ -110,6 +110,10 @@ public final class ScreenContext implements presenter.Router {
             // A screen that made its view presenter as its presenter (the wallet).
             viewPresenter = ((app.flow2.BaseScreen) screen).presenter;
         }
+        if (viewPresenter instanceof app.customer.ui.TripPaymentView) {
+            // The trip payment screen's view made its presenter.
+            viewPresenter = ((app.customer.ui.TripPaymentView) viewPresenter).presenter;
+        }
         if (screen.component != null) {
             screen.component.bindView(activity);
         }
@@ -134,7 +138,14 @@ public final class ScreenContext implements presenter.Router {
     private static void bindViewPresenter(app.flow2.BaseScreen screen, BaseFlow presenter, Activity activity) {
         presenter.bindView(activity);
         presenter.disposables.a(Og.c_2.of(screen.events.ofType(flowcore.EventPayload.class).subscribe(presenter::handleAction)));
+        // The trip payment screen's presenter shows the screen's events on the bindings it makes.
+        presenter.disposables.a(Og.c_2.of(screen.events.ofType(host.EventPayload.class).subscribe(presenter::priceChanged)));
         Object actions = presenter.createBindings();
+        if (actions instanceof app.binding.ObservableBinding) {
+            // Its views' bindings attached after it was bound: it is bound again with them.
+            presenter.state = (app.binding.ObservableBinding) actions;
+            presenter.state.onBind(activity);
+        }
         if (actions instanceof io.reactivex.rxjava3.core.Observable) {
             presenter.disposables.a(Og.c_2.of(((io.reactivex.rxjava3.core.Observable<?>) actions)
                     .subscribe(action -> screen.handleAction((app.ui.core.TaggedValue) action))));

@@ -22,7 +22,8 @@ public class ViewHolderBase extends textinput.InputStateListener {
     @Override
     public void setValue(Object value) {
         super.setValue(value);
-        if (view instanceof TextView) {
+        // A button keeps its layout's label until a text is given.
+        if (view instanceof TextView && (value != null || !(view instanceof android.widget.Button))) {
             ((TextView) view).setText(value == null ? null : value.toString());
         }
     }

@@ -25,14 +25,16 @@ public class PaymentLocalizer extends WalletRepository {
         return reactive.Single.just(Collections.unmodifiableList(new ArrayList<>(emergencyContacts)));
     }
 
-    /** The order's last payment; fails when the order has none yet. */
+    /**
+     * The order's last payment; none while the order has none yet (the screen asks again on the
+     * order's next update).
+     */
     public reactive.Single observePayment(PassengerOrder order) {
-        return reactive.Single.from(io.reactivex.rxjava3.core.Single.fromCallable(() -> {
+        return reactive.Single.from(io.reactivex.rxjava3.core.Single.create(emitter -> {
             Object payment = order.getLastPayment();
-            if (payment == null) {
-                throw new IllegalStateException("The order has no payment");
+            if (payment != null) {
+                emitter.onSuccess(payment);
             }
-            return payment;
         }));
     }
 

@@ -60,7 +60,8 @@ public final class PropertySetter implements BiConsumer<Object, Object> {
             case 4:
             case 16: {
                 View view = asView(target);
-                if (view instanceof TextView) {
+                // A button keeps its layout's label until a text is given.
+                if (view instanceof TextView && (value != null || !(view instanceof android.widget.Button))) {
                     ((TextView) view).setText((CharSequence) value);
                 }
                 return;

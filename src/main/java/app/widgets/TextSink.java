@@ -20,11 +20,6 @@ public class TextSink extends ViewPresenter {
         ((TextView) view).setText(text);
     }
 
-    /** A null value clears the text. */
-    public void setValue(Object value) {
-        setText(value == null ? null : value.toString());
-    }
-
     @Override
     public void setVisible(boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);

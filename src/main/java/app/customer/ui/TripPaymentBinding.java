@@ -13,29 +13,57 @@ public final class TripPaymentBinding {
         void setOneClick(Object value);
     }
 
-    public View senderName;
+    /** What the presenter last set on one of the views. */
+    public static final class Value implements View {
+        public Object text;
+        public Object enabled;
+        public Object onItemClick;
+        public Object oneClick;
 
-    public View totalField;
+        @Override
+        public void bindText(Object value) {
+            text = value;
+        }
 
-    public app.widgets.LabeledButton sosLabel;
+        @Override
+        public void setEnabled(Object value) {
+            enabled = value;
+        }
 
-    public View sosTitleLabel;
+        @Override
+        public void setOnItemClick(Object value) {
+            onItemClick = value;
+        }
 
-    public View selectSenderButton;
+        @Override
+        public void setOneClick(Object value) {
+            oneClick = value;
+        }
+    }
 
-    public View senderRecyclerView;
+    public final View senderName = new Value();
 
-    public View receiverNameField;
+    public final View totalField = new Value();
 
-    public View addReceiverButton;
+    public final app.widgets.LabeledButton sosLabel = new app.widgets.LabeledButton();
 
-    public View confirmationPanel;
+    public final View sosTitleLabel = new Value();
 
-    public View receiverNameLabel;
+    public final View selectSenderButton = new Value();
 
-    public View buttonsContainer;
+    public final View senderRecyclerView = new Value();
 
-    public app.widgets.StatusButton footer;
+    public final View receiverNameField = new Value();
 
-    public View lvInfo;
+    public final View addReceiverButton = new Value();
+
+    public final View confirmationPanel = new Value();
+
+    public final View receiverNameLabel = new Value();
+
+    public final View buttonsContainer = new Value();
+
+    public final app.widgets.StatusButton footer = new app.widgets.StatusButton();
+
+    public final View lvInfo = new Value();
 }

@@ -8,9 +8,14 @@ public final class TripPaymentView {
     }
 
     public final app.view.ViewContext viewContext;
+    /** The presenter that shows the screen on its activity (AlmeVexTotalActivity). */
+    public final TripPaymentPresenter presenter;
 
     public TripPaymentView(app.view.ViewContext viewContext) {
         this.viewContext = viewContext;
+        this.presenter = new TripPaymentPresenter(viewContext);
+        this.textsSource = new app.strings.TripTexts(presenter.services.getPageStore()::text);
+        this.features = feature -> Boolean.parseBoolean(viewContext.flags.provider.get(feature));
     }
 
     public Object bound;
@@ -22,7 +27,8 @@ public final class TripPaymentView {
         return textsSource;
     }
 
-    public Object binding;
+    public Object binding = new TripPaymentBinding();
 
+    /** A feature is on when the connection's flags say so. */
     public Features features;
 }

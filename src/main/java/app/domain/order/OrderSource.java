@@ -76,7 +76,7 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
     public final mh.h_2 onTripsChanged = new mh.h_2();
     public final mh.h_2 onCancel = new mh.h_2();
     public final mh.h_2 onStateChanged = new mh.h_2();
-    /** The trip's state; statusObservable is the same stream. */
+    /** The trip's state: each order the server sends, as it is kept; statusObservable is the same stream. */
     public final subjects.BehaviorSubject stateSubject = subjects.BehaviorSubject.create();
     public final reactive.Observable statusObservable = stateSubject;
     public final subjects.BehaviorSubject routeSubject = subjects.BehaviorSubject.create();
@@ -96,7 +96,7 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
     /** The owner the places are kept under. */
     public Object source;
     public app.messages.AccountInfo accountInfo;
-    /** app.registry.AccountState */
+    /** The account's profile the server gave (AccountInfo), as the trip payment screen reads it. */
     public Object account;
     /** device.config.SessionInfo */
     public Object sessionInfo;
@@ -195,6 +195,7 @@ public class OrderSource extends pool.OrderPool implements app.work.Sink {
         if (!orders.contains(order)) {
             orders.add(order);
         }
+        stateSubject.onNext(order);
         return order;
     }
 

@@ -31,7 +31,7 @@ public class AlmeVexActivityTest {
     }
 
     @Test(timeout = 90000)
-    public void theTripScreenShowsEachStateTheServerMovesTheOrderToAndGivesWayToTheReviewWhenTheOrderEnds() throws Exception {
+    public void theTripScreenShowsEachStateTheServerMovesTheOrderToAndGivesWayToThePaymentAndThenTheReview() throws Exception {
         try (Program program = new Program()) {
             AlmeVexActivity trip = trip(program, "2025550132");
 
@@ -40,9 +40,16 @@ public class AlmeVexActivityTest {
             program.settle();
             assertEquals("ARRIVED", ((TextView) trip.findViewById(R.id.tripStatus)).getText().toString());
             program.server.advance("order-1");
-            assertEquals(OrderState.FINISHED_PAID, program.server.advance("order-1"));
+            assertEquals(OrderState.PAYMENT, program.server.advance("order-1"));
             program.settle();
             assertTrue(trip.isFinishing());
+            // The payment screen shows what is to be paid: the order's fare.
+            AlmeVexTotalActivity payment = program.next(AlmeVexTotalActivity.class);
+            program.settle();
+            assertEquals("2.50 USD", ((TextView) payment.findViewById(R.id.timeFare)).getText().toString());
+            assertEquals(OrderState.FINISHED_PAID, program.server.advance("order-1"));
+            program.settle();
+            assertTrue(payment.isFinishing());
             // A finished order waits for its review.
             program.next(RateTripActivity.class);
         }
