@@ -90,7 +90,7 @@ public final class DispatchServer {
     private static final int MAX_FRAME = 10485760;
 
     /** The messages the program sends that TypeRegistry doesn't hold. */
-    private static final Class<?>[] REQUESTS = {ConnectedEvent.class};
+    private static final Class<?>[] REQUESTS = {ConnectedEvent.class, app.model.RequestParams.class};
 
     private final TypeRegistry registry = new TypeRegistry();
     private final List<Message2> received = new ArrayList<>();
@@ -127,8 +127,9 @@ public final class DispatchServer {
      */
     public volatile boolean holdOrders;
     private final List<Runnable> heldOrders = new ArrayList<>();
-    /** The orders made, by id. */
+    /** The orders made, by id, and the account each was made for. */
     private final java.util.Map<String, Order> orders = new java.util.concurrent.ConcurrentHashMap<>();
+    private final java.util.Map<String, String> orderAccounts = new java.util.concurrent.ConcurrentHashMap<>();
     /** The number of the last message pushed to the program. */
     private long lastPushedId;
     private NioEventLoopGroup group;
@@ -405,14 +406,19 @@ public final class DispatchServer {
                 order.id = new app.messages.ChannelMessage("order-" + (orders.size() + 1));
                 order.channelMessage = order.id;
                 order.history.passengerTimestamp = System.currentTimeMillis();
+                order.entry = offered().get(0);
                 enter(order, OrderState.SEARCH);
                 orders.put(order.id.value, order);
+                orderAccounts.put(order.id.value, account);
                 app.messages.Waypoint pickup = order.account.getWaypoint(0);
                 System.out.println("Dispatch stand-in: order " + order.id.value + " for " + profiles.get(account).phone + ": from "
                         + String.format(java.util.Locale.ROOT, "%.5f, %.5f", pickup.location.latitude, pickup.location.longitude)
                         + (order.account.waypoints.size() > 1 ? " over " + (order.account.waypoints.size() - 1) + " stops" : "")
                         + " , fare " + (order.settlement.initialAmount != null ? app.format.MoneyFormatter.DEFAULT.format(order.settlement.initialAmount) : "none"));
                 return message(order);
+            }
+            if (request instanceof app.model.RequestParams) {
+                return trips(sessions.get(client), ((app.model.RequestParams) request).cursor);
             }
             if (request instanceof FareRequest) {
                 return fare(((FareRequest) request).points);
@@ -519,8 +525,37 @@ public final class DispatchServer {
             return estimation;
         }
 
+        /**
+         * A page of the account's orders, newest first: all of them on the first page (cursor -1),
+         * none past it.
+         */
+        private app.registry.OrderList trips(String account, Long cursor) {
+            app.registry.OrderList page = new app.registry.OrderList();
+            page.items = new ArrayList();
+            if (cursor == null || cursor == -1) {
+                List<String> ids = orderIds();
+                java.util.Collections.reverse(ids);
+                for (String id : ids) {
+                    if (account != null && account.equals(orderAccounts.get(id))) {
+                        app.registry.OrderRecord record = new app.registry.OrderRecord();
+                        record.order = orders.get(id);
+                        page.items.add(record);
+                    }
+                }
+            }
+            System.out.println("Dispatch stand-in: lists " + page.items.size() + " orders of " + profiles.get(account).phone);
+            return page;
+        }
+
         /** The region at point: one zone around it with the server's tariffs. */
         private Payment region(app.messages.LatLng2 point) {
+            Payment region = new Payment();
+            region.a = new ArrayList<>(java.util.Collections.singletonList(new ZoneInfo(point, ZONE_RADIUS, "Zone", offered())));
+            return region;
+        }
+
+        /** The server's tariffs, as a zone offers them. */
+        private List<Entry> offered() {
             List<Entry> offered = new ArrayList<>();
             for (Object[] tariff : tariffs) {
                 Entry entry = new Entry();
@@ -534,9 +569,7 @@ public final class DispatchServer {
                 entry.preBookingDelay = 900000L;
                 offered.add(entry);
             }
-            Payment region = new Payment();
-            region.a = new ArrayList<>(java.util.Collections.singletonList(new ZoneInfo(point, ZONE_RADIUS, "Zone", offered)));
-            return region;
+            return offered;
         }
 
         private AccountInfo copy(AccountInfo profile) {

@@ -5,7 +5,8 @@ import app.di.MessageHandlerRegistry;
 /**
  * A provider of the app's component, chosen by kind: 4 the voucher repository, 18 the message
  * handler registry over the session's transport, 19 that transport (the one the session's orders
- * go through); every other kind binds the dependency's value.
+ * go through), 23 the order details page's dialog factory; every other kind binds the
+ * dependency's value.
  */
 public final class LinkedFactory implements hg.f_2 {
     public final Object module;
@@ -31,6 +32,8 @@ public final class LinkedFactory implements hg.f_2 {
                 return new MessageHandlerRegistry((Nb.OrderSource) dependency.get());
             case 19:
                 return ((app.session.AppSession) dependency.get()).orderSource.registry.transport;
+            case 23:
+                return new app.localization.DialogFactory();
             default:
                 return dependency.get();
         }

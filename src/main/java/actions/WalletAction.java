@@ -1,8 +1,8 @@
 package actions;
 
 /** What the trip list reports. */
-public enum WalletAction {
-    EXIT,
-    SELECT_TRIP,
-    SHOW_MORE
+public interface WalletAction {
+    PromoScreenEvent EXIT = PromoScreenEvent.EXIT;
+    PromoScreenEvent SELECT_TRIP = PromoScreenEvent.SELECT_TRIP;
+    PromoScreenEvent SHOW_MORE = PromoScreenEvent.SHOW_MORE;
 }

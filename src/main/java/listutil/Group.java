@@ -1,13 +1,11 @@
 package listutil;
 
-import java.util.List;
-
-/** A group of a list: its title and items. */
+/** A group of a list: its title and items (a Pair2 of the two). */
 public class Group {
     public final Object title;
-    public final List<?> items;
+    public final Object items;
 
-    public Group(Object title, List<?> items) {
+    public Group(Object title, Object items) {
         this.title = title;
         this.items = items;
     }

@@ -1,7 +1,7 @@
 package ui;
 
 import android.app.Activity;
-import android.widget.TextView;
+import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,8 +9,8 @@ import com.lanviren.taxi.passenger.R;
 
 import kotlin.jvm.functions.Function0;
 
-import adapters.ItemViewHolder;
 import adapters.TripsViewModel;
+import app.ui2.TripRowViewHolder;
 import widgets.ActionSink;
 
 /** Views of the trips screen: 0 the trip list, 1 the action under it. */
@@ -27,8 +27,8 @@ public final class TripsInitializer implements Function0 {
     public Object invoke() {
         switch (mode) {
             case 0:
-                return new TripsViewModel((RecyclerView) activity.findViewById(R.id.trips_list),
-                        (parent, type) -> new ItemViewHolder(new TextView(parent.getContext())));
+                return new TripsViewModel((RecyclerView) activity.findViewById(R.id.trips_list), (parent, type) ->
+                        new TripRowViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.trip_item, parent, false)));
             case 1:
                 return new ActionSink(activity, R.id.trips_action);
             default:

@@ -30,12 +30,14 @@ import server.DispatchServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStart {
-    private static final int MAX_SCREENS = 20;
+    private static final int MAX_SCREENS = 30;
 
     private final DispatchServer server = new DispatchServer();
     /** The main screen, once reached, and the order screen. */
     private Activity main;
     private Activity orderScreen;
+    /** The activities started, each until it has finished and been destroyed. */
+    private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -70,6 +72,8 @@ public class ProgramStart {
                 System.out.println("\nActivity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
                 print(activity.getWindow().getDecorView(), "  ");
             }
+            // A finished activity is destroyed, as Android does once it has left the screen.
+            started.removeIf(controller -> controller.get().isFinishing() && controller.pause().stop().destroy() != null);
             intent = next(app);
         }
     }
@@ -83,7 +87,9 @@ public class ProgramStart {
      * Order; on the trip screen the stand-in moves the order on and the user taps Cancel, and on the
      * cancel page picks the first reason and accepts the fee; back on the main screen the user moves
      * and orders again, and the stand-in moves the new order on to its payment, whose screen shows
-     * what is to be paid, and then to its end. True when something was done on the screen.
+     * what is to be paid, and then to its end; from the review page the user goes back to the main
+     * screen and opens the menu's trips, whose rows show both orders, and taps the first. True when
+     * something was done on the screen.
      */
     private boolean act(Activity activity) {
         String phone = System.getProperty("start.phone");
@@ -99,6 +105,7 @@ public class ProgramStart {
         int tripStatus = id(activity, "tripStatus");
         int cancelReasons = id(activity, "cancel_order_content");
         int payable = id(activity, "timeFare");
+        int trips = id(activity, "trips_list");
         if (form != 0 && activity.findViewById(form) != null) {
             System.out.println("\nUser: types " + phone + " and presses Send code");
             ((TextView) ((ViewGroup) activity.findViewById(form)).getChildAt(0)).setText(phone);
@@ -198,6 +205,33 @@ public class ProgramStart {
             } catch (java.io.IOException e) {
                 throw new RuntimeException(e);
             }
+        } else if (activity instanceof com.lanviren.taxi.android.presentation.rate.RateTripActivity && main != null) {
+            System.out.println("\nUser: goes back to the main screen, opens the menu and taps TRIPS");
+            activity.onBackPressed();
+            orderScreen.onBackPressed();
+            settle();
+            main.findViewById(id(main, "menuView")).performClick();
+            settle();
+            ViewGroup rows = main.findViewById(id(main, "menuPrimaryItems"));
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (rows.getChildAt(i) instanceof TextView && "TRIPS".contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                    rows.getChildAt(i).performClick();
+                }
+            }
+        } else if (trips != 0 && activity.findViewById(trips) != null) {
+            ViewGroup list = activity.findViewById(trips);
+            for (int i = 0; i < 30 && list.getChildCount() == 0; i++) {
+                settle();
+                list.measure(0, 0);
+                list.layout(0, 0, 1000, 2000);
+            }
+            System.out.println("Trips page shows:");
+            print(list, "  ");
+            if (list.getChildCount() == 0) {
+                return true;
+            }
+            System.out.println("\nUser: taps the first trip");
+            list.getChildAt(0).performClick();
         } else {
             return false;
         }
@@ -251,12 +285,13 @@ public class ProgramStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Activity start(Intent intent) {
+    private Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            started.add(controller);
             shadowOf(Looper.getMainLooper()).idle();
-            return activity;
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }

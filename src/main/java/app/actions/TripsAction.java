@@ -1,9 +1,11 @@
 package app.actions;
 
-/** What the trips screen tells its view: the trips, progress, and a call to place. */
-public enum TripsAction {
-    CALL,
+/**
+ * What the trips screen tells its view, at the ordinals the trip list reads: progress, the trips,
+ * and a call to place.
+ */
+public enum TripsAction implements events.WalletEventType {
     SHOW_PROGRESS,
-    SHOW_TRIPS
-
+    SHOW_TRIPS,
+    CALL
 }

@@ -82,6 +82,7 @@ public final class OrderDetailsPresenter extends BaseScreen {
 
     public OrderDetailsPresenter(ScreenContext screenContext, PassengerOrder data) {
         super(screenContext);
+        onComponent(screenContext.component.appComponent);
         this.order = data;
         // platform must already be set up by the base constructor.
         this.navigator = platform.getSender();

@@ -27,7 +27,7 @@ import app.navigation.PageTask;
 import app.domain.order.OrderSource;
 import app.domain.order.PassengerOrder;
 import app.domain.order.PassengerOrderMapper;
-import app.sorted.SortedItem;
+import app.feed.LiveItem;
 import app.feed.SortedItemList;
 import app.sorting.TripOrdering;
 import app.status.OrderStatuses;
@@ -195,16 +195,16 @@ public final class TripsPresenter extends BaseScreen {
             case 1:
                 ItemPosition position = (ItemPosition) obj2;
                 // section 1 or no active trips means the item is in the past trips list
-                SortedItem item;
+                LiveItem item;
                 // With no active trips only the past section is shown, so any row belongs to the
                 // past list whatever its section.
                 if (!this.activeTrips.isEmpty() && position.section != 1) {
-                    item = (SortedItem) this.activeTrips.entries.get(position.index);
+                    item = (LiveItem) this.activeTrips.entries.get(position.index);
                 } else {
-                    item = (SortedItem) this.pastTrips.entries.get(position.index);
+                    item = (LiveItem) this.pastTrips.entries.get(position.index);
                 }
                 // A missing entry passes a null order on to the page factory.
-                PassengerOrder book = (PassengerOrder) (item != null ? item.value : null);
+                PassengerOrder book = (PassengerOrder) (item != null ? item.source : null);
                 Navigator navigator = this.router;
 
                 this.disposables.b(new Og.c_2[]{navigator.pages.open(this,

@@ -16,6 +16,8 @@ public final class MessageClient {
     public final Ng.s_2 scheduler;
     /** Incoming messages in arrival order. */
     public final mh.h_2 messages = new mh.h_2();
+    /** The clock the pongs it is handed measure (PingReport). */
+    public timesync.TimeSyncer timeSyncer;
     /** Who waits for the answer to each request id; a requester puts its receiver here before sending. */
     public final ConcurrentHashMap<Long, Consumer<Message2>> pending = new ConcurrentHashMap<>();
 

@@ -70,13 +70,20 @@ public final class Query extends component.AppComponent implements app.domain.Do
                 new features.FeatureFlags());
         timesync.TimeSyncer timeSyncer = new timesync.TimeSyncer();
         this.serverClock = new app.util.ServerClock(timeSyncer, null);
+        session.client.timeSyncer = timeSyncer;
         this.transport = new Nb.OrderSource(session.client, new app.connection.RequestOutbox(connection), serverClock);
         this.registry = new app.di.MessageHandlerRegistry(transport);
         session.client.messages.d(this::handle);
-        // The session can send once its connection is established, and resumes the account signed in to.
+        // The session can send once its connection is established, and resumes the account signed in to;
+        // its ping measures the server's clock, by which the orders' times are read.
         connection.listeners.add(new app.connection.ClientCallbacks() {
             @Override
             public void onConnected() {
+                for (Object connector : connection.clientManager.connectors.values()) {
+                    if (((app.connection.UrlConnector) connector).verified) {
+                        ((app.connection.UrlConnector) connector).connection.send(new app.messages.PingMessage(System.currentTimeMillis()));
+                    }
+                }
                 session.setReady(true);
                 if (session.user != null) {
                     resume();
@@ -135,6 +142,7 @@ public final class Query extends component.AppComponent implements app.domain.Do
                 new app.strings.SessionModule(), this, new app.dispatch5.TransactionSession(java.util.Collections.emptySet(), null, null),
                 new app.recyclerview.RecyclerComponent((inject.Lazy) java.util.Collections::emptySet));
         sessionComponent.apiGraph.apiClient = new api.ApiClient(transport);
+        sessionComponent.chatTrackerProvider = hg.b_2.b(() -> new app.cache2.ChatMessageTracker(new app.tasks.TaskStore(preferences)));
         // The passenger's cards as the main screen reads them.
         app.repository.CardRepository cardRepository = new app.repository.CardRepository();
         cardRepository.store = new app.cache2.OrderStore();

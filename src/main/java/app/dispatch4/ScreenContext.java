@@ -44,6 +44,7 @@ public final class ScreenContext implements presenter.Router {
         ACTIVITIES.put(app.checkout2.MainMenuPresenter.class, com.lanviren.taxi.customer.view.CustomerSettingsActivity.class);
         ACTIVITIES.put(app.checkout2.SavedPlacesScreen.class, com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity.class);
         ACTIVITIES.put(app.checkout2.OrderCancelPresenter.class, com.lanviren.taxi.customer.view.CustomerCancelOrderActivity.class);
+        ACTIVITIES.put(app.checkout2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.AlmeVexInfoActivity.class);
     }
 
     public final Query component;
@@ -114,6 +115,10 @@ public final class ScreenContext implements presenter.Router {
             // The trip payment screen's view made its presenter.
             viewPresenter = ((app.customer.ui.TripPaymentView) viewPresenter).presenter;
         }
+        if (viewPresenter instanceof app.history.TripsView) {
+            // The trips screen's view made its trip list.
+            viewPresenter = ((app.history.TripsView) viewPresenter).list;
+        }
         if (screen.component != null) {
             screen.component.bindView(activity);
         }
@@ -132,8 +137,9 @@ public final class ScreenContext implements presenter.Router {
 
     /**
      * A screen's view presenter (the view its component made for it) is bound to the activity too,
-     * each action its bindings report goes to the screen, and each event the screen sends for it
-     * (a flow's EventPayload) goes to the presenter.
+     * each action its bindings (or its stream) report goes to the screen, and each event the screen
+     * sends for it (a flow's EventPayload) goes to the presenter. An action that can't be made is
+     * logged, and no later one goes.
      */
     private static void bindViewPresenter(app.flow2.BaseScreen screen, BaseFlow presenter, Activity activity) {
         presenter.bindView(activity);
@@ -141,6 +147,9 @@ public final class ScreenContext implements presenter.Router {
         // The trip payment screen's presenter shows the screen's events on the bindings it makes.
         presenter.disposables.a(Og.c_2.of(screen.events.ofType(host.EventPayload.class).subscribe(presenter::priceChanged)));
         Object actions = presenter.createBindings();
+        if (actions == null) {
+            actions = presenter.createStream();
+        }
         if (actions instanceof app.binding.ObservableBinding) {
             // Its views' bindings attached after it was bound: it is bound again with them.
             presenter.state = (app.binding.ObservableBinding) actions;
@@ -148,7 +157,13 @@ public final class ScreenContext implements presenter.Router {
         }
         if (actions instanceof io.reactivex.rxjava3.core.Observable) {
             presenter.disposables.a(Og.c_2.of(((io.reactivex.rxjava3.core.Observable<?>) actions)
-                    .subscribe(action -> screen.handleAction((app.ui.core.TaggedValue) action))));
+                    .subscribe(action -> {
+                        if (action instanceof app.mvp.TaggedValue) {
+                            screen.handleAction((app.mvp.TaggedValue) action);
+                        } else {
+                            screen.handleAction((app.ui.core.TaggedValue) action);
+                        }
+                    }, error -> presenter.logger.error("An action of the view failed", error))));
         }
     }
 

@@ -120,8 +120,9 @@ public abstract class BaseScreen extends BaseFlow implements app.screens.BasePre
     public void onAttach() {
     }
 
-    /** Subscribes the screen's streams. */
+    /** Subscribes the screen's streams: those a list screen subscribes in bindObservables. */
     public void bindStreams() {
+        bindObservables();
     }
 
     // The events of the screen's view, by the event types the screens use.

@@ -1,7 +1,7 @@
 package app.input;
 
 /** An action of the trips screen (TripOperation). */
-public final class TripEnvelope extends app.mvp.TaggedValue {
+public class TripEnvelope extends app.mvp.TaggedValue {
     public TripEnvelope(Object tag, Object value) {
         super(tag, value);
     }

@@ -1,9 +1,9 @@
 package app.input;
 
-/** The trips screen's actions; TripsPresenter switches on the ordinal. */
-public enum TripOperation {
-    CLOSE,
-    OPEN_TRIP,
-    LOAD_MORE,
-    CALL
+/**
+ * The trips screen's actions, by the ordinal TripsPresenter switches on: close, open a trip, load
+ * more, call (the trip list's actions.PromoScreenEvent).
+ */
+public interface TripOperation {
+    int ordinal();
 }

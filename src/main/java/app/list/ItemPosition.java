@@ -4,7 +4,7 @@ package app.list;
  * Where a row is in a sectioned list: its section, its index within the section, and its
  * position in the whole list.
  */
-public final class ItemPosition {
+public final class ItemPosition implements app.items.ItemPosition {
     public final int section;
     public final int index;
     public final int position;

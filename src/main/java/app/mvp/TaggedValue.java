@@ -1,13 +1,15 @@
 package app.mvp;
 
-/** An event a view sends its screen: tag names it, value carries its value (null when none). */
-public class TaggedValue {
+/**
+ * An event a view sends its screen, as the value of one of its properties: tag names it, value
+ * carries its value (null when none).
+ */
+public class TaggedValue extends props.PropertyValue {
     public final Object tag;
-    public final Object value;
 
     public TaggedValue(Object tag, Object value) {
+        super((Enum<?>) tag, value);
         this.tag = tag;
-        this.value = value;
     }
 
     @Override

@@ -15,7 +15,7 @@ import text.TextBuilder;
  * An order as the server describes it: its ids and channels, state, account (pickup, route
  * points, times), price and settlement, the payment entry and prepaid part, the device it was
  * made on, its route and its history. On the wire it is message 4115: its id (field 2), state
- * (3, the OrderState's ordinal), account (4) and history (5).
+ * (3, the OrderState's ordinal), account (4), history (5), fare (6) and tariff (7).
  */
 public final class Order implements Message2 {
     public ChannelMessage id;
@@ -62,6 +62,9 @@ public final class Order implements Message2 {
         if (settlement != null && settlement.initialAmount != null) {
             writer.writeGroupField(6, isGroup, isGroup ? app.messages.Amount.class : null, settlement.initialAmount);
         }
+        if (entry != null) {
+            writer.writeGroupField(7, isGroup, isGroup ? Entry.class : null, entry);
+        }
     }
 
     @Override
@@ -83,6 +86,9 @@ public final class Order implements Message2 {
             case 6:
                 settlement = new Settlement();
                 settlement.initialAmount = (app.messages.Amount) reader.readMessage(registry);
+                return true;
+            case 7:
+                entry = (Entry) reader.readMessage(registry);
                 return true;
             default:
                 return false;

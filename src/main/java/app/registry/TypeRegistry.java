@@ -190,6 +190,7 @@ public final class TypeRegistry extends MessageRegistry {
         mMessageClassMap.add(NewsItem.class);
         mMessageClassMap.add(NewsList.class);
         mMessageClassMap.add(OrderList.class);
+        mMessageClassMap.add(OrderRecord.class);
         mMessageClassMap.add(ReferralInfo.class);
         mMessageClassMap.add(ReferralReward.class);
         mMessageClassMap.add(ErrorInfo.class);

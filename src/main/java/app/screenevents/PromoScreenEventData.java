@@ -2,13 +2,9 @@ package app.screenevents;
 
 import actions.PromoScreenEvent;
 
-/** A promo screen event with its payload. */
-public final class PromoScreenEventData {
-    public final PromoScreenEvent type;
-    public final Object payload;
-
+/** A trip list event with its payload, as the trips screen reads it (TripEnvelope). */
+public final class PromoScreenEventData extends app.input.TripEnvelope {
     public PromoScreenEventData(PromoScreenEvent type, Object payload) {
-        this.type = type;
-        this.payload = payload;
+        super(type, payload);
     }
 }

@@ -391,10 +391,14 @@ public final class SessionComponent {
         return new ClientAdapter((StoreRepository) storeRepositoryProvider.get());
     }
 
-    /** The order details screen's chat state: its holder gives the chat's message tracker, once one is wired. */
+    /** The session's chat message tracker. */
+    public javax.inject.Provider chatTrackerProvider;
+
+    /** The order details screen's chat state: its holder gives the session's chat message tracker. */
     public final app.chat.ChatStateStore createTokenRequester() {
         app.chat.ChatStateStore store = new app.chat.ChatStateStore();
         store.holder = new app.holders.TrackerHolder();
+        ((app.holders.TrackerHolder) store.holder).trackerProvider = chatTrackerProvider;
         return store;
     }
 

@@ -29,7 +29,7 @@ public final class TripsLayout extends app.presenter.PresenterBase {
 
     public final View toolbar = new Part(this, activity -> ((android.app.Activity) activity).findViewById(R.id.trips_toolbar));
     public final View emptyState = new Part(this, new TripInfoFieldGetter(24));
-    public final app.widgets.ItemListView tripsList = new app.widgets.ItemListView();
+    public final app.widgets.ItemListView tripsList = new app.widgets.ItemListView(this, new TripInfoFieldGetter(23));
 
     public TripsLayout(Source source) {
         super(source);

@@ -3,9 +3,10 @@ package app.util;
 import java.util.Objects;
 
 /**
- * Immutable pair; either side may be null. Equality and hashing follow both values.
+ * Immutable pair; either side may be null. Equality and hashing follow both values. As a list's
+ * group, first is its title and second its items.
  */
-public final class Pair2<A, B> {
+public final class Pair2<A, B> extends listutil.Group {
 
 	public static final Pair2 EMPTY = new Pair2(null, null);
 
@@ -13,6 +14,7 @@ public final class Pair2<A, B> {
 	public final B second;
 
 	public Pair2(A first, B second) {
+		super(first, second);
 		this.first = first;
 		this.second = second;
 	}

@@ -14,6 +14,7 @@ import app.messages.AckMessage;
 import app.messages.ClientAppFeedbackConfigMessage;
 import app.messages.ConnectedEvent;
 import app.messages.LatLng2;
+import app.messages.PingMessage;
 import app.messages.PongMessage;
 import app.messages.TimeZoneRequest;
 import app.messages.TimeZoneResponse;
@@ -73,8 +74,10 @@ public class PassengerLauncherActivityTest {
                 return null;
             });
             server.push(enabled, disabled);
-            assertTrue("the program's ack", server.awaitReceived(4, 20000));
-            assertEquals(2L, ((AckMessage) server.received().get(3)).lastId);
+            // Before its first request the program pinged, to measure the stand-in's clock.
+            assertEquals(PingMessage.class, server.received().get(2).getClass());
+            assertTrue("the program's ack", server.awaitReceived(5, 20000));
+            assertEquals(2L, ((AckMessage) server.received().get(4)).lastId);
             for (int i = 0; i < 200 && handled.size() < 2; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(50);
