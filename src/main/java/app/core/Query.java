@@ -220,7 +220,7 @@ public final class Query extends component.AppComponent implements app.domain.Do
         // (in the device's locale) and the pages it opens.
         appComponent.domain = this;
         appComponent.addressFormatterProvider = hg.b_2.b(() -> new app.localization.AddressFormatter(java.util.Locale::getDefault));
-        appComponent.pageFlowFactory = () -> new app.factory.PageFlowController((screen, page, error) ->
+        appComponent.pageFlowFactory = () -> new app.factory.PageFlowController(appComponent.config.screenContext, (screen, page, error) ->
                 app.streams.Maybe.from(appComponent.navigatorModule.navigator().pageResult(screen, page, error)));
         appComponent.coreComponent.recordStore = new app.device2.ServerRecordStore(new app.tasks.Store(new app.cache.Prefs(preferences)));
         storage.prefs.LocationSourceAdapter locations = new storage.prefs.LocationSourceAdapter(source);

@@ -103,13 +103,13 @@ class Delegate : Qg.f_2, E1.i_2, SessionFlows, OnFailureListener, n0_2,
 
     /**
      * Kind 21: asks the server for the time zone at point, at time (ms), through the balance use
-     * case's pricing API.
+     * case's pricing API; the answer is the zone's pair (its id and offset, Limiter 0).
      */
     fun requestTimeZone(point: app.messages.LatLng2, time: Long): Ng.t_2<*> {
         val request = app.messages.TimeZoneRequest()
         request.point = point
         request.timestamp = time
-        return (target as app.balance.GetBalanceUseCase).repository.price(request)
+        return bh.i_2((target as app.balance.GetBalanceUseCase).repository.price(request), app.wiring2.Limiter(point, 0, time), 0)
     }
 
     /** The event delegate that ProviderFactory builds: a handler registry and its dispatcher. */

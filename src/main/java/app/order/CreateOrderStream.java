@@ -332,6 +332,10 @@ public final class CreateOrderStream {
         fetcher.filter = module.tariffSettings();
         fetcher.bind(tariffPickup.values, tariffPickup.changes, coordinator);
         this.tariffFetcher = fetcher;
+        // The pickup's time zone pair (its id and offset; nulls while it is asked for) is the fetcher's.
+        Vg.i_2 zoneUpdater = new Vg.i_2(this.driverFlow::set, onErrorMissing);
+        fetcher.values.b(zoneUpdater);
+        this.disposables.a(zoneUpdater);
         StateValidator productState = new StateValidator(coordinator, 8);
         Product product;
         Location location;

@@ -3,7 +3,6 @@ package app.ordering;
 import app.order.CreateOrderStream;
 import app.products.ProductSpec;
 import app.values.StateValues;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
@@ -54,9 +53,12 @@ public final class OrderUtils {
         return String.format(java.util.Locale.ROOT, "%.6f,%.6f", position.latitude, position.longitude);
     }
 
-    /** The routes offered for the order; null before any are known. */
+    /**
+     * The tariffs offered at the pickup (each an Entry, a Tariff and a RouteInfo, with its
+     * pre-booking limits); null before the pickup's region is known.
+     */
     public static LinkedList routes(CreateOrderStream stream) {
-        Object value = StateValues.valueOf(stream.services);
-        return value instanceof Collection ? new LinkedList((Collection) value) : null;
+        ProductSpec product = product(stream);
+        return product.payment == null ? null : new LinkedList(app.tariff.TariffResolver.tariffsFor(product.payment, product.location));
     }
 }

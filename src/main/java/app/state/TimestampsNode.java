@@ -9,7 +9,6 @@ import java.util.Collections;
 import java.util.Optional;
 
 import app.domain.order.OrderSource;
-import app.messages.TimeZoneResponse;
 import app.route.RoutePoint;
 import app.util.Pair2;
 import app.validation.StateValidator;
@@ -20,7 +19,7 @@ import app.validation.StateValidator;
  * function of the point to a single of the info) when there is one. Made over the chosen pickup
  * time and the time zone fetcher it gives the pickup timestamps the time stands for (Optional of
  * the list of app.pickup.FieldSpec): now for an order as soon as possible, else the local time in
- * the pickup's time zone once the zone is known.
+ * the pickup's time zone once the zone (the fetcher's pair of its id and offset) is known.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class TimestampsNode extends StreamNode {
@@ -48,10 +47,12 @@ public final class TimestampsNode extends StreamNode {
         if (time <= 0L) {
             return labelled(Optional.of(Collections.singletonList(new app.pickup.FieldSpec(0L))), "STATE_TIMESTAMPS_OK");
         }
-        if (!(input.second instanceof TimeZoneResponse)) {
+        Long offset = (Long) ((Pair2) input.second).second;
+        if (offset == null) {
             return labelled(Optional.empty(), "STATE_TIMESTAMPS_REQUESTING");
         }
-        long utc = time - ((TimeZoneResponse) input.second).timezoneOffset;
+        // The time is on the device's clock shifted to the zone's (TimeUtils.applyOffset): shifted back.
+        long utc = time - offset + java.util.TimeZone.getDefault().getOffset(time);
         return labelled(Optional.of(Collections.singletonList(new app.pickup.FieldSpec(utc))), "STATE_TIMESTAMPS_OK");
     }
 

@@ -3,7 +3,6 @@ package app.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.messages.TimeZoneResponse;
 import app.pickup.FieldSpec;
 import app.util.Pair2;
 import app.validation.StateValidator;
@@ -23,12 +22,13 @@ public class PickupTimesTest {
         StateValidator time = new StateValidator(new Coordinator(), 6);
         time.set(0L);
         TimestampsNode node = new TimestampsNode(time, zones, null, null);
-        TimeZoneResponse zone = new TimeZoneResponse();
-        zone.timezoneOffset = 3600000L;
+        Pair2 zone = new Pair2("GMT+01:00", 3600000L);
+        // 01:00 UTC on the zone's clock (shifted for the device's own zone, as the picker gives it).
+        long local = app.util.TimeUtils.applyOffset(3600000L, 3600000L);
 
-        assertEquals(Optional.empty(), first(node, 7200000L, new Pair2(null, null)));
+        assertEquals(Optional.empty(), first(node, local, new Pair2(null, null)));
         assertTrue(((Set) node.labelStream.blockingFirst()).contains("STATE_TIMESTAMPS_REQUESTING"));
-        assertEquals(3600000L, ((FieldSpec) ((List) first(node, 7200000L, zone).get()).get(0)).time);
+        assertEquals(3600000L, ((FieldSpec) ((List) first(node, local, zone).get()).get(0)).time);
         assertEquals(0L, ((FieldSpec) ((List) first(node, 0L, new Pair2(null, null)).get()).get(0)).time);
         assertTrue(((Set) node.labelStream.blockingFirst()).contains("STATE_TIMESTAMPS_OK"));
     }
