@@ -44,6 +44,7 @@ public final class ScreenContext implements presenter.Router {
         ACTIVITIES.put(app.checkout2.MainMenuPresenter.class, com.lanviren.taxi.customer.view.CustomerSettingsActivity.class);
         ACTIVITIES.put(app.checkout2.SavedPlacesScreen.class, com.lanviren.taxi.customer.view.CustomerFavouritePlacesActivity.class);
         ACTIVITIES.put(app.checkout2.OrderCancelPresenter.class, com.lanviren.taxi.customer.view.CustomerCancelOrderActivity.class);
+        ACTIVITIES.put(app.checkout2.BookingTimePresenter.class, com.lanviren.taxi.customer.view.CustomerPickupTimeActivity.class);
     }
 
     public final Query component;

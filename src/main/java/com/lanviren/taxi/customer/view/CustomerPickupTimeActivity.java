@@ -1,13 +1,10 @@
 package com.lanviren.taxi.customer.view;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import android.widget.TimePicker;
 
 import base.BaseActivity;
+
+import com.lanviren.taxi.customer.R;
 
 import dialogs.DialogContext;
 
@@ -17,46 +14,29 @@ import pickuptime.PickupTimeView;
 
 import qh.j_2;
 
+import setup.ActivitySetup;
+
 import timepicker.TimePresenter;
 
 import widgets.TextButtonPresenter;
 import widgets.TextSink;
 
 /**
- * Pickup time: now, or a later time picked on the clock, then done. Each presenter is made on
- * first use, after the content is set.
+ * Pickup time: now, or a later time picked on the clock, or close. Its layout holds the views of
+ * the checkout's time picker (CheckoutFlow 6); each presenter is made on first use, after the
+ * content is set.
  */
 public class CustomerPickupTimeActivity extends BaseActivity implements PickupTimeView, DialogContext {
-    private LinearLayout content;
-    private int titleId;
-    private int nowId;
-    private int laterId;
-    private int pickerId;
-    private int doneId;
-
-    public final Lazy<Object> title = new j_2(() -> new TextSink(this, titleId));
-    public final Lazy<Object> nowButton = new j_2(() -> new TextButtonPresenter(this, nowId));
-    public final Lazy<Object> laterButton = new j_2(() -> new TextButtonPresenter(this, laterId));
-    public final Lazy<Object> timePicker = new j_2(() -> new TimePresenter(this, pickerId));
-    public final Lazy<Object> doneButton = new j_2(() -> new TextButtonPresenter(this, doneId));
+    public final Lazy<Object> title = new j_2(() -> new TextSink(this, R.id.hint));
+    public final Lazy<Object> nowButton = new j_2(() -> new TextButtonPresenter(this, R.id.book_now));
+    public final Lazy<Object> laterButton = new j_2(() -> new TextButtonPresenter(this, R.id.book));
+    public final Lazy<Object> timePicker = new j_2(() -> new TimePresenter(this, R.id.time_picker));
+    public final Lazy<Object> doneButton = new j_2(() -> new TextButtonPresenter(this, R.id.close));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        content = new LinearLayout(this);
-        content.setOrientation(LinearLayout.VERTICAL);
-        titleId = add(new TextView(this));
-        nowId = add(new Button(this));
-        laterId = add(new Button(this));
-        pickerId = add(new TimePicker(this));
-        doneId = add(new Button(this));
-        setContentView(content);
-    }
-
-    private int add(View view) {
-        view.setId(View.generateViewId());
-        content.addView(view);
-        return view.getId();
+        ActivitySetup.setContent(this, R.layout.a_pickup_time);
     }
 
     @Override
