@@ -29,8 +29,8 @@ import streams.EventStream;
 
 /**
  * The order screen's view state (kind 0): it shows the route's pickup and destination, the chosen
- * fare's cost and whether the order can be confirmed, and sends confirm and back as actions; while
- * the order is being made, its cancel, which asks first.
+ * fare's cost, the pickup time and whether the order can be confirmed, and sends confirm, the
+ * pickup time's tap and back as actions; while the order is being made, its cancel, which asks first.
  */
 public final class ScreenBinder extends BasePresenter {
     public final int kind;
@@ -40,6 +40,7 @@ public final class ScreenBinder extends BasePresenter {
     public ResultSink sink;
     public AddressFormatter addressFormatter;
     private io.reactivex.rxjava3.disposables.Disposable shown;
+    private io.reactivex.rxjava3.disposables.Disposable pickupTime;
 
     public ScreenBinder(ViewHost host, int kind) {
         super(host);
@@ -94,6 +95,7 @@ public final class ScreenBinder extends BasePresenter {
         TextView price = activity.findViewById(R.id.confirmOrderPrice);
         View confirm = activity.findViewById(R.id.confirmOrderButton);
         View cancel = activity.findViewById(R.id.confirmOrderCancel);
+        TextView time = activity.findViewById(R.id.confirmOrderTime);
         pickup.setText(title(screen, 0));
         destination.setText(title(screen, 1));
         if (bindings.confirmButton.text instanceof String && !((String) bindings.confirmButton.text).isEmpty()) {
@@ -101,6 +103,13 @@ public final class ScreenBinder extends BasePresenter {
         }
         confirm.setOnClickListener(clicked -> screen.handleEvent(new ActionEvent((Enum) ActionType.Order.CONFIRM, null)));
         cancel.setOnClickListener(clicked -> screen.handleEvent(new ActionEvent((Enum) ActionType.Order.CANCEL_CREATION, null)));
+        time.setOnClickListener(clicked -> screen.handleEvent(new ActionEvent((Enum) ActionType.Order.PICKUP_TIME, null)));
+        // The order's pickup time: now (the presenter's label, else the layout's), or the time chosen
+        // on the pickup zone's clock, as the order form shows it.
+        CharSequence now = bindings.timeView.text instanceof String && !((String) bindings.timeView.text).isEmpty()
+                ? (String) bindings.timeView.text : time.getText();
+        pickupTime = screen.dependencies.scheduledTime.values.observeOn(main).subscribe(chosen -> time.setText((Long) chosen > 0L
+                ? services.getDateFormats().longDateTimeWithWeekday.format(chosen) : now));
         activity.getOnBackPressedDispatcher().addCallback(activity, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -134,6 +143,7 @@ public final class ScreenBinder extends BasePresenter {
     public void unbindView() {
         if (shown != null) {
             shown.dispose();
+            pickupTime.dispose();
         }
         super.unbindView();
     }
