@@ -410,6 +410,7 @@ public final class DispatchServer {
                 app.messages.Waypoint pickup = order.account.getWaypoint(0);
                 System.out.println("Dispatch stand-in: order " + order.id.value + " for " + profiles.get(account).phone + ": from "
                         + String.format(java.util.Locale.ROOT, "%.5f, %.5f", pickup.location.latitude, pickup.location.longitude)
+                        + (order.account.scheduledAt > 0 ? " at " + pickupTime(order.account.scheduledAt, pickup.location.longitude) : "")
                         + (order.account.waypoints.size() > 1 ? " over " + (order.account.waypoints.size() - 1) + " stops" : "")
                         + " , fare " + (order.settlement.initialAmount != null ? app.format.MoneyFormatter.DEFAULT.format(order.settlement.initialAmount) : "none"));
                 return message(order);
@@ -517,6 +518,12 @@ public final class DispatchServer {
             estimation.routeIndex = 0;
             estimation.priceMultiplier = 1.0;
             return estimation;
+        }
+
+        /** An order's pickup time on the clock of the pickup's zone (as the time zone answer gives it, by longitude). */
+        private String pickupTime(long time, double longitude) {
+            return java.time.Instant.ofEpochMilli(time).atOffset(java.time.ZoneOffset.ofHours((int) Math.round(longitude / 15)))
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", java.util.Locale.ROOT));
         }
 
         /** The region at point: one zone around it with the server's tariffs. */

@@ -144,6 +144,9 @@ public class ProgramStart {
             main.findViewById(id(main, "callButton")).performClick();
         } else if (confirm != 0 && activity.findViewById(confirm) != null && activity.findViewById(confirm).isEnabled()) {
             orderScreen = activity;
+            if (server.orderIds().isEmpty()) {
+                bookLater(activity);
+            }
             System.out.println("Order screen's states: " + new java.util.TreeSet<>(((app.order.screen.OrderScreenPresenter)
                     ((com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity) activity).controller.callback.screen).stateNames));
             System.out.println("\nUser: presses Order");
@@ -205,6 +208,30 @@ public class ProgramStart {
             settle();
         }
         return true;
+    }
+
+    /**
+     * Before the first order is booked, the user taps the order screen's pickup time and on the
+     * pickup time page sets the clock an hour after the earliest time it offers, and books that time.
+     */
+    private void bookLater(Activity order) {
+        TextView time = order.findViewById(id(order, "confirmOrderTime"));
+        System.out.println("\nUser: taps the pickup time (" + time.getText() + ")");
+        time.performClick();
+        Activity page = start(next(order.getApplication()));
+        System.out.println("\nActivity: " + page.getClass().getName());
+        print(page.getWindow().getDecorView(), "  ");
+        android.widget.TimePicker clock = page.findViewById(id(page, "time_picker"));
+        TextView book = page.findViewById(id(page, "book"));
+        int hour = (clock.getHour() + 1) % 24;
+        System.out.println(String.format("\nUser: sets the clock an hour later, to %02d:%02d, and presses %s", hour, clock.getMinute(), book.getText()));
+        clock.setHour(hour);
+        settle();
+        book.performClick();
+        for (int i = 0; i < 30; i++) {
+            settle();
+        }
+        System.out.println("Order screen shows the pickup time " + time.getText());
     }
 
     private String sentCode() {

@@ -150,6 +150,56 @@ public class CustomerConfirmOrderActivityTest {
         }
     }
 
+    @Test(timeout = 90000)
+    public void thePickupTimePageBooksTheOrderForLaterOnThePickupZonesClockOrForNowAndRefusesATimeTooSoon() throws Exception {
+        try (Program program = new Program()) {
+            CustomerConfirmOrderActivity order = program.orderScreen("2025550138");
+            TextView time = order.findViewById(R.id.confirmOrderTime);
+            CustomerPickupTimeActivity page = pickupTimePage(program, order);
+            android.widget.TimePicker clock = page.findViewById(R.id.time_picker);
+            // Five minutes before the earliest time the page offers (the tariff's quarter of an hour ahead) can't be booked.
+            long earliest = ((app.checkout2.BookingTimePresenter) page.controller.callback.screen).time;
+            java.util.Calendar tooSoon = java.util.Calendar.getInstance();
+            tooSoon.setTimeInMillis(earliest - 300000L);
+            clock.setHour(tooSoon.get(java.util.Calendar.HOUR_OF_DAY));
+            clock.setMinute(tooSoon.get(java.util.Calendar.MINUTE));
+            program.settle();
+            assertFalse(page.findViewById(R.id.book).isEnabled());
+            // Book now: the order is for now.
+            page.findViewById(R.id.book_now).performClick();
+            program.settle();
+            assertTrue(page.isFinishing());
+            assertTrue(screen(order).stateNames.contains("STATE_PICKUP_TIME_LOCAL_OK_ASAP"));
+            assertEquals("Now", time.getText().toString());
+
+            page = pickupTimePage(program, order);
+            clock = page.findViewById(R.id.time_picker);
+            int hour = (clock.getHour() + 1) % 24;
+            int minute = clock.getMinute();
+            clock.setHour(hour);
+            program.settle();
+            page.findViewById(R.id.book).performClick();
+            program.settle();
+            assertTrue(screen(order).stateNames.containsAll(java.util.Arrays.asList("STATE_PICKUP_TIME_LOCAL_OK_FUTURE", "STATE_CHECK_SELECTED_PICKUP_TIME_OK")));
+            assertTrue(time.getText().toString(), time.getText().toString().contains(String.format("%d:%02d", (hour + 11) % 12 + 1, minute)));
+            order.findViewById(R.id.confirmOrderButton).performClick();
+            program.settle();
+            // Booked for the time on the pickup zone's clock (New York's, 5 hours behind by longitude), about an hour ahead.
+            long booked = program.server.order("order-1").account.scheduledAt;
+            java.time.OffsetDateTime there = java.time.Instant.ofEpochMilli(booked).atOffset(java.time.ZoneOffset.ofHours(-5));
+            assertEquals(hour * 60 + minute, there.getHour() * 60 + there.getMinute());
+            assertTrue(booked - System.currentTimeMillis() > 3600000L && booked - System.currentTimeMillis() < 5400000L);
+        }
+    }
+
+    /** Taps the order screen's pickup time and gives the pickup time page. */
+    private static CustomerPickupTimeActivity pickupTimePage(Program program, CustomerConfirmOrderActivity order) throws InterruptedException {
+        order.findViewById(R.id.confirmOrderTime).performClick();
+        CustomerPickupTimeActivity page = program.next(CustomerPickupTimeActivity.class);
+        program.settle();
+        return page;
+    }
+
     private static OrderScreenPresenter screen(CustomerConfirmOrderActivity order) {
         return (OrderScreenPresenter) order.controller.callback.screen;
     }
