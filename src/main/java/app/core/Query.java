@@ -274,12 +274,16 @@ public final class Query extends component.AppComponent implements app.domain.Do
         state.phone = profile.phone;
     }
 
-    /** Signing out: the account kept for the next start is forgotten and the session has no user. */
+    /**
+     * Signing out: the account kept for the next start is forgotten, the session has no user, and
+     * the program starts over from sign-in on a new component (ScreenContext.restart).
+     */
     private rx.CompletableTask signOut(android.content.SharedPreferences preferences) {
         return rx.CompletableTask.wrap(io.reactivex.rxjava3.core.Completable.fromAction(() -> {
             preferences.edit().remove(app.onboarding.SignInCodeScreen.SIGNED_IN_ACCOUNT)
                     .remove(app.onboarding.SignInCodeScreen.SIGNED_IN_NUMBER).apply();
             processor.session.applyLogin(null, false);
+            ((com.lanviren.taxi.passenger.application.PassengerApp) application).getComponentProvider().restart();
         }));
     }
 

@@ -193,6 +193,25 @@ public final class ScreenContext implements presenter.Router {
         from.startActivity(intent);
     }
 
+    /**
+     * The session lost its account: the onboarding flow closes with the screens it opened, the app's
+     * component and this host are let go (its connection stops), and the launcher starts anew (as it
+     * restarts itself), on a new component whose onboarding flow opens sign-in as a start with no
+     * kept account does.
+     */
+    public void restart() {
+        if (root != null) {
+            root.close();
+        }
+        component.connection.stop();
+        com.lanviren.taxi.passenger.application.PassengerApp app = (com.lanviren.taxi.passenger.application.PassengerApp) component.application;
+        app.component = null;
+        app.componentProvider = null;
+        app.startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, PassengerLauncherActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
     /** A screen that ended: the activity showing it finishes and the screen is forgotten. */
     public void hide(Object screen) {
         screens.values().remove(screen);

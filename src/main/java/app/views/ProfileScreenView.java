@@ -21,8 +21,9 @@ import viewinit.UserInfoInitializer;
 
 /**
  * The view state of the profile screen on its activity: the name, number and e-mail the presenter
- * shows, their errors and whether they can be edited; what the user types and the save and back
- * presses go to the presenter as the screen's events.
+ * shows, their errors and whether they can be edited; what the user types and the save, sign-out
+ * and back presses go to the presenter as the screen's events. Signing out is confirmed in a
+ * dialog, whose OK is the screen's confirmation.
  */
 public final class ProfileScreenView extends components.PresenterComponent {
     private io.reactivex.rxjava3.disposables.Disposable shown;
@@ -62,6 +63,13 @@ public final class ProfileScreenView extends components.PresenterComponent {
                 error.setText(R.string.profile_name_missing);
             } else if (command == UserInfoCommand.SHOW_UPDATE_ACCOUNT_ERROR) {
                 error.setText(R.string.profile_not_saved);
+            } else if (command == UserInfoCommand.CONFIRM_LOGOUT) {
+                activity.dialogHost().showDialog(new android.app.AlertDialog.Builder(activity)
+                        .setMessage(R.string.profile_sign_out_question)
+                        .setPositiveButton(android.R.string.ok, (dialog, which) ->
+                                presenter.onEvent(new events.TaggedValue(InputEvent2.CONFIRM_LOGOUT, null)))
+                        .setNegativeButton(android.R.string.cancel, null)
+                        .create());
             }
         });
         watch(name, presenter, InputEvent2.NAME_CHANGED);
@@ -71,6 +79,8 @@ public final class ProfileScreenView extends components.PresenterComponent {
             error.setText("");
             presenter.onEvent(new events.TaggedValue(InputEvent2.SAVE, null));
         });
+        activity.findViewById(R.id.user_info_logout).setOnClickListener(clicked ->
+                presenter.onEvent(new events.TaggedValue(InputEvent2.LOGOUT, null)));
         activity.getOnBackPressedDispatcher().addCallback(activity, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
