@@ -30,12 +30,15 @@ import server.DispatchServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramStart {
-    private static final int MAX_SCREENS = 20;
+    private static final int MAX_SCREENS = 30;
 
     private final DispatchServer server = new DispatchServer();
     /** The main screen, once reached, and the order screen. */
     private Activity main;
     private Activity orderScreen;
+    /** Whether the review page opened, and the number signed in with after signing out (start.phone2). */
+    private boolean reviewed;
+    private String phone2;
 
     @Test
     public void start() throws Exception {
@@ -83,12 +86,18 @@ public class ProgramStart {
      * Order; on the trip screen the stand-in moves the order on and the user taps Cancel, and on the
      * cancel page picks the first reason and accepts the fee; back on the main screen the user moves
      * and orders again, and the stand-in moves the new order on to its payment, whose screen shows
-     * what is to be paid, and then to its end. True when something was done on the screen.
+     * what is to be paid, and then to its end. From the review page the user goes back to the main
+     * screen, opens the profile from the menu and signs out (cancelling once), then signs in with
+     * start.phone2 up to its main screen.
+     * True when something was done on the screen.
      */
     private boolean act(Activity activity) {
         String phone = System.getProperty("start.phone");
         if (phone == null) {
             return false;
+        }
+        if (phone2 != null) {
+            phone = phone2;
         }
         int form = id(activity, "auth_form");
         int code = id(activity, "identity_code_input");
@@ -105,9 +114,42 @@ public class ProgramStart {
             shadowOf(Looper.getMainLooper()).idle();
             activity.findViewById(id(activity, "auth_primary_button")).performClick();
         } else if (code != 0 && activity.findViewById(code) != null) {
-            String typed = System.getProperty("start.code", sentCode());
+            String typed = System.getProperty("start.code", sentCode(phone));
             System.out.println("\nUser: types the code " + typed);
             ((TextView) ((ViewGroup) activity.findViewById(code)).getChildAt(0)).setText(typed);
+        } else if (phone2 != null && wallet != 0 && activity.findViewById(wallet) != null) {
+            System.out.println("\nSigned in as " + phone + ": the main screen of the account, which the stand-in keeps as "
+                    + server.profileOf("+1" + phone).fullName);
+            return false;
+        } else if (activity instanceof com.lanviren.taxi.android.presentation.rate.RateTripActivity && !reviewed) {
+            reviewed = true;
+            System.out.println("\nUser: goes back to the main screen, opens the menu and taps PROFILE");
+            activity.onBackPressed();
+            orderScreen.onBackPressed();
+            // As Android does, the pages that finished are destroyed (which ends their screens: the wallet's).
+            for (org.robolectric.android.controller.ActivityController<? extends Activity> page : STARTED) {
+                if (page.get().isFinishing() && !page.get().isDestroyed()) {
+                    page.pause().stop().destroy();
+                }
+            }
+            settle();
+            main.findViewById(id(main, "menuView")).performClick();
+            settle();
+            ((ViewGroup) main.findViewById(id(main, "menuPrimaryItems"))).getChildAt(0).performClick();
+        } else if (name != 0 && activity.findViewById(name) != null && reviewed && phone2 == null) {
+            for (int button : new int[] {android.content.DialogInterface.BUTTON_NEGATIVE, android.content.DialogInterface.BUTTON_POSITIVE}) {
+                System.out.println("\nUser: taps Sign out");
+                activity.findViewById(id(activity, "user_info_logout")).performClick();
+                settle();
+                android.app.AlertDialog question = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+                System.out.println("Profile page asks: " + shadowOf(question).getMessage() + "\nUser: presses "
+                        + question.getButton(button).getText());
+                question.getButton(button).performClick();
+                settle();
+                System.out.println("Profile page " + (activity.isFinishing() ? "closes" : "stays"));
+            }
+            phone2 = System.getProperty("start.phone2", "2025550199");
+            main = null;
         } else if (name != 0 && activity.findViewById(name) != null && main != null) {
             System.out.println("\nUser: clears the name and presses Save");
             ((TextView) activity.findViewById(name)).setText("");
@@ -207,8 +249,8 @@ public class ProgramStart {
         return true;
     }
 
-    private String sentCode() {
-        for (String number : new String[] {"+1" + System.getProperty("start.phone"), System.getProperty("start.phone")}) {
+    private String sentCode(String phone) {
+        for (String number : new String[] {"+1" + phone, phone}) {
             if (server.codeSentTo(number) != null) {
                 return server.codeSentTo(number);
             }
@@ -251,10 +293,15 @@ public class ProgramStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The activities started, with what moves each through its lifecycle. */
+    private static final List<org.robolectric.android.controller.ActivityController<? extends Activity>> STARTED = new java.util.ArrayList<>();
+
     private static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            STARTED.add(controller);
+            Activity activity = controller.get();
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {
