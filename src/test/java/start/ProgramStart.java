@@ -38,6 +38,13 @@ public class ProgramStart {
     private Activity orderScreen;
     /** The activities started, each until it has finished and been destroyed. */
     private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
+    /**
+     * The trips page, whether the user has left the order page it opened, and the number signed in
+     * with after signing out (start.phone2).
+     */
+    private Activity tripsPage;
+    private boolean reviewed;
+    private String phone2;
 
     @Test
     public void start() throws Exception {
@@ -72,8 +79,7 @@ public class ProgramStart {
                 System.out.println("\nActivity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
                 print(activity.getWindow().getDecorView(), "  ");
             }
-            // A finished activity is destroyed, as Android does once it has left the screen.
-            started.removeIf(controller -> controller.get().isFinishing() && controller.pause().stop().destroy() != null);
+            destroyFinished();
             intent = next(app);
         }
     }
@@ -87,14 +93,19 @@ public class ProgramStart {
      * Order; on the trip screen the stand-in moves the order on and the user taps Cancel, and on the
      * cancel page picks the first reason and accepts the fee; back on the main screen the user moves
      * and orders again, and the stand-in moves the new order on to its payment, whose screen shows
-     * what is to be paid, and then to its end; from the review page the user goes back to the main
-     * screen and opens the menu's trips, whose rows show both orders, and taps the first. True when
-     * something was done on the screen.
+     * what is to be paid, and then to its end. From the review page the user goes back to the main
+     * screen and opens the menu's trips, whose rows show both orders, and taps the first; from its
+     * page the user goes back to the main screen, opens the profile from the menu and signs out
+     * (cancelling once), then signs in with start.phone2 up to its main screen.
+     * True when something was done on the screen.
      */
     private boolean act(Activity activity) {
         String phone = System.getProperty("start.phone");
         if (phone == null) {
             return false;
+        }
+        if (phone2 != null) {
+            phone = phone2;
         }
         int form = id(activity, "auth_form");
         int code = id(activity, "identity_code_input");
@@ -112,9 +123,37 @@ public class ProgramStart {
             shadowOf(Looper.getMainLooper()).idle();
             activity.findViewById(id(activity, "auth_primary_button")).performClick();
         } else if (code != 0 && activity.findViewById(code) != null) {
-            String typed = System.getProperty("start.code", sentCode());
+            String typed = System.getProperty("start.code", sentCode(phone));
             System.out.println("\nUser: types the code " + typed);
             ((TextView) ((ViewGroup) activity.findViewById(code)).getChildAt(0)).setText(typed);
+        } else if (phone2 != null && wallet != 0 && activity.findViewById(wallet) != null) {
+            System.out.println("\nSigned in as " + phone + ": the main screen of the account, which the stand-in keeps as "
+                    + server.profileOf("+1" + phone).fullName);
+            return false;
+        } else if (activity instanceof com.lanviren.taxi.customer.view.AlmeVexInfoActivity && !reviewed) {
+            reviewed = true;
+            System.out.println("\nUser: goes back to the main screen, opens the menu and taps PROFILE");
+            activity.onBackPressed();
+            tripsPage.onBackPressed();
+            destroyFinished();
+            settle();
+            main.findViewById(id(main, "menuView")).performClick();
+            settle();
+            ((ViewGroup) main.findViewById(id(main, "menuPrimaryItems"))).getChildAt(0).performClick();
+        } else if (name != 0 && activity.findViewById(name) != null && reviewed && phone2 == null) {
+            for (int button : new int[] {android.content.DialogInterface.BUTTON_NEGATIVE, android.content.DialogInterface.BUTTON_POSITIVE}) {
+                System.out.println("\nUser: taps Sign out");
+                activity.findViewById(id(activity, "user_info_logout")).performClick();
+                settle();
+                android.app.AlertDialog question = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+                System.out.println("Profile page asks: " + shadowOf(question).getMessage() + "\nUser: presses "
+                        + question.getButton(button).getText());
+                question.getButton(button).performClick();
+                settle();
+                System.out.println("Profile page " + (activity.isFinishing() ? "closes" : "stays"));
+            }
+            phone2 = System.getProperty("start.phone2", "2025550199");
+            main = null;
         } else if (name != 0 && activity.findViewById(name) != null && main != null) {
             System.out.println("\nUser: clears the name and presses Save");
             ((TextView) activity.findViewById(name)).setText("");
@@ -222,6 +261,7 @@ public class ProgramStart {
                 }
             }
         } else if (trips != 0 && activity.findViewById(trips) != null) {
+            tripsPage = activity;
             ViewGroup list = activity.findViewById(trips);
             for (int i = 0; i < 30 && list.getChildCount() == 0; i++) {
                 settle();
@@ -268,8 +308,13 @@ public class ProgramStart {
         System.out.println("Order screen shows the pickup time " + time.getText());
     }
 
-    private String sentCode() {
-        for (String number : new String[] {"+1" + System.getProperty("start.phone"), System.getProperty("start.phone")}) {
+    /** A finished activity is destroyed, as Android does once it has left the screen. */
+    private void destroyFinished() {
+        started.removeIf(controller -> controller.get().isFinishing() && controller.pause().stop().destroy() != null);
+    }
+
+    private String sentCode(String phone) {
+        for (String number : new String[] {"+1" + phone, phone}) {
             if (server.codeSentTo(number) != null) {
                 return server.codeSentTo(number);
             }
