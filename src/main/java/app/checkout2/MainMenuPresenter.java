@@ -10,9 +10,12 @@ import app.dispatch4.ScreenContext;
 import app.factory.FlowNavigator;
 import app.factory.ScreenFactory;
 import app.flow2.BaseScreen;
+import app.presenter.PresenterComponent;
 import app.util.Pair2;
+import app.view.ViewHost;
+import appearance.AppearancePresenter;
+import checkout.SideScreen;
 import payment.ActivityLauncher;
-import payment.PageSupplier;
 import wallet.WalletFlow;
 
 /**
@@ -46,9 +49,15 @@ public final class MainMenuPresenter extends BaseScreen {
         if (((Pair2) row).first == MenuItemType.SAVED_PLACES) {
             disposables.addAll(navigator.open(this, new ScreenFactory(navigator, 14), null).start());
         } else if (((Pair2) row).first == MenuItemType.APPEARANCE) {
-            // A payment page that its launcher opens, as the notifications are opened.
+            // A payment page that its launcher opens, as the notifications are opened; its screen
+            // lists the night modes (AppearancePresenter).
             WalletFlow pages = new WalletFlow(context, context, new activities.ActivityNavigator(context));
-            disposables.addAll(pages.create(this, new PageSupplier(pages, 0), new ActivityLauncher(pages, 5)).j());
+            disposables.addAll(pages.create(this, () -> new SideScreen(context) {
+                @Override
+                public PresenterComponent createComponent(ViewHost host) {
+                    return new AppearancePresenter(host, context.component.nightModeStore);
+                }
+            }, new ActivityLauncher(pages, 5)).j());
         }
     }
 }

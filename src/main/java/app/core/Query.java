@@ -46,6 +46,8 @@ public final class Query extends component.AppComponent implements app.domain.Do
     public final app.domain.order.OrderSource source;
     private final app.logging.Logger log = app.logging.Logger.forClass(Query.class);
     private final O6.KeyValueStore keyValueStore;
+    /** The night mode the appearance page chose, kept in the app's preferences. */
+    public final app.bootstrap.NightModeStore nightModeStore;
     private final app.util.ServerClock serverClock;
 
     public Query(Object platform, Object module, List<?> plugins, IconMapper iconMapper) {
@@ -91,6 +93,10 @@ public final class Query extends component.AppComponent implements app.domain.Do
         this.application = application;
         android.content.SharedPreferences preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(application);
         this.keyValueStore = new O6.KeyValueStore(preferences);
+        // The stored night mode is in force from the start (AppCompat's default night mode).
+        this.nightModeStore = new app.bootstrap.NightModeStore(new app.wiring.ThemeManager(
+                () -> new nightmode.NightModeApplier(new nightmode.DefaultNightModeSetter())), new app.prefs.Preferences(preferences));
+        nightModeStore.setNightMode(nightModeStore.getNightMode());
         // The platform's services (SMS sender, captcha...), made on first use.
         app.bootstrap.ServiceLocator locator = new app.bootstrap.ServiceLocator(new app.context.ContextBundle(application, null));
         services.session = session;
