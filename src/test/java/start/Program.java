@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 import app.contracts.ActivityContracts;
 import app.server.AppConfig;
@@ -30,6 +32,7 @@ public final class Program implements AutoCloseable {
     public final Application app = RuntimeEnvironment.getApplication();
 
     public Program() throws InterruptedException {
+        newProcess();
         server.start();
         AppConfig.INSTANCE.serverUrls = new String[] {server.url()};
         // The holder is made once per process; a test's app dials this test's stand-in.
@@ -51,6 +54,7 @@ public final class Program implements AutoCloseable {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, PassengerLauncherActivity.class);
         PassengerLauncherActivity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class, intent).setup().get();
         idle();
+        leaveOutOfNightModeChanges(launcher);
         return launcher;
     }
 
@@ -61,6 +65,36 @@ public final class Program implements AutoCloseable {
         passenger.component = null;
         passenger.componentProvider = null;
         shadowOf(app).clearNextStartedActivities();
+        newProcess();
+    }
+
+    /**
+     * Drops what AppCompat keeps for the process, as a new process starts without it: the night mode
+     * and the activities it applies one to (Robolectric destroys none, and keeps those of earlier tests).
+     */
+    private static void newProcess() {
+        appCompatActivities().clear();
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+    }
+
+    /**
+     * AppCompat no longer makes the activity again in a new night mode. Android makes an activity
+     * under others again without resuming it, while Robolectric's recreate resumes it: the launcher,
+     * resumed, would resume its onboarding flow over the main screen.
+     */
+    public static void leaveOutOfNightModeChanges(Activity activity) {
+        appCompatActivities().removeIf(delegate -> ((java.lang.ref.Reference<?>) delegate).get() == ((AppCompatActivity) activity).getDelegate());
+    }
+
+    /** The activities AppCompat applies a night mode to, by their delegates. */
+    private static java.util.Collection<?> appCompatActivities() {
+        try {
+            java.lang.reflect.Field activities = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            activities.setAccessible(true);
+            return (java.util.Collection<?>) activities.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the activity the program starts next, waiting up to 5 s for the server's answers. */
@@ -150,5 +184,6 @@ public final class Program implements AutoCloseable {
     public void close() {
         server.stop();
         ActivityContracts.registered.clear();
+        newProcess();
     }
 }

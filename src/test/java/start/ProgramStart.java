@@ -36,6 +36,8 @@ public class ProgramStart {
     /** The main screen, once reached, and the order screen. */
     private Activity main;
     private Activity orderScreen;
+    /** The controller of each activity started, which holds the activity made again in its place. */
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -78,7 +80,8 @@ public class ProgramStart {
      * What the user does on a screen, when start.phone names a number: types it on the sign-in
      * screen and asks for the code, then types on the code screen the code the stand-in sent (or
      * start.code), saves the profile with the name start.name (Ann); on the main screen opens the menu
-     * and its profile row, where an empty name is refused and start.name2 (Bea) is saved, then taps
+     * and its profile row, where an empty name is refused and start.name2 (Bea) is saved, then opens
+     * SETTINGS and APPEARANCE, taps system, dark and light and goes back, then taps
      * the wallet on the main screen, goes back and taps the order button; on the order screen presses
      * Order; on the trip screen the stand-in moves the order on and the user taps Cancel, and on the
      * cancel page picks the first reason and accepts the fee; back on the main screen the user moves
@@ -122,6 +125,7 @@ public class ProgramStart {
                 settle();
             }
             System.out.println("Dispatch stand-in keeps the name " + server.profileOf("+1" + System.getProperty("start.phone")).fullName);
+            appearance();
             System.out.println("\nUser: taps the wallet on the main screen");
             main.findViewById(id(main, "myLocation")).performClick();
         } else if (name != 0 && activity.findViewById(name) != null) {
@@ -207,6 +211,63 @@ public class ProgramStart {
         return true;
     }
 
+    /**
+     * From the main screen's menu, opens SETTINGS and there APPEARANCE, whose rows show the stored
+     * mode marked; taps system (the device's mode), dark and light, and goes back to the main screen.
+     * The activities made again in a new mode take the old ones' place, the main screen's among them.
+     */
+    private void appearance() {
+        System.out.println("\nUser: opens the menu and taps SETTINGS");
+        main.findViewById(id(main, "menuView")).performClick();
+        settle();
+        ((ViewGroup) main.findViewById(id(main, "menuPrimaryItems"))).getChildAt(4).performClick();
+        Activity settings = start(next(RuntimeEnvironment.getApplication()));
+        System.out.println("\nActivity: " + settings.getClass().getName());
+        print(settings.getWindow().getDecorView(), "  ");
+        System.out.println("\nUser: taps APPEARANCE");
+        ((ViewGroup) settings.findViewById(id(settings, "settingsItems"))).getChildAt(1).performClick();
+        org.robolectric.android.controller.ActivityController<? extends Activity> page = controllers.get(start(next(RuntimeEnvironment.getApplication())));
+        // Made again in a new mode, the launcher would be resumed (Robolectric's recreate).
+        for (Activity started : controllers.keySet()) {
+            if (started instanceof com.lanviren.taxi.passenger.view.PassengerLauncherActivity) {
+                Program.leaveOutOfNightModeChanges(started);
+            }
+        }
+        for (viewmodels.AppearanceMode tapped : new viewmodels.AppearanceMode[] {null, viewmodels.AppearanceMode.SYSTEM,
+                viewmodels.AppearanceMode.DARK, viewmodels.AppearanceMode.LIGHT}) {
+            if (tapped != null) {
+                System.out.println("\nUser: taps " + tapped);
+                ((ViewGroup) page.get().findViewById(id(page.get(), "appearance_options"))).getChildAt(tapped.ordinal()).performClick();
+                for (int i = 0; i < 10; i++) {
+                    settle();
+                }
+            }
+            Activity shown = page.get();
+            System.out.println("\nActivity: " + shown.getClass().getName());
+            print(shown.getWindow().getDecorView(), "  ");
+            StringBuilder modes = new StringBuilder("Appearance rows:");
+            for (Object item : ((appearance.AppearancePresenter) ((com.lanviren.taxi.android.presentation.appearance.AppearanceActivity) shown)
+                    .controller.callback.screen.component).options.items) {
+                app.listing.AppearanceListItem mode = (app.listing.AppearanceListItem) item;
+                modes.append(' ').append(mode.appearance).append(mode.enabled ? " (marked)" : "");
+            }
+            System.out.println(modes + "; night mode: " + night(shown.getResources()) + " (the device's: " + night(android.content.res.Resources.getSystem()) + ")");
+        }
+        // Back finishes each page, and the system then destroys it, which closes its screen.
+        System.out.println("\nUser: goes back twice, to the main screen");
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> shown : java.util.Arrays.asList(page, controllers.get(settings))) {
+            ((androidx.activity.ComponentActivity) shown.get()).getOnBackPressedDispatcher().onBackPressed();
+            shown.pause().stop().destroy();
+            settle();
+        }
+        main = controllers.get(main).get();
+    }
+
+    private static String night(android.content.res.Resources resources) {
+        int mode = resources.getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        return mode == android.content.res.Configuration.UI_MODE_NIGHT_YES ? "yes" : "no";
+    }
+
     private String sentCode() {
         for (String number : new String[] {"+1" + System.getProperty("start.phone"), System.getProperty("start.phone")}) {
             if (server.codeSentTo(number) != null) {
@@ -254,7 +315,9 @@ public class ProgramStart {
     private static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            Activity activity = controller.get();
+            controllers.put(activity, controller);
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {
