@@ -156,6 +156,14 @@ public final class Program implements AutoCloseable {
         return order;
     }
 
+    /** Opens the main screen's menu and taps its row at index (0 PROFILE, 2 TRIPS, 4 SETTINGS). */
+    public void tapMenuRow(com.lanviren.taxi.customer.view.CustomerMainActivity main, int index) throws InterruptedException {
+        main.findViewById(com.lanviren.taxi.customer.R.id.menuView).performClick();
+        idle();
+        laidOut(main.findViewById(com.lanviren.taxi.customer.R.id.menuPrimaryItems)).getChildAt(index).performClick();
+        settle();
+    }
+
     /** Lets the server answer for up to 2 s, running what the answers post to the main thread. */
     public void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {

@@ -60,12 +60,7 @@ public class CustomerTripsActivityTest {
 
     /** Opens the menu's trips and gives their list once the server's page has come, laid out. */
     private static RecyclerView trips(Program program, CustomerMainActivity main) throws InterruptedException {
-        main.findViewById(R.id.menuView).performClick();
-        Program.idle();
-        RecyclerView rows = Program.laidOut(main.findViewById(R.id.menuPrimaryItems));
-        assertEquals("TRIPS", ((TextView) rows.getChildAt(2)).getText().toString());
-        rows.getChildAt(2).performClick();
-        program.settle();
+        program.tapMenuRow(main, 2);
         CustomerTripsActivity trips = program.next(CustomerTripsActivity.class);
         program.settle();
         return Program.laidOut(trips.findViewById(R.id.trips_list));

@@ -48,14 +48,7 @@ public class SideMenuTest {
     @Test(timeout = 90000)
     public void theSettingsRowsSavedPlacesRowOpensTheSavedPlacesAndBackClosesThem() throws Exception {
         try (Program program = new Program()) {
-            CustomerMainActivity main = program.mainScreen("2025550128");
-
-            main.findViewById(R.id.menuView).performClick();
-            Program.idle();
-            RecyclerView rows = Program.laidOut(main.findViewById(R.id.menuPrimaryItems));
-            assertEquals("SETTINGS", ((TextView) rows.getChildAt(4)).getText().toString());
-            rows.getChildAt(4).performClick();
-            program.settle();
+            program.tapMenuRow(program.mainScreen("2025550128"), 4);
 
             CustomerSettingsActivity settings = program.next(CustomerSettingsActivity.class);
             View savedPlaces = Program.laidOut(settings.findViewById(R.id.settingsItems)).getChildAt(0);
@@ -73,11 +66,7 @@ public class SideMenuTest {
     @Test(timeout = 90000)
     public void theSettingsRowsAppearanceRowOpensTheModesWhereTheChosenOneIsAppliedAndKeptForTheNextStart() throws Exception {
         try (Program program = new Program()) {
-            CustomerMainActivity main = program.mainScreen("2025550129");
-            main.findViewById(R.id.menuView).performClick();
-            Program.idle();
-            Program.laidOut(main.findViewById(R.id.menuPrimaryItems)).getChildAt(4).performClick();
-            program.settle();
+            program.tapMenuRow(program.mainScreen("2025550129"), 4);
             CustomerSettingsActivity settings = program.next(CustomerSettingsActivity.class);
             View appearanceRow = Program.laidOut(settings.findViewById(R.id.settingsItems)).getChildAt(1);
             assertEquals("APPEARANCE", ((TextView) appearanceRow.findViewById(R.id.actionText)).getText().toString());
