@@ -46,6 +46,10 @@ public final class CheckoutFlow extends BasePresenter {
     public CheckoutFlow(k7.ViewHost host, int kind) {
         super(host);
         this.kind = kind;
+        if (kind == 7) {
+            // The driver info's view, which its maker fills (AppComponent.createDriverInfo).
+            binding = new cd.CheckoutBinding();
+        }
     }
 
     /** The flow shows what its icons, texts and binding say; it builds no other state. */

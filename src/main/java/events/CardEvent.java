@@ -7,6 +7,6 @@ import host.EventPayload;
  */
 public final class CardEvent extends EventPayload {
     public CardEvent(CardEventType kind, Object payload) {
-        super(kind, payload);
+        super((Enum) kind, payload);
     }
 }

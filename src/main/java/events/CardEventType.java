@@ -1,10 +1,9 @@
 package events;
 
 /**
- * What an event of the card screen does; the screen switches on the ordinal.
+ * What an event of the card screen does; the screen switches on the ordinal: show the add card
+ * button, the cards, the progress (the payment method screens' app.cards.CardEventType).
  */
-public enum CardEventType {
-    SHOW_ADD_CARD,
-    SHOW_CARDS,
-    SHOW_PROGRESS
+public interface CardEventType {
+    int ordinal();
 }

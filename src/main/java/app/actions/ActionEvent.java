@@ -3,7 +3,7 @@ package app.actions;
 /**
  * An action of the trip payment and order screens with the value it carries; action is its tag.
  */
-public final class ActionEvent extends app.values.TaggedValue {
+public class ActionEvent extends app.values.TaggedValue {
     public final Enum action;
 
     public ActionEvent(Enum action, Object value) {

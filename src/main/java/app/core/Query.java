@@ -111,6 +111,8 @@ public final class Query extends component.AppComponent implements app.domain.Do
         services.context = application;
         this.processor = new AppProcessor(session, new app.prefs.PreferencesHolder(preferences), new java.util.HashMap<>(),
                 (app.sms.SmsSender) locator.clipboardHelper.get(), (app.bootstrap.CaptchaController) locator.alarmScheduler.get());
+        // The sender of the trip payment screen's emergency messages (SOS).
+        app.checkout2.App.smsSender = processor.phones();
         this.source = new app.domain.order.OrderSource(message -> transport.request((app.protocol.Message2) message));
         source.preferences = keyValueStore;
         source.registry = registry;

@@ -46,6 +46,7 @@ public final class ScreenContext implements presenter.Router {
         ACTIVITIES.put(app.checkout2.OrderCancelPresenter.class, com.lanviren.taxi.customer.view.CustomerCancelOrderActivity.class);
         ACTIVITIES.put(app.checkout2.OrderDetailsPresenter.class, com.lanviren.taxi.customer.view.AlmeVexInfoActivity.class);
         ACTIVITIES.put(app.checkout2.BookingTimePresenter.class, com.lanviren.taxi.customer.view.CustomerPickupTimeActivity.class);
+        ACTIVITIES.put(app.payment3.WalletPresenter.class, com.lanviren.taxi.customer.view.CustomerSelectPaymentActivity.class);
     }
 
     public final Query component;
@@ -155,12 +156,16 @@ public final class ScreenContext implements presenter.Router {
             // Its views' bindings attached after it was bound: it is bound again with them.
             presenter.state = (app.binding.ObservableBinding) actions;
             presenter.state.onBind(activity);
+            // The trip payment view reports its actions by its own stream.
+            actions = presenter.actionStream();
         }
         if (actions instanceof io.reactivex.rxjava3.core.Observable) {
             presenter.disposables.a(Og.c_2.of(((io.reactivex.rxjava3.core.Observable<?>) actions)
                     .subscribe(action -> {
                         if (action instanceof app.mvp.TaggedValue) {
                             screen.handleAction((app.mvp.TaggedValue) action);
+                        } else if (action instanceof app.values.TaggedValue) {
+                            screen.handleAction((app.values.TaggedValue) action);
                         } else {
                             screen.handleAction((app.ui.core.TaggedValue) action);
                         }

@@ -1,5 +1,5 @@
 package app.screenevents;
 
-/** What the referrals screen reports. */
-public enum ReferralsScreenEvent {
+/** What a screen's view reports (the trip payment view's actions.ActionType), as its screen reads it. */
+public interface ReferralsScreenEvent extends app.actions.ActionType {
 }

@@ -1,12 +1,8 @@
 package app.screenevents;
 
-/** A referrals screen event with its payload. */
-public final class ReferralsScreenEventData {
-    public final ReferralsScreenEvent type;
-    public final Object payload;
-
+/** A view's event with its payload, as the screen reads it (the trip payment screen's ActionEvent). */
+public final class ReferralsScreenEventData extends app.actions.ActionEvent {
     public ReferralsScreenEventData(ReferralsScreenEvent type, Object payload) {
-        this.type = type;
-        this.payload = payload;
+        super((Enum) type, payload);
     }
 }

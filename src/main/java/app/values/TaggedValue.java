@@ -1,16 +1,14 @@
 package app.values;
 
 /**
- * A view event or state as app.view.TaggedValue, under the names these screens read it by: tag
- * and value.
+ * A view event or state under the names these screens read it by: tag and value; as the value of
+ * one of the view's properties (a PropertyValue, as ResultBar reads the trip payment view's).
  */
-public class TaggedValue extends app.view.TaggedValue {
+public class TaggedValue extends props.PropertyValue {
     public final Enum tag;
-    public final Object value;
 
     public TaggedValue(Enum tag, Object value) {
         super(tag, value);
         this.tag = tag;
-        this.value = value;
     }
 }

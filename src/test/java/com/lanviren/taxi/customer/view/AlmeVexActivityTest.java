@@ -2,6 +2,7 @@ package com.lanviren.taxi.customer.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,30 @@ public class AlmeVexActivityTest {
             assertTrue(payment.isFinishing());
             // A finished order waits for its review.
             program.next(RateTripActivity.class);
+        }
+    }
+
+    @Test(timeout = 90000)
+    public void thePaymentScreensTapsReachItTheTripsDetailsOpenTheOrdersPageAndSosGoesToTheSender() throws Exception {
+        try (Program program = new Program()) {
+            trip(program, "2025550138");
+            for (int i = 0; i < 4; i++) {
+                program.server.advance("order-1");
+            }
+            program.settle();
+            AlmeVexTotalActivity payment = program.next(AlmeVexTotalActivity.class);
+            program.settle();
+            payment.findViewById(R.id.totalFare).performClick();
+            program.settle();
+            AlmeVexInfoActivity page = program.next(AlmeVexInfoActivity.class);
+            assertSame(((app.checkout2.TripPaymentPresenter) payment.controller.callback.screen).order,
+                    ((app.checkout2.OrderDetailsPresenter) page.controller.callback.screen).order);
+            page.onBackPressed();
+            program.settle();
+            // The one contact, the account's name, is handed to the sender.
+            payment.findViewById(R.id.baseFare).performClick();
+            program.settle();
+            assertEquals("Ann", org.robolectric.shadows.ShadowLog.getLogsForTag("SmsBridge").get(0).msg);
         }
     }
 
