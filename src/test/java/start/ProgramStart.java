@@ -96,7 +96,8 @@ public class ProgramStart {
      * Order; on the trip screen the stand-in moves the order on and the user taps Cancel, and on the
      * cancel page picks the first reason and accepts the fee; back on the main screen the user moves
      * and orders again, and the stand-in moves the new order on to its payment, whose screen shows
-     * what is to be paid, and then to its end. From the review page the user goes back to the main
+     * what is to be paid (where the user taps the trip's details, SOS and the payment type), and then
+     * to its end. From the review page the user goes back to the main
      * screen and opens the menu's trips, whose rows show both orders, and taps the first; from its
      * page the user goes back to the main screen, opens the profile from the menu and signs out
      * (cancelling once), then signs in with start.phone2 up to its main screen.
@@ -244,8 +245,9 @@ public class ProgramStart {
             main.findViewById(id(main, "callButton")).performClick();
         } else if (payable != 0 && activity.findViewById(payable) != null && !server.orderIds().isEmpty()) {
             List<String> orders = server.orderIds();
-            System.out.println("Payment screen shows: " + ((TextView) activity.findViewById(payable)).getText()
-                    + "\n\nDispatch stand-in command: order " + orders.get(orders.size() - 1) + " moves on");
+            System.out.println("Payment screen shows: " + ((TextView) activity.findViewById(payable)).getText());
+            paymentTaps(activity);
+            System.out.println("\nDispatch stand-in command: order " + orders.get(orders.size() - 1) + " moves on");
             try {
                 server.advance(orders.get(orders.size() - 1));
             } catch (java.io.IOException e) {
@@ -286,6 +288,32 @@ public class ProgramStart {
             settle();
         }
         return true;
+    }
+
+    /**
+     * On the payment screen the user taps the trip's details, whose page opens, and goes back; taps
+     * SOS, whose contact goes to the SMS sender (what it logs is printed); taps the payment type,
+     * whose page opens, and goes back.
+     */
+    private void paymentTaps(Activity payment) {
+        for (String tapped : new String[] {"totalFare", "baseFare", "tipTotal"}) {
+            System.out.println("\nUser: taps " + ((TextView) payment.findViewById(id(payment, tapped))).getText());
+            payment.findViewById(id(payment, tapped)).performClick();
+            settle();
+            Intent opened = shadowOf(payment.getApplication()).peekNextStartedActivity();
+            if (opened == null) {
+                System.out.println("SMS sender logs: " + org.robolectric.shadows.ShadowLog.getLogsForTag("SmsBridge").stream()
+                        .map(log -> log.msg).collect(java.util.stream.Collectors.toList()));
+                continue;
+            }
+            Activity page = start(next(payment.getApplication()));
+            System.out.println("\nActivity: " + page.getClass().getName());
+            print(page.getWindow().getDecorView(), "  ");
+            System.out.println("\nUser: goes back to the payment screen");
+            page.onBackPressed();
+            destroyFinished();
+            settle();
+        }
     }
 
     /**
