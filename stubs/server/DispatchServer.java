@@ -548,7 +548,10 @@ public final class DispatchServer {
             return page;
         }
 
-        /** An order's pickup time on the clock of the pickup's zone (as the time zone answer gives it, by longitude). */
+        /**
+         * An order's pickup time on the clock of the pickup's zone (as the time zone answer gives
+         * it, by longitude).
+         */
         private String pickupTime(long time, double longitude) {
             return java.time.Instant.ofEpochMilli(time).atOffset(java.time.ZoneOffset.ofHours((int) Math.round(longitude / 15)))
                     .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", java.util.Locale.ROOT));

@@ -20,7 +20,6 @@ import listutil.Group;
 public class SimpleBinding extends BindingBase {
     public final mh.h_2 selections = new mh.h_2();
     public final mh.h_2 moreClicks = new mh.h_2();
-    public final List<Object> items = new ArrayList<>();
     private final BindableValue shown = createValue((view, groups) -> {
         if (groups != null) {
             show((DraggableAdapterHost) view, (List<?>) groups);
@@ -32,11 +31,7 @@ public class SimpleBinding extends BindingBase {
     }
 
     public void setItems(List<?> groups) {
-        items.clear();
-        if (groups != null) {
-            items.addAll(groups);
-        }
-        shown.update(new ArrayList<>(items));
+        shown.update(groups == null ? new ArrayList<>() : new ArrayList<>(groups));
     }
 
     /**

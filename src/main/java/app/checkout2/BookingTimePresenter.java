@@ -36,7 +36,10 @@ public final class BookingTimePresenter extends BaseScreen {
         onPicked.accept(time);
     }
 
-    /** The page is bound to its activity at its first start and shows the order's time, else the earliest. */
+    /**
+     * The page is bound to its activity at its first start and shows the order's time, else the
+     * earliest.
+     */
     @Override
     public void onStart() {
         if (page != null) {
