@@ -36,8 +36,6 @@ public class ProgramStart {
     /** The main screen, once reached, and the order screen. */
     private Activity main;
     private Activity orderScreen;
-    /** The activities started, each until it has finished and been destroyed. */
-    private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
     /**
      * The trips page, whether the user has left the order page it opened, and the number signed in
      * with after signing out (start.phone2).
@@ -45,7 +43,10 @@ public class ProgramStart {
     private Activity tripsPage;
     private boolean reviewed;
     private String phone2;
-    /** The controller of each activity started, which holds the activity made again in its place. */
+    /**
+     * The controller of each activity started, which holds the activity made again in its place,
+     * until the activity has finished and been destroyed.
+     */
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
 
     @Test
@@ -399,7 +400,7 @@ public class ProgramStart {
 
     /** A finished activity is destroyed, as Android does once it has left the screen. */
     private void destroyFinished() {
-        started.removeIf(controller -> controller.get().isFinishing() && controller.pause().stop().destroy() != null);
+        controllers.values().removeIf(controller -> controller.get().isFinishing() && controller.pause().stop().destroy() != null);
     }
 
     private String sentCode(String phone) {
@@ -450,7 +451,6 @@ public class ProgramStart {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            started.add(controller);
             controllers.put(controller.get(), controller);
             shadowOf(Looper.getMainLooper()).idle();
             return controller.get();
