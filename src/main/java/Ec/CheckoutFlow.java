@@ -10,7 +10,8 @@ import streams.EventStream;
 
 /**
  * A small presenter of the checkout (a close dialog, the driver's info) built for a view host:
- * the icons and texts it shows, the binding of its view, and its model. kind says which.
+ * the icons and texts it shows, the binding of its view, and its model. kind says which; the
+ * payment method screens' one (kind 7) hands on to its page.
  */
 public final class CheckoutFlow extends BasePresenter {
     /** The texts of the flow, in the user's language. */
@@ -41,14 +42,19 @@ public final class CheckoutFlow extends BasePresenter {
     public final Texts strings = new Texts();
     /** The binding of the flow's view, set when the view is bound. */
     public Object binding;
+    /** The page of kind 7: the checkout's card flow (CheckoutFlow 7), which the host binds. */
+    public app.checkout.flow.CheckoutFlow page;
     private final Model model = new Model();
 
     public CheckoutFlow(k7.ViewHost host, int kind) {
         super(host);
         this.kind = kind;
         if (kind == 7) {
-            // The driver info's view, which its maker fills (AppComponent.createDriverInfo).
+            // The driver info's view, which its maker fills (AppComponent.createDriverInfo), and
+            // its page.
             binding = new cd.CheckoutBinding();
+            page = new app.checkout.flow.CheckoutFlow(host, 7);
+            page.presenter = page.createPresenter();
         }
     }
 

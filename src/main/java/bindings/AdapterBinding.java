@@ -1,31 +1,26 @@
 package bindings;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
 import app.binding.BindableValue;
 import app.owner.ItemDelegateOwner;
+import app.ui2.DraggableAdapterHost;
 import lists.ItemPosition;
 import subjects.EventSubject;
 
 /**
- * A list of items; the item the user picks is passed on through selection.
+ * A list of items, shown by a list widget (DraggableAdapterHost); the item the user picks is
+ * passed on through selection.
  */
 public class AdapterBinding extends ViewBinding {
-    /** The list view of an AdapterBinding. */
-    public interface ItemsView {
-        void setItems(List items);
-
-        void setOnItemSelected(java.util.function.Consumer<Object> listener);
-
-        void scrollTo(ItemPosition position);
-    }
-
     public final EventSubject selection = new EventSubject();
-    private final BindableValue items = createValue((view, list) -> ((ItemsView) view).setItems((List) list));
+    private final BindableValue items = createValue((view, list) ->
+            ((DraggableAdapterHost) view).setItems(list == null ? new ArrayList<>() : new ArrayList<>((List) list)));
     private final BindableValue position = createValue((view, at) -> {
         if (at != null) {
-            ((ItemsView) view).scrollTo((ItemPosition) at);
+            ((DraggableAdapterHost) view).getRecyclerView().scrollToPosition(((ItemPosition) at).index);
         }
     });
 
@@ -44,13 +39,16 @@ public class AdapterBinding extends ViewBinding {
 
     @Override
     public void bindView(Object view) {
-        ((ItemsView) view).setOnItemSelected(selection::onNext);
+        ((DraggableAdapterHost) view).setOnClick(item -> {
+            selection.onNext(item);
+            return kotlin.Unit.INSTANCE;
+        });
         super.bindView(view);
     }
 
     @Override
     public void unbindView(Object view) {
-        ((ItemsView) view).setOnItemSelected(null);
+        ((DraggableAdapterHost) view).setOnClick(null);
         super.unbindView(view);
     }
 }

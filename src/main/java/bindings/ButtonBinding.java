@@ -1,16 +1,15 @@
 package bindings;
 
-import android.view.View;
-
 import java.util.function.Function;
 
+import app.holders.ViewHolderBase;
 import app.owner.ItemDelegateOwner;
 import kotlin.Unit;
 import sources.TimerSource;
 import subjects.EventSubject;
 
 /**
- * A button; each click is passed on through clicks.
+ * A button (or a view holder of one); each click is passed on through clicks.
  */
 public class ButtonBinding extends ViewBinding implements TimerSource {
     public final EventSubject clicks = new EventSubject();
@@ -22,12 +21,12 @@ public class ButtonBinding extends ViewBinding implements TimerSource {
     @Override
     public void bindView(Object view) {
         super.bindView(view);
-        ((View) view).setOnClickListener(v -> clicks.onNext(Unit.INSTANCE));
+        ViewHolderBase.viewOf(view).setOnClickListener(v -> clicks.onNext(Unit.INSTANCE));
     }
 
     @Override
     public void unbindView(Object view) {
-        ((View) view).setOnClickListener(null);
+        ViewHolderBase.viewOf(view).setOnClickListener(null);
         super.unbindView(view);
     }
 

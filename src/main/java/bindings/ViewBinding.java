@@ -11,11 +11,11 @@ import app.binding.BindingBase;
 import app.owner.ItemDelegateOwner;
 
 /**
- * A binding to one view of a screen, with its visibility and enabled state.
+ * A binding to one view of a screen (or a view holder of it), with its visibility and enabled state.
  */
 public class ViewBinding extends BindingBase {
     private final BindableValue visibleValue = new BindableValue(this, Boolean.TRUE,
-            (view, value) -> ((View) view).setVisibility(Boolean.FALSE.equals(value) ? View.GONE : View.VISIBLE));
+            (view, value) -> app.holders.ViewHolderBase.viewOf(view).setVisibility(Boolean.FALSE.equals(value) ? View.GONE : View.VISIBLE));
 
     /** Shows (true) or hides the view. */
     public final Consumer<Object> visible = visibleValue::update;

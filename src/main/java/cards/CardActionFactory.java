@@ -2,10 +2,13 @@ package cards;
 
 import actions.AddCardScreenEvent;
 import app.checkout.flow.CheckoutFlow;
-import props.PropertyValue;
+import app.screenevents.AddCardScreenEventData;
+import app.selectpayment.PaymentMethodItem;
 
 /**
- * Turns a card picked on the card screen into its SELECT_CARD event.
+ * Turns a row picked on the card screen into its event: a payment method's row is
+ * SELECT_PAYMENT_METHOD with its method (a stored card's row, SELECT_CARD with its tag, is not
+ * offered: the session holds no cards).
  */
 public final class CardActionFactory implements Qg.i_2 {
     public final CheckoutFlow flow;
@@ -15,7 +18,7 @@ public final class CardActionFactory implements Qg.i_2 {
     }
 
     @Override
-    public Object apply(Object card) {
-        return new PropertyValue(AddCardScreenEvent.SELECT_CARD, card);
+    public Object apply(Object row) {
+        return new AddCardScreenEventData(AddCardScreenEvent.SELECT_PAYMENT_METHOD, ((PaymentMethodItem) row).method);
     }
 }

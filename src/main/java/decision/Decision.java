@@ -8,6 +8,8 @@ import app.messages.ChannelMessage;
 public class Decision {
     public final int priority;
     public final ChannelMessage message;
+    /** What the decision holds, as its row shows it. */
+    public Object value;
 
     public Decision(int priority, ChannelMessage message) {
         this.priority = priority;

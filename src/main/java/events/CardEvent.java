@@ -5,7 +5,7 @@ import host.EventPayload;
 /**
  * An event for the card screen.
  */
-public final class CardEvent extends EventPayload {
+public class CardEvent extends EventPayload {
     public CardEvent(CardEventType kind, Object payload) {
         super((Enum) kind, payload);
     }

@@ -1,12 +1,8 @@
 package listing;
 
-/** What a page of a list is: its offset and whether more follow. */
-public class ListMeta {
-    public final int offset;
-    public final boolean hasMore;
-
-    public ListMeta(int offset, boolean hasMore) {
-        this.offset = offset;
-        this.hasMore = hasMore;
-    }
+/**
+ * What a list is zipped with: the payment method lists, with the method selected
+ * (SelectedPaymentMethod).
+ */
+public interface ListMeta {
 }

@@ -3,7 +3,7 @@ package tripflow;
 import app.messages.PaymentMethodType;
 
 /** The payment method chosen for the trip; a card comes with its label and brand. */
-public final class SelectedPayment {
+public class SelectedPayment {
     public final PaymentMethodType method;
     public final String label;
     public final String brand;

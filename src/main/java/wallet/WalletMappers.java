@@ -17,6 +17,8 @@ public final class WalletMappers implements BiFunction<Object, Object, Object> {
     public Object apply(Object event, Object value) {
         switch (kind) {
             case 12:
+                // The card screen's actions are the payment method screens' events (ValueCombiner 14).
+                return new app.customer.ValueCombiner(14).apply(event, value);
             case 14:
             case 16:
             case 18:

@@ -294,7 +294,8 @@ public class ProgramStart {
     /**
      * On the payment screen the user taps the trip's details, whose page opens, and goes back; taps
      * SOS, whose contact goes to the SMS sender (what it logs is printed); taps the payment type,
-     * whose page opens, and goes back.
+     * whose page opens, and goes back; taps it again and chooses the first method listed (cash),
+     * which the payment screen then shows.
      */
     private void paymentTaps(Activity payment) {
         for (String tapped : new String[] {"totalFare", "baseFare", "tipTotal"}) {
@@ -315,6 +316,23 @@ public class ProgramStart {
             destroyFinished();
             settle();
         }
+        TextView type = payment.findViewById(id(payment, "tipTotal"));
+        System.out.println("\nUser: taps " + type.getText() + " again");
+        type.performClick();
+        Activity page = start(next(payment.getApplication()));
+        ViewGroup rows = page.findViewById(id(page, "cards"));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        System.out.println("\nActivity: " + page.getClass().getName());
+        print(page.getWindow().getDecorView(), "  ");
+        System.out.println("\nUser: taps " + ((TextView) rows.getChildAt(0)).getText());
+        rows.getChildAt(0).performClick();
+        settle();
+        destroyFinished();
+        System.out.println("\nActivity: " + payment.getClass().getName());
+        print(payment.getWindow().getDecorView(), "  ");
+        Object icon = ((components.MutableValue) ((com.lanviren.taxi.customer.view.AlmeVexTotalActivity) payment).paymentTotalView.getValue()).getValue();
+        System.out.println("Payment screen's payment icon: " + payment.getResources().getResourceEntryName(((app.nearby.EmptyImageData) icon).resId));
     }
 
     /**

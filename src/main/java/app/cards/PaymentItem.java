@@ -4,21 +4,17 @@ import app.paymentoptions.PaymentOption;
 import app.registry.PaymentDetails;
 
 /**
- * A row of the payment method list: the method, the card when it is a card row, and whether it
- * is selected, missing from the rider's wallets, or the default card.
+ * A row of the payment method list (a payment option, as the list shows it): the method and
+ * whether it is selected or the default card. A stored card's option, and whether it is missing
+ * from the rider's wallets, are not shown: the session holds no cards.
  */
-public final class PaymentItem {
-    public final PaymentOption option;
+public final class PaymentItem extends app.events.PaymentOption {
     public final PaymentDetails details;
-    public final boolean selected;
-    public final boolean missing;
     public final boolean isDefault;
 
     public PaymentItem(PaymentOption option, PaymentDetails details, boolean selected, boolean missing, boolean isDefault) {
-        this.option = option;
+        super(details, null, null, selected, false);
         this.details = details;
-        this.selected = selected;
-        this.missing = missing;
         this.isDefault = isDefault;
     }
 }

@@ -117,6 +117,10 @@ public final class ScreenContext implements presenter.Router {
             // The trip payment screen's view made its presenter.
             viewPresenter = ((app.customer.ui.TripPaymentView) viewPresenter).presenter;
         }
+        if (viewPresenter instanceof Ec.CheckoutFlow) {
+            // The payment method screens' presenter hands on to its page.
+            viewPresenter = ((Ec.CheckoutFlow) viewPresenter).page;
+        }
         if (viewPresenter instanceof app.history.TripsView) {
             // The trips screen's view made its trip list.
             viewPresenter = ((app.history.TripsView) viewPresenter).list;
@@ -139,18 +143,23 @@ public final class ScreenContext implements presenter.Router {
 
     /**
      * A screen's view presenter (the view its component made for it) is bound to the activity too,
-     * each action its bindings (or its stream) report goes to the screen, and each event the screen
-     * sends for it (a flow's EventPayload) goes to the presenter. An action that can't be made is
-     * logged, and no later one goes.
+     * each action its bindings (or its stream, or a flow page's state machine) report goes to the
+     * screen, and each event the screen sends for it (a flow's EventPayload) goes to the presenter.
+     * An action that can't be made is logged, and no later one goes.
      */
     private static void bindViewPresenter(app.flow2.BaseScreen screen, BaseFlow presenter, Activity activity) {
         presenter.bindView(activity);
         presenter.disposables.a(Og.c_2.of(screen.events.ofType(flowcore.EventPayload.class).subscribe(presenter::handleAction)));
         // The trip payment screen's presenter shows the screen's events on the bindings it makes.
         presenter.disposables.a(Og.c_2.of(screen.events.ofType(host.EventPayload.class).subscribe(presenter::priceChanged)));
+        // A flow page (the payment choice page) shows them on its presenter.
+        presenter.disposables.a(Og.c_2.of(screen.events.ofType(host.EventPayload.class).subscribe(presenter::dispatchEvent)));
         Object actions = presenter.createBindings();
         if (actions == null) {
             actions = presenter.createStream();
+        }
+        if (actions == null) {
+            actions = presenter.buildStateMachine();
         }
         if (actions instanceof app.binding.ObservableBinding) {
             // Its views' bindings attached after it was bound: it is bound again with them.
@@ -166,6 +175,8 @@ public final class ScreenContext implements presenter.Router {
                             screen.handleAction((app.mvp.TaggedValue) action);
                         } else if (action instanceof app.values.TaggedValue) {
                             screen.handleAction((app.values.TaggedValue) action);
+                        } else if (action instanceof app.events.TaggedValue) {
+                            screen.onEvent((app.events.TaggedValue) action);
                         } else {
                             screen.handleAction((app.ui.core.TaggedValue) action);
                         }

@@ -1,10 +1,7 @@
 package app.image;
 
-import android.widget.ImageView;
-
 /**
- * An image shown as a person's avatar.
+ * An image a view shows (its data, app.image.Config: a payment method's icon, a person's avatar).
  */
 public interface AvatarSource {
-    void loadInto(ImageView view);
 }

@@ -1,11 +1,12 @@
 package app.localization;
 
 import app.domain.order.PassengerOrder;
-import java.util.function.Function;
+import app.messages.PaymentMethodType;
+import app.selection.SelectedPaymentMethod;
 
 /**
- * The rider's cards and wallets for an order, and the payment method chosen on the wallet screen;
- * the profile controller is one (through PaymentLocalizer), as the wallet screen takes it.
+ * The payment methods offered for an order, and the one chosen on the payment choice page; the
+ * profile controller is one (through PaymentLocalizer), as the page takes it.
  */
 public class WalletRepository {
     public static final class Selection {
@@ -17,24 +18,20 @@ public class WalletRepository {
     }
 
     public final State state = new State();
-    private final Function<PassengerOrder, Ng.t_2> cards;
-    private final Function<PassengerOrder, Ng.t_2> wallets;
 
-    public WalletRepository(Function<PassengerOrder, Ng.t_2> cards, Function<PassengerOrder, Ng.t_2> wallets) {
-        this.cards = cards;
-        this.wallets = wallets;
-    }
-
-    /** The profile's repository (ProfileController): it holds no card or wallet of an order, so both lists are empty. */
-    protected WalletRepository() {
-        this(order -> Ng.t_2.f(java.util.Collections.emptyList()), order -> Ng.t_2.f(java.util.Collections.emptyList()));
-    }
-
+    /** The payment methods the order's tariff takes. */
     public Ng.t_2 fetchCards(PassengerOrder order) {
-        return cards.apply(order);
+        return Ng.t_2.f(order.getOrderData().entry.getPaymentMethods());
     }
 
+    /**
+     * The method chosen (state.selection.current); before a choice, cash, as a trip is paid without
+     * a card (OrderPaymentHandler 1).
+     */
     public Ng.t_2 fetchWallets(PassengerOrder order) {
-        return wallets.apply(order);
+        if (state.selection.current == null) {
+            state.selection.current = new SelectedPaymentMethod(PaymentMethodType.CASH, null);
+        }
+        return Ng.t_2.f(state.selection.current);
     }
 }

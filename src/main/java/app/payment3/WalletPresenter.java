@@ -98,6 +98,13 @@ public final class WalletPresenter extends BaseScreen {
         this.walletRepository = appComponent.createProfileController();
     }
 
+    /** The page ends with its selected payment, as Transformer 27 reads it; none when nothing was chosen. */
+    @Override
+    public final void finish() {
+        this.result = ((java.util.Optional) new dispatch.Transformer(27).apply(this)).orElse(null);
+        super.finish();
+    }
+
     @Override
     public final void onEvent(TaggedValue taggedValue) {
         AddCardEventData addCardEventData = (AddCardEventData) taggedValue;

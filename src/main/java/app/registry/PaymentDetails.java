@@ -3,17 +3,16 @@ package app.registry;
 import app.messages.PaymentMethodType;
 
 /**
- * A payment method the rider can pay with: its type, the name shown for it and the data of the
- * account behind it. method names the same type as type.
+ * A payment method the rider can pay with (as the payment method list shows it): its type, the
+ * name shown for it and the data of the account behind it. method names the same type as type.
  */
-public class PaymentDetails {
-    public final PaymentMethodType type;
+public class PaymentDetails extends app.api.PaymentMethod {
     public final PaymentMethodType method;
     public String name;
     public Object payload;
 
     public PaymentDetails(PaymentMethodType type) {
-        this.type = type;
+        super(type);
         this.method = type;
     }
 

@@ -2,13 +2,9 @@ package app.screenevents;
 
 import actions.AddCardScreenEvent;
 
-/** An add card screen event with its payload. */
-public final class AddCardScreenEventData {
-    public final AddCardScreenEvent type;
-    public final Object payload;
-
+/** An add card screen event with its payload, as the payment method screens read it. */
+public final class AddCardScreenEventData extends app.addcard.AddCardEventData {
     public AddCardScreenEventData(AddCardScreenEvent type, Object payload) {
-        this.type = type;
-        this.payload = payload;
+        super(type, payload);
     }
 }

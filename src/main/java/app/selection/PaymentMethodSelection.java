@@ -5,5 +5,5 @@ public class PaymentMethodSelection {
 
     public app.cardpay.CardRequest card;
 
-    public Object type;
+    public app.messages.PaymentMethodType type;
 }

@@ -141,7 +141,8 @@ public final class SessionComponent {
     public final ApiGraph apiGraph = new ApiGraph();
     public final Settings settingsProvider = new Settings();
     public app.holder.ValueHolder cards;
-    public app.dispatch5.PaymentOptionStore realtimeClient;
+    /** The session's saved cards (the payment method screens' option store); none are loaded. */
+    public final app.dispatch5.PaymentOptionStore realtimeClient = new app.dispatch5.PaymentOptionStore(new app.options.OptionsHolder(0));
     public app.service.ServiceHandle serviceHandle;
     /** String */
     public Lazy baseUrlProvider;

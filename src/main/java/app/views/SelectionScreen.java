@@ -1,6 +1,6 @@
 package app.views;
 
-/** A screen that reports what is selected on it. */
+/** A screen where something is chosen: selection is its control that leaves without a choice. */
 public interface SelectionScreen {
     Object selection();
 }

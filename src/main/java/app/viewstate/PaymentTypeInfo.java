@@ -1,16 +1,14 @@
 package app.viewstate;
 
-/** How the trip is paid, as the trip payment screen shows it: the method type, the card's description and the card's name. */
-public final class PaymentTypeInfo {
-    public final Object type;
-    /** How the card is shown (brand and last digits); null without a card. */
-    public final Object cardDescription;
-    /** The card's name from its options; null without a card. */
-    public final Object cardName;
+import app.messages.PaymentMethodType;
 
+/**
+ * How the trip is paid, as the trip payment screen's view shows it (its SelectedPayment): the
+ * method type, the card's description (brand and last digits) and the card's name, none without a
+ * card.
+ */
+public final class PaymentTypeInfo extends tripflow.SelectedPayment {
     public PaymentTypeInfo(Object type, Object cardDescription, Object cardName) {
-        this.type = type;
-        this.cardDescription = cardDescription;
-        this.cardName = cardName;
+        super((PaymentMethodType) type, (String) cardDescription, (String) cardName);
     }
 }

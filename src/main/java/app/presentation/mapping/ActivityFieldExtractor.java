@@ -80,7 +80,7 @@ public final class ActivityFieldExtractor implements Function {
             case 12:
                 // Expects a Pair2 whose first element is a ReceiverComparator and unwraps its
                 // referenced value.
-                return ((ReceiverComparator) ((Pair2) obj).first).receiverRef.message;
+                return ((ReceiverComparator) ((Pair2) obj).first).receiverRef.value;
             case 13:
                 return ((ValueHolder) obj).value;
             case 14:

@@ -1,59 +1,59 @@
 package com.lanviren.taxi.customer.view;
 
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.CheckedTextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.selectpayment.PaymentMethodItem;
 import app.selectpayment.SelectPaymentView;
 import app.ui2.DraggableAdapterHost;
 import app.views.SelectionScreen;
 import app.widgets.ButtonPresenter;
 import base.BaseActivity;
+
+import com.lanviren.taxi.customer.R;
+
+import kotlin.Unit;
+
 import qh.j_2;
 
+import setup.ActivitySetup;
+
 /**
- * The payment method selection screen: the list of methods and cards, the add and select buttons.
- * The selection is the item the passenger picked last, or null. Its views are made in code; each
- * is looked up on first use, after onCreate.
+ * The payment method selection screen (the checkout's card flow, CheckoutFlow 7): back, the list
+ * of methods with the chosen one marked, and the add card and done buttons, which ValueSelector
+ * 24 and 25 read as selectButton and addButton. Each is looked up on first use, after onCreate.
  */
 public class CustomerSelectPaymentActivity extends BaseActivity implements SelectPaymentView, SelectionScreen {
-    private final int listId = View.generateViewId();
-    private final int addId = View.generateViewId();
-    private final int selectId = View.generateViewId();
+    public final j_2 cardList = new j_2(() -> {
+        DraggableAdapterHost list = new DraggableAdapterHost(this, R.id.cards,
+                (android.view.ViewGroup parent, Integer type) -> new RecyclerView.ViewHolder(
+                        getLayoutInflater().inflate(R.layout.payment_method_item, parent, false)) {
+                },
+                new LinearLayoutManager(this), false, null);
+        list.setOnBind((holder, item) -> {
+            CheckedTextView row = (CheckedTextView) holder.itemView;
+            PaymentMethodItem method = (PaymentMethodItem) item;
+            row.setText(getResources().getStringArray(R.array.payment_item_kinds)[method.kind.ordinal()]);
+            row.setChecked(method.selected);
+            return Unit.INSTANCE;
+        });
+        return list;
+    });
+    public final j_2 addButton = new j_2(() -> new ButtonPresenter(this, R.id.done));
+    public final j_2 selectButton = new j_2(() -> new ButtonPresenter(this, R.id.add_card));
 
-    public Object selected;
-
-    public final j_2 cardList = new j_2(() -> new DraggableAdapterHost(this, listId,
-            (ViewGroup parent, Integer type) -> new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-            },
-            new androidx.recyclerview.widget.LinearLayoutManager(this), false, null));
-    public final j_2 addButton = new j_2(() -> new ButtonPresenter(this, addId));
-    public final j_2 selectButton = new j_2(() -> new ButtonPresenter(this, selectId));
-
+    /** The back button, which leaves the screen without a choice. */
     @Override
     public Object selection() {
-        return selected;
+        return findViewById(R.id.exit);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout content = new LinearLayout(this);
-        content.setOrientation(LinearLayout.VERTICAL);
-        RecyclerView list = new RecyclerView(this);
-        list.setId(listId);
-        content.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
-        Button add = new Button(this);
-        add.setId(addId);
-        content.addView(add);
-        Button select = new Button(this);
-        select.setId(selectId);
-        content.addView(select);
-        setContentView(content);
+        ActivitySetup.setContent(this, R.layout.a_select_payment);
     }
 }

@@ -59,13 +59,7 @@ public class AlmeVexActivityTest {
     @Test(timeout = 90000)
     public void thePaymentScreensTapsReachItTheTripsDetailsOpenTheOrdersPageAndSosGoesToTheSender() throws Exception {
         try (Program program = new Program()) {
-            trip(program, "2025550138");
-            for (int i = 0; i < 4; i++) {
-                program.server.advance("order-1");
-            }
-            program.settle();
-            AlmeVexTotalActivity payment = program.next(AlmeVexTotalActivity.class);
-            program.settle();
+            AlmeVexTotalActivity payment = payment(program, "2025550138");
             payment.findViewById(R.id.totalFare).performClick();
             program.settle();
             AlmeVexInfoActivity page = program.next(AlmeVexInfoActivity.class);
@@ -77,6 +71,29 @@ public class AlmeVexActivityTest {
             payment.findViewById(R.id.baseFare).performClick();
             program.settle();
             assertEquals("Ann", org.robolectric.shadows.ShadowLog.getLogsForTag("SmsBridge").get(0).msg);
+        }
+    }
+
+    @Test(timeout = 90000)
+    public void thePaymentTypeOpensTheChoicePageWhereTheOrdersMethodsAreListedAndCashChosenShowsOnThePaymentScreen() throws Exception {
+        try (Program program = new Program()) {
+            AlmeVexTotalActivity payment = payment(program, "2025550139");
+            assertTrue(payment.findViewById(R.id.shareTotal).isEnabled());
+            payment.findViewById(R.id.tipTotal).performClick();
+            program.settle();
+            CustomerSelectPaymentActivity page = program.next(CustomerSelectPaymentActivity.class);
+            program.settle();
+            androidx.recyclerview.widget.RecyclerView rows = Program.laidOut(page.findViewById(R.id.cards));
+            assertEquals(1, rows.getChildCount());
+            android.widget.CheckedTextView cash = (android.widget.CheckedTextView) rows.getChildAt(0);
+            assertEquals("Cash", cash.getText().toString());
+            assertTrue(cash.isChecked());
+            cash.performClick();
+            program.settle();
+            assertTrue(page.isFinishing());
+            // The payment screen shows cash: its icon, and Pay by card is off.
+            assertFalse(payment.findViewById(R.id.shareTotal).isEnabled());
+            assertEquals(new icons.IconMapper().resolveIcon("PAYMENT_CASH"), ((components.MutableValue) payment.paymentTotalView.getValue()).getValue());
         }
     }
 
@@ -157,6 +174,18 @@ public class AlmeVexActivityTest {
             program.settle();
             assertEquals("STARTED", ((TextView) next.findViewById(R.id.tripStatus)).getText().toString());
         }
+    }
+
+    /** Books an order as trip does, has the stand-in move it on to its payment and gives the payment screen. */
+    private static AlmeVexTotalActivity payment(Program program, String number) throws Exception {
+        trip(program, number);
+        for (int i = 0; i < 4; i++) {
+            program.server.advance("order-1");
+        }
+        program.settle();
+        AlmeVexTotalActivity payment = program.next(AlmeVexTotalActivity.class);
+        program.settle();
+        return payment;
     }
 
     /** Signs in with the number, books an order at the device's location and gives the trip screen. */
