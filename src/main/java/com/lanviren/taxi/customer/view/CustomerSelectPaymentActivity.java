@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.view;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,7 +30,7 @@ import setup.ActivitySetup;
 public class CustomerSelectPaymentActivity extends BaseActivity implements SelectPaymentView, SelectionScreen {
     public final j_2 cardList = new j_2(() -> {
         DraggableAdapterHost list = new DraggableAdapterHost(this, R.id.cards,
-                (android.view.ViewGroup parent, Integer type) -> new RecyclerView.ViewHolder(
+                (ViewGroup parent, Integer type) -> new RecyclerView.ViewHolder(
                         getLayoutInflater().inflate(R.layout.payment_method_item, parent, false)) {
                 },
                 new LinearLayoutManager(this), false, null);
