@@ -23,6 +23,8 @@ import com.lanviren.taxi.android.presentation.auth.AuthActivity;
 import com.lanviren.taxi.passenger.R;
 import com.lanviren.taxi.passenger.application.PassengerApp;
 import io.reactivex.rxjava3.observers.TestObserver;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -42,10 +44,15 @@ public class PassengerLauncherActivityTest {
         try (Program program = new Program()) {
             DispatchServer server = program.server;
             launch();
-            // The stand-in pings a client that says it is connected; the program's connection loop answers with its pong.
-            assertTrue("the program's ConnectedEvent and pong", server.awaitReceived(2, 20000));
+            // The stand-in pings a client that says it is connected; the program's connection loop answers with its pong,
+            // and the session, once connected (on the main thread), pings to measure the stand-in's clock: in either order.
+            for (int i = 0; i < 400 && server.received().size() < 3; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
             assertEquals(ConnectedEvent.class, server.received().get(0).getClass());
-            assertEquals(PongMessage.class, server.received().get(1).getClass());
+            assertEquals(new HashSet<>(Arrays.asList(PongMessage.class, PingMessage.class)),
+                    new HashSet<>(Arrays.asList(server.received().get(1).getClass(), server.received().get(2).getClass())));
 
             // A request goes out through the session's transport in a numbered envelope; the stand-in's response under
             // that number reaches it (on the main thread) with the zone of the point: 2 hours east for 30 degrees.
@@ -74,8 +81,6 @@ public class PassengerLauncherActivityTest {
                 return null;
             });
             server.push(enabled, disabled);
-            // Before its first request the program pinged, to measure the stand-in's clock.
-            assertEquals(PingMessage.class, server.received().get(2).getClass());
             assertTrue("the program's ack", server.awaitReceived(5, 20000));
             assertEquals(2L, ((AckMessage) server.received().get(4)).lastId);
             for (int i = 0; i < 200 && handled.size() < 2; i++) {
