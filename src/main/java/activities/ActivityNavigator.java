@@ -53,12 +53,19 @@ public final class ActivityNavigator implements Navigator, app.domain.order.Pass
     @Override
     public void open(Object screen) {
         Activity activity = context.childManager.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
         activity.startActivity(new Intent(activity, (Class<?>) screen));
     }
 
     @Override
     public void back() {
-        context.childManager.getCurrentActivity().finish();
+        Activity activity = context.childManager.getCurrentActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.finish();
     }
 
     /** Opens the activity of the screen kept under the request code; an unknown code opens nothing. */
