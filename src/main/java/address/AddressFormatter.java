@@ -414,9 +414,9 @@ public final class AddressFormatter {
     NumberFormatter nf = (NumberFormatter) formatter;
     String delimiter = ", ";
 
-    // When the query is blank, the query itself becomes the title, the full line becomes the
+    // When the query is not blank, the query itself becomes the title, the full line becomes the
     // subtitle, and the separator is a single space.
-    if (Utils.isBlank(searchQuery)) {
+    if (!Utils.isBlank(searchQuery)) {
       delimiter = " ";
       address = searchQuery;
       shortAddress =

@@ -29,29 +29,32 @@ public class AddressFormatterTest {
     @Test
     public void streetLinesKeepTheCountyOnlyInBritainAndFallBackWhenTheStreetIsMissing() {
         AddressFormatter formatter = new AddressFormatter(new Localizer(), null);
-        AddressResult gb = format(formatter, address("12", "High St", "Canterbury", "Kent", "GBR"), "Canterbury");
+        AddressResult gb = format(formatter, address("12", "High St", "Canterbury", "Kent", "GBR"), null);
         assertEquals("12, High St", gb.title);
         assertEquals("Kent", gb.subtitle);
         assertEquals("12, High St, Kent", gb.fullAddress);
-        AddressResult fr = format(formatter, address("12", "High St", "Lyon", "Rhone", "FR"), "Lyon");
+        AddressResult fr = format(formatter, address("12", "High St", "Lyon", "Rhone", "FR"), null);
         assertEquals("12, High St", fr.title);
         assertNull(fr.subtitle);
         assertEquals(", ", fr.separator);
-        // Without a street the locality is kept, the country dropped and the place name put first;
-        // with no query the full line becomes the subtitle.
+        // With a query the query is the title and the full line the subtitle.
+        AddressResult queried = format(formatter, address("12", "High St", "Canterbury", "Kent", "GBR"), "Canterbury");
+        assertEquals("Canterbury", queried.title);
+        assertEquals("12, High St, Kent", queried.subtitle);
+        assertEquals(" ", queried.separator);
+        // Without a street the locality is kept, the country dropped and the place name put first.
         ErrorDetails station = address(null, null, "Springfield", null, "US");
         station.placeName = "Central Station";
         AddressResult named = format(formatter, station, null);
-        assertNull(named.title);
-        assertEquals("Central Station, Springfield", named.subtitle);
-        assertEquals(" ", named.separator);
+        assertEquals("Central Station", named.title);
+        assertEquals("Central Station, Springfield", named.fullAddress);
     }
 
     @Test
     public void streetPartsThatTheQueryAlreadySpellsAreLeftOut() {
         AddressFormatter formatter = new AddressFormatter(
                 new Localizer(Map.of("address_order", "2", "house_number_format", "No. %s")), null);
-        assertEquals("No. 12", format(formatter, address("12", "Main Street", "Springfield", null, "US"), "main st.").title);
-        assertEquals("Main Street, No. 12", format(formatter, address("12", "Main Street", "Springfield", null, "US"), "oak").title);
+        assertEquals("No. 12", format(formatter, address("12", "Main Street", "Springfield", null, "US"), "main st.").subtitle);
+        assertEquals("Main Street, No. 12", format(formatter, address("12", "Main Street", "Springfield", null, "US"), "oak").subtitle);
     }
 }
