@@ -364,8 +364,8 @@ public final class ConnectionStatusPresenter extends BaseServerScreen {
         }
       case 2:
         boolean doNotShow = (Boolean) payload;
-        // Stores the negation of the payload, so true from the view writes "false".
-        services.preferences.putString("app_update_available_do_not_show_more", String.valueOf(!doNotShow));
+        // Stores the payload as is, so true from the view writes "true".
+        services.preferences.putString("app_update_available_do_not_show_more", String.valueOf(doNotShow));
         return;
       default:
     }
