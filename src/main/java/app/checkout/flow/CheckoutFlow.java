@@ -299,10 +299,10 @@ public final class CheckoutFlow extends BaseFlow {
                     EventStream timeStream = AssemblyHooks.onAssembly(
                             new DoOnEachOperator(timeChanges, onTimeChanged, errorConsumer, emptyAction));
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    // distinct() drops any time already emitted earlier in this subscription, not
-                    // only back-to-back repeats. It runs before the hop to the scheduler, so
-                    // onTimeChanged sees every change but the mapper sees each value once.
-                    EventStream observedTimes = EventStream.of(timeStream.distinct().observeOn(scheduler));
+                    // distinctUntilChanged() drops only back-to-back repeats of a time. It runs
+                    // before the hop to the scheduler, so onTimeChanged sees every change but the
+                    // mapper skips a value equal to the one just before it.
+                    EventStream observedTimes = EventStream.of(timeStream.distinctUntilChanged().observeOn(scheduler));
                     WidgetLambdas timeMapper = new WidgetLambdas(resultBar, 1);
                     resultBar.addSource(AssemblyHooks.onAssembly(new ah.I_2(observedTimes, timeMapper, 3)));
                     return resultBar.toObservable();

@@ -176,6 +176,11 @@ public class CustomerConfirmOrderActivityTest {
             clock = page.findViewById(R.id.time_picker);
             int hour = (clock.getHour() + 1) % 24;
             int minute = clock.getMinute();
+            // A time picked again after another one is the time booked.
+            clock.setHour(hour);
+            program.settle();
+            clock.setHour((hour + 1) % 24);
+            program.settle();
             clock.setHour(hour);
             program.settle();
             page.findViewById(R.id.book).performClick();
