@@ -102,7 +102,7 @@ public final class MapPresenter extends ListScreen {
             TransactionSession session = this.transactionSession;
             ScreenScope scope = screenScope();
             Ng.t_2 result = session.loadItems(
-                    ((SelectionState) session.sdkKeyPair).entries.values(), scope);
+                    this.itemState.entries.values(), scope);
             TaskDispatcher action = new TaskDispatcher(19);
             Counter messageCallback = this.logger;
             Objects.requireNonNull(messageCallback);
