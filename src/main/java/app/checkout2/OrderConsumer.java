@@ -46,8 +46,8 @@ public final class OrderConsumer implements Consumer {
                         active = true;
                         continue;
                     }
-                    // Non-finished orders go to past trips; finished ones are dropped here.
-                    if (!OrderStateRules.FINISHED_STATUSES.contains(order.getStatus())) {
+                    // Finished orders go to past trips; non-finished ones are dropped here.
+                    if (OrderStateRules.FINISHED_STATUSES.contains(order.getStatus())) {
                         owner.pastTrips.insert(order);
                         record = true;
                     }
