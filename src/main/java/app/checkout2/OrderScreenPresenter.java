@@ -240,10 +240,10 @@ public final class OrderScreenPresenter extends BaseScreen {
                     String str = defaultDetails.addressLabel;
                     Waypoint waypoint = slot.waypoint;
                     ErrorDetails currentAddress = waypoint != null ? waypoint.address : null;
-                    // The waypoint is rewritten only when the label changed. A copy is edited and
-                    // set back into slot 0 so the original waypoint object stays untouched.
-                    if (!Objects.equals(currentAddress != null ? currentAddress.label : null, str)) {
-                        // If waypoint is null but the label differs, this dereference throws.
+                    // The waypoint is rewritten only when it exists and the label changed. A copy is
+                    // edited and set back into slot 0 so the original waypoint object stays untouched.
+                    if (waypoint != null && !Objects.equals(currentAddress != null ? currentAddress.label : null, str)) {
+                        // The waypoint is known to be non-null here.
                         Waypoint copy = slot.waypoint.copy();
                         ErrorDetails errorDetails = copy.address;
                         // A copy with no address gets one built from its location before the label
