@@ -572,13 +572,14 @@ public final class TripPaymentPresenter extends BaseScreen {
                         Observable confirmed = charged.andThen(
                                 Rx.assembleObservable(new ObservableTransform(updates, new UpdateFilter(18), 3)));
                         Observable filtered = Rx.assembleObservable(new ObservableOperator(confirmed, new PaymentFilter(order, 1), 5));
-                        Rx.assembleObservable(new ObservableTransform(filtered, new PaymentCheck(7), 3));
-                        throw null;
+                        paymentResult = Completable.from(Rx.assembleObservable(
+                                new ObservableTransform(filtered, new PaymentCheck(7), 3)).firstOrError().ignoreElement());
+                    } else {
+                        // Any provider other than NATIVE or STRIPE fails through the normal error
+                        // path, so the completion handlers still run.
+                        Throwable error = new Throwable("Apple Pay method not supported at client side");
+                        paymentResult = Rx.assembleCompletable(new CompletableError(error, 1));
                     }
-                    // Any provider other than NATIVE or STRIPE fails through the normal error
-                    // path, so the completion handlers still run.
-                    Throwable error = new Throwable("Apple Pay method not supported at client side");
-                    paymentResult = Rx.assembleCompletable(new CompletableError(error, 1));
                 }
                 Completable finished = Rx.assembleCompletable(
                         new CompletableActionOperator(paymentResult, new PresenterAction(this, 1), 0));
