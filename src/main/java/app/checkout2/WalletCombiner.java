@@ -44,9 +44,9 @@ public final class WalletCombiner implements BiFunction {
                     List actual = (List) second;
                     List leftList = (List) left;
                     List rightList = (List) right;
-                    // The size check compares left and right, while the multiset comparison below
-                    // runs on first and second.
-                    if (leftList.size() == rightList.size()) {
+                    // The size check and the multiset comparison below both run on first and
+                    // second.
+                    if (expected.size() == actual.size()) {
                         // Both lists must hold the same elements with the same counts
                         HashMap counts = new HashMap<>();
                         for (Object item : expected) {
