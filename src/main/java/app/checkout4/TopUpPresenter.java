@@ -121,7 +121,7 @@ public final class TopUpPresenter extends BaseScreen {
      * Maybe returned for GoPay and DANA redirects; it completes only when the user returns from
      * the redirect dialog.
      */
-    public final mh.f_2 completionSubject = new mh.f_2();
+    public mh.f_2 completionSubject = new mh.f_2();
     public StorageAccess orderIdStorage;
     public Navigator navigator;
 
@@ -196,6 +196,7 @@ public final class TopUpPresenter extends BaseScreen {
             if (result.status != PaymentStatus.REJECTED) {
                 String url = goPayResult.redirectUrl;
                 if (url != null) {
+                    completionSubject = new mh.f_2();
                     emit(TopUpCommand.SHOW_GOPAY_DIALOG, url);
                     return completionSubject;
                 }
@@ -206,6 +207,7 @@ public final class TopUpPresenter extends BaseScreen {
             if (result.status != PaymentStatus.REJECTED) {
                 String url = danaResult.redirectUrl;
                 if (url != null) {
+                    completionSubject = new mh.f_2();
                     emit(TopUpCommand.SHOW_DANA_DIALOG, url);
                     return completionSubject;
                 }
