@@ -272,6 +272,7 @@ public final class WebSocketConnection implements WebSocketListener {
                 return;
             }
         }
+        logger.errorWithCause("Error on socket of connection " + this.getDescription() + ".", error);
 
 
     }
