@@ -22,8 +22,7 @@ public final class ActionItem extends SelectableItem
         this.type = type;
         this.highlighted = highlighted;
 
-        // Ordinals above 3 get no title, and ordinal 4 is the only one with IC_SECURE. Ordinal 0
-        // gets a title but a null icon, so its icon is hidden.
+        // Ordinals above 3 get no title; ordinals 0 and 4 get IC_SECURE, as in TransactionItem.
         this.title = switch(type.ordinal()) {
             case 0 -> factory.secureTitle();
             case 1 -> factory.addTitle();
@@ -36,7 +35,7 @@ public final class ActionItem extends SelectableItem
             case 1 -> "IC_PLUS_SMALL";
             case 2 -> "IC_ARROW_RIGHT_SMALL";
             case 3 -> "IC_ALERT_SMALL";
-            case 4 -> "IC_SECURE";
+            case 0, 4 -> "IC_SECURE";
             default -> null;
         };
     }
