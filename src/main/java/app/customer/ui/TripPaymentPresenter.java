@@ -302,14 +302,14 @@ public final class TripPaymentPresenter extends BaseFlow {
                 break;
             }
             case 11: {
-                // Resets confirmation and disables every payment control, so a later selection
-                // event re-enables nothing until confirmation is set again.
+                // Resets confirmation and disables every payment control; a later selection
+                // (case 3) enables the payment type button again.
                 this.paymentConfirmed = false;
                 TripPaymentState tripPaymentState = (TripPaymentState) state;
                 tripPaymentState.closeButton.setEnabled(false);
                 tripPaymentState.payByCardButton.setEnabled(false);
                 tripPaymentState.applePayButton.setEnabled(false);
-                tripPaymentState.paymentTypeButton.setChecked(false);
+                tripPaymentState.paymentTypeButton.setEnabled(false);
                 tripPaymentState.totalAmount.setEnabled(false);
                 break;
             }
