@@ -378,10 +378,10 @@ public final class Joiner implements Continuation, ObservableConsumer, ErrorHand
 
                     if (orderStatus == OrderStatus.ACCEPTED || orderStatus == OrderStatus.ACCEPTED_PENDING) {
                         StoreUpdateTask update = new StoreUpdateTask(store, envelope, 1);
-                        Rx.wrapCompletable(new FilterOperator(update, 2));
+                        Rx.wrapCompletable(new FilterOperator(update, 2)).subscribe();
                     } else {
                         StoreUpdateTask update = new StoreUpdateTask(store, envelope, 2);
-                        Rx.wrapCompletable(new FilterOperator(update, 2));
+                        Rx.wrapCompletable(new FilterOperator(update, 2)).subscribe();
                     }
                 }
             }
