@@ -37,7 +37,7 @@ public final class ScrollSettler implements Runnable {
             scrollStart = Long.MIN_VALUE;
             return false;
         }
-        long now = SystemClock.currentThreadTimeMillis();
+        long now = SystemClock.uptimeMillis();
         long elapsed = scrollStart == Long.MIN_VALUE ? 0 : now - scrollStart;
         View view = helper.selected.itemView;
         int scrollX = 0;
