@@ -799,9 +799,9 @@ import net.elvilio.WebSocketConnector
                     } catch (e: UnsupportedEncodingException) {
                         throw RuntimeException("Error on encode: customerData")
                     }
-                    // Only the parameter name is URL-encoded here. The JSON is appended exactly as
-                    // toString renders it.
-                    val url = gv + "?" + (encodedKey + "=" + (payload.second as ConfigJson?).toString())
+                    // Both the parameter name and the JSON rendered by toString are URL-encoded
+                    // here.
+                    val url = gv + "?" + (encodedKey + "=" + URLEncoder.encode((payload.second as ConfigJson?).toString(), "UTF-8"))
                     return OrderPayload(cfg.openExternally, url, null)
                 }
                 // A POST body cannot be handed to an external browser, so that combination is
@@ -815,9 +815,10 @@ import net.elvilio.WebSocketConnector
                 } catch (e: UnsupportedEncodingException) {
                     throw RuntimeException("Error on encode: customerData")
                 }
-                // The body is encoded with the platform default charset, and the result is always
-                // opened in-app (openExternally false).
-                val payloadText = (encodedKey + "=" + (payload.second as ConfigJson?)).toByteArray(Charset.defaultCharset())
+                // The JSON is URL-encoded as in the query string, the body is encoded with the
+                // platform default charset, and the result is always opened in-app (openExternally
+                // false).
+                val payloadText = (encodedKey + "=" + URLEncoder.encode((payload.second as ConfigJson?).toString(), "UTF-8")).toByteArray(Charset.defaultCharset())
                 return OrderPayload(false, cfg.url as String?, payloadText)
             }
 
