@@ -204,7 +204,7 @@ class DispatchingLambda(
                 }
                 // A lower delivered priority than the requested one means the message was
                 // downgraded in delivery, for example a high-priority send arriving as normal.
-                if (message.priority < message.originalPriority) {
+                if (message.priority > message.originalPriority) {
                     EventLogger.logEvent(analytics, prefix, "Deprioritized")
                 }
                 Unit
