@@ -74,10 +74,10 @@ open class SdkAdapter : SummaryProvider, SingleFactory, BundleFactory, ListMerge
 
     override fun getSummaryText(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(listPreference.entry)) {
             return listPreference.context.getString(2131886471)
         }
-        return null
+        return listPreference.entry
     }
 
     override fun call(): Job {
