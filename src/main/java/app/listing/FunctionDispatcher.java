@@ -286,9 +286,9 @@ public final class FunctionDispatcher implements Function {
                     if (Utils.isEmpty(code)) {
                         code = null;
                     } else {
-                        Long passengerId = passengerOrder.getPassengerId();
+                        long passengerTimestamp = passengerOrder.getPassengerTimestamp();
                         // the code is dropped once it is older than 30 minutes
-                        if (passengerId > 0L && tripsPresenter.dataSource.now() - passengerId > 1800000L) {
+                        if (passengerTimestamp > 0L && tripsPresenter.dataSource.now() - passengerTimestamp > 1800000L) {
                             code = null;
                         }
                     }
