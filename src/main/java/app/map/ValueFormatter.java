@@ -83,7 +83,7 @@ public final class ValueFormatter
                     }
                 }
             }
-            newValue = buf.toString();
+            newValue = buf.length() == 0 ? null : buf.toString();
         }
 
         if (newValue != null) {
