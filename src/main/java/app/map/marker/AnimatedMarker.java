@@ -39,7 +39,7 @@ public class AnimatedMarker extends MarkerObject {
     @Override
     public final void updateLocation(Address2 address) {
         MarkerAnimator animator = this.animator;
-        if (address != null) {
+        if (address != null && animator != null) {
             Address2 copy = address.copy();
             // While following, the first update jumps straight to the location and later ones
             // animate.
