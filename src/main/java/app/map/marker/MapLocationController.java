@@ -199,8 +199,7 @@ public abstract class MapLocationController {
             boolean area) {
         BoundingBox locationBounds = GeoUtils.boundsOf(locations);
         BoundingBox routeBounds = null;
-        // Each route point adds its radius box, but the maximum edge uses the box centre, not its
-        // north-east corner.
+        // Each route point adds its radius box, from its south-west to its north-east corner.
         if (!pathPoints.isEmpty()) {
             boolean cont = true;
             double minLat = 0;
