@@ -55,6 +55,9 @@ public class Navigator extends FlowNavigator {
             return;
         }
         Intent intent = new Intent(activity, screen);
+        if (args instanceof android.os.Bundle) {
+            intent.putExtras((android.os.Bundle) args);
+        }
         if (args instanceof Integer) {
             activity.startActivityForResult(intent, (Integer) args);
         } else {
