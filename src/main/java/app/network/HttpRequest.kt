@@ -75,7 +75,7 @@ class HttpRequest constructor(
     }
 
     override fun hasBody(): Boolean {
-        return false
+        return HttpMethod.POST == method
     }
 
     @Throws(ApiException::class, IOException::class)
