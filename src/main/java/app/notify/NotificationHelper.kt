@@ -53,7 +53,7 @@ object NotificationHelper {
 
         val notificationBuilder = NotificationCompat.Builder(context, channelId)
             .setAutoCancel(true)
-            .setContentIntent(PendingIntent.getActivity(context, -1, intent, 201326592))
+            .setContentIntent(PendingIntent.getActivity(context, tag.hashCode(), intent, 201326592))
             .setTicker(tickerText)
             .setContentTitle(title)
             .setContentText(messageText)
