@@ -391,7 +391,9 @@ public final class CreateOrderStream {
         StateHandlers specUpdater = new StateHandlers(specState, 8);
         // Each schedule value pushes an update into specState, so specState is not only seeded
         // from the account.
-        scheduleValues.b(new Vg.i_2(specUpdater, onErrorMissing));
+        Vg.i_2 specSubscriber = new Vg.i_2(specUpdater, onErrorMissing);
+        scheduleValues.b(specSubscriber);
+        this.disposables.a(specSubscriber);
         this.scheduleSpec = specState;
         StreamNode scheduleSource = this.scheduleNode;
         PickupTimeNode pickupTime = new PickupTimeNode();
@@ -444,7 +446,9 @@ public final class CreateOrderStream {
         Ng.l mappedCatalog = Z2.g_2.s(new ah.I_2(filteredCatalog, mapper, 3));
         StateValidator catalog = new StateValidator(coordinator, 0);
         StateHandlers catalogUpdater = new StateHandlers(catalog, 7);
-        mappedCatalog.b(new Vg.i_2(catalogUpdater, onErrorMissing));
+        Vg.i_2 catalogSubscriber = new Vg.i_2(catalogUpdater, onErrorMissing);
+        mappedCatalog.b(catalogSubscriber);
+        this.disposables.a(catalogSubscriber);
         this.catalogState = catalog;
         StateValidator attachmentState = new StateValidator(coordinator, 11);
         if (account != null) {
