@@ -151,9 +151,12 @@ public final class ConnectionMonitor implements Plugin {
         this.establishPending = false;
         this.connected = false;
         this.noConnectionStarted = false;
+        this.analyticsEnabled = false;
         Injector.dispose(this.settingsSubscription);
+        Injector.dispose(this.trackingSubscription);
         Injector.dispose(this.networkSubscription);
         Injector.dispose(this.pingSubscription);
+        this.pinging = false;
         // Removes the same listener instance that attach added.
         cc.dispatcher.listeners.remove(this.probeListener);
     }
