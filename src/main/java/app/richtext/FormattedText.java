@@ -104,6 +104,9 @@ public final class FormattedText {
                 // Attributes are read as space-separated key=value pairs. Quotes are stripped and
                 // both sides are lowercased, so a value that contains a space breaks the split.
                 for (String str4 : str3.substring(7).replace(">", "").trim().split(" ")) {
+                    if (str4.indexOf("=") < 0) {
+                        continue;
+                    }
                     hashMap.put(str4.substring(0, str4.indexOf("=")).trim().toLowerCase(), str4.substring(str4.indexOf("=") + 1).replace("\"", "").trim().toLowerCase());
                 }
                 stack.push(hashMap);
