@@ -65,7 +65,6 @@ public final class MainSessionHelper {
             return;
         }
         menu = new ScreenFeature(presenter.host(), 3);
-        menu.rebuildModel();
         menu.bindView(view);
         subscriptions.add(((Observable<?>) menu.createBindings()).subscribe(this::onAction));
         subscriptions.add(rows().subscribe(rows -> menu.handleEvent(new MenuEvent(MenuEventType.SHOW_MENU_ITEMS, rows))));

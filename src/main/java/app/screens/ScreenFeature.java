@@ -74,16 +74,19 @@ import mh.h_2;
  * screen needs a case in all three.
  */
 public final class ScreenFeature extends PresenterComponent {
-    // Selects which screen this presenter drives; it is set before the base constructor builds the model.
+    // Selects which screen this presenter drives; it is set after the base constructor builds the model.
     public final int variant;
 
     /**
-     * The field is assigned before super() on purpose, because the base constructor calls
-     * createModel and createBindings, which read variant.
+     * The base constructor calls createModel while variant is still 0, so the model is built again
+     * once variant is set.
      */
     public ScreenFeature(ViewHost provider, int variant) {
         super(provider);
         this.variant = variant;
+        if (variant != 0) {
+            rebuildModel();
+        }
     }
 
     /**
@@ -452,8 +455,8 @@ public final class ScreenFeature extends PresenterComponent {
     }
 
     /**
-     * Constructor for the home screen. variant is set to 0 before super() so the home model gets
-     * built, and the code after super() can then cast the model to ScreenState.
+     * Constructor for the home screen. variant is still 0 while super() builds the model, so the
+     * home model gets built, and the code after super() can then cast the model to ScreenState.
      */
     public ScreenFeature(ViewHost provider) {
         super(provider);
