@@ -107,8 +107,8 @@ public final class TariffAvailabilityFetcher extends StreamNode {
             Account account = (Account) pair2.second;
             ArrayList waypoints = account.waypoints;
             Waypoint waypoint;
-            if (waypoints != null) {
-                // Only the first waypoint is used; an empty non-null list makes get(0) throw.
+            if (waypoints != null && !waypoints.isEmpty()) {
+                // Only the first waypoint is used; an empty list is treated as no waypoint.
                 waypoint = (Waypoint) waypoints.get(0);
             } else {
                 waypoint = null;
