@@ -98,8 +98,9 @@ public final class AdaptedList extends AbstractList {
 	public int indexOf(Object o) {
 		switch (mode) {
 			case 3: {
-				// For a missing element this returns a negative insertion code rather than -1.
-				return Collections.binarySearch(this, o, (Comparator) extra);
+				// For a missing element this returns -1.
+				int index = Collections.binarySearch(this, o, (Comparator) extra);
+				return index >= 0 ? index : -1;
 			}
 		}
 		return super.indexOf(o);
