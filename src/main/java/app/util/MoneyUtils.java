@@ -124,8 +124,8 @@ public abstract class MoneyUtils {
 			default:
 				throw new RuntimeException("Unknown measurement: "+measurement);
 		}
-		// Divides by the factor, e.g. 1609 meters at factor 0.621... gives 2589.
-		return Math.round(distanceInMeters / factor);
+		// Multiplies by the factor, e.g. 1609 meters at factor 0.621... gives 1000.
+		return Math.round(distanceInMeters * factor);
 	}
 
 	/**

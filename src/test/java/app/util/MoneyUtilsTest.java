@@ -26,7 +26,7 @@ public class MoneyUtilsTest {
     @Test
     public void minorUnitsAndDistancesConvert() {
         assertEquals(12.34, MoneyUtils.amountAsDouble(new Amount(1234L, AccountRef.EUR)), 1e-9);
-        assertEquals(2589L, MoneyUtils.convertUnits(1609, DeviceInfo.IMPERIAL));
+        assertEquals(1000L, MoneyUtils.convertUnits(1609, DeviceInfo.IMPERIAL));
         assertEquals(1609L, MoneyUtils.convertUnits(1609, DeviceInfo.METRIC));
     }
 }
