@@ -3,6 +3,8 @@ package controls;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import java.util.function.Function;
 
@@ -51,9 +53,10 @@ public class DialogController extends ViewBinding {
                 .setTitle(dialogSpec.title)
                 .setMessage(dialogSpec.message)
                 .setOnDismissListener(d -> dialog.setValue(null));
+        View content = null;
         if (spec instanceof CustomDialogSpec) {
             CustomDialogSpec custom = (CustomDialogSpec) spec;
-            builder.setView((View) custom.content.apply(context, custom.hint));
+            content = (View) custom.content.apply(context, custom.hint);
         }
         if (dialogSpec.positive != null) {
             builder.setPositiveButton(dialogSpec.positive.label.text, (d, which) -> results.onNext(dialogSpec.positive.action));
@@ -61,10 +64,31 @@ public class DialogController extends ViewBinding {
         if (dialogSpec.negative != null) {
             builder.setNegativeButton(dialogSpec.negative.label.text, (d, which) -> results.onNext(dialogSpec.negative.action));
         }
-        // AlertDialog has room for one neutral button; further ones are listed as items.
+        // AlertDialog has room for one neutral button and lists no items beside a message, so
+        // further ones are buttons in the dialog's view, below any content.
         if (!dialogSpec.neutral.isEmpty()) {
             DialogButton first = dialogSpec.neutral.get(0);
             builder.setNeutralButton(first.label.text, (d, which) -> results.onNext(first.action));
+            if (dialogSpec.neutral.size() > 1) {
+                LinearLayout column = new LinearLayout(context);
+                column.setOrientation(LinearLayout.VERTICAL);
+                if (content != null) {
+                    column.addView(content);
+                }
+                for (DialogButton extra : dialogSpec.neutral.subList(1, dialogSpec.neutral.size())) {
+                    Button button = new Button(context);
+                    button.setText(extra.label.text);
+                    button.setOnClickListener(v -> {
+                        shown.dismiss();
+                        results.onNext(extra.action);
+                    });
+                    column.addView(button);
+                }
+                content = column;
+            }
+        }
+        if (content != null) {
+            builder.setView(content);
         }
         shown = builder.show();
     }
