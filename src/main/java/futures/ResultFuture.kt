@@ -3,9 +3,10 @@ package futures
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /** A future over a running coroutine's result. */
 class ResultFuture(private val deferred: Deferred<Any?>) : Future<Any?> {
@@ -24,7 +25,11 @@ class ResultFuture(private val deferred: Deferred<Any?>) : Future<Any?> {
     override fun get(): Any? = runBlocking { await() }
 
     override fun get(timeout: Long, unit: TimeUnit): Any? =
-        runBlocking { withTimeout(unit.toMillis(timeout)) { await() } }
+        runBlocking {
+            withTimeoutOrNull(unit.toMillis(timeout)) { deferred.join(); true }
+                ?: throw TimeoutException()
+            await()
+        }
 
     private suspend fun await(): Any? =
         try {
