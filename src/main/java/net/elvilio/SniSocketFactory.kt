@@ -28,7 +28,7 @@ class SniSocketFactory(private val delegate: SSLSocketFactory, private val serve
             val parameters = sslSocket.sslParameters
             // A blank name clears SNI entirely so no server name is sent; otherwise exactly this
             // name replaces any default.
-            parameters.serverNames = if (serverName.isBlank()) null else listOf<SNIHostName>(SNIHostName(serverName))
+            parameters.serverNames = if (serverName.isBlank()) emptyList<SNIHostName>() else listOf<SNIHostName>(SNIHostName(serverName))
             // The parameters are a copy, so they must be set back for the change to apply.
             sslSocket.sslParameters = parameters
         }
