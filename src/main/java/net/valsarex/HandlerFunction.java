@@ -416,9 +416,8 @@ public final class HandlerFunction
                 matches = matches && (!requirements.sixthRequired || (String) values.sixthValue != null);
                 matches = matches && (!requirements.seventhRequired || (String) values.seventhValue != null);
 
-                // This is ORed, so when the eighth field is optional and empty, the check passes
-                // even if earlier required fields are missing.
-                matches = matches || (requirements.eighthOptional && (String) values.eighthValue == null);
+                // The eighth field must be present unless it is optional.
+                matches = matches && (requirements.eighthOptional || (String) values.eighthValue != null);
 
                 return matches;
             }
