@@ -77,18 +77,18 @@ public abstract class GeoUtils {
 	 * the given point as its center.
 	 */
 	public static BoundingBox boundsAround(LatLng2 coordinates, double radius, double x) {
-		LatLng2 southWestern = destinationPoint(coordinates, 180, radius);
-		LatLng2 northEastern = destinationPoint(coordinates, 0, radius);
-		LatLng2 southEastern = destinationPoint(coordinates, 90, x);
-		LatLng2 northWestern = destinationPoint(coordinates, -90, x);
-		Span span = new Span(northEastern.latitude - southWestern.latitude,
-				southEastern.longitude - northWestern.longitude);
+		LatLng2 south = destinationPoint(coordinates, 180, radius);
+		LatLng2 north = destinationPoint(coordinates, 0, radius);
+		LatLng2 east = destinationPoint(coordinates, 90, x);
+		LatLng2 west = destinationPoint(coordinates, -90, x);
+		Span span = new Span(north.latitude - south.latitude,
+				east.longitude - west.longitude);
 		return new BoundingBox(coordinates, span);
 	}
 
 	/**
 	 * Null boxes are skipped and null is returned when none remain; the minimum comes from each
-	 * south-west corner and the maximum from centerOf.
+	 * south-west corner and the maximum from each north-east corner.
 	 */
 	public static BoundingBox unionBounds(BoundingBox... boxes) {
 		double maxLatitude = 0;
@@ -98,19 +98,19 @@ public abstract class GeoUtils {
 		boolean first = true;
 		for (BoundingBox box : boxes) {
 			if (box != null) {
-				LatLng2 center = centerOf(box);
+				LatLng2 northEastern = northEastCorner(box);
 				LatLng2 southWestern = southWestCorner(box);
 				if (first) {
 					minLatitude = southWestern.latitude;
 					minLongitude = southWestern.longitude;
-					maxLatitude = center.latitude;
-					maxLongitude = center.longitude;
+					maxLatitude = northEastern.latitude;
+					maxLongitude = northEastern.longitude;
 					first = false;
 				} else {
 					minLatitude = Math.min(minLatitude, southWestern.latitude);
 					minLongitude = Math.min(minLongitude, southWestern.longitude);
-					maxLatitude = Math.max(maxLatitude, center.latitude);
-					maxLongitude = Math.max(maxLongitude, center.longitude);
+					maxLatitude = Math.max(maxLatitude, northEastern.latitude);
+					maxLongitude = Math.max(maxLongitude, northEastern.longitude);
 				}
 			}
 		}
@@ -263,10 +263,10 @@ public abstract class GeoUtils {
 		float accuracy;
 		BoundingBox bounds = addrInfo.bounds;
 		if (bounds != null) {
-			LatLng2 northWestern = southWestCorner(bounds);
-			LatLng2 southEastern = bounds.center;
+			LatLng2 southWestern = southWestCorner(bounds);
+			LatLng2 center = bounds.center;
 			float[] distanceAndBearing = new float[1];
-			distanceAndBearingTo(northWestern, southEastern, distanceAndBearing);
+			distanceAndBearingTo(southWestern, center, distanceAndBearing);
 			accuracy = distanceAndBearing[0];
 		} else if (addrInfo.message != null) {
 			accuracy = 0f;
@@ -276,7 +276,7 @@ public abstract class GeoUtils {
 		return createLocation(addrInfo.location, accuracy);
 	}
 
-	public static LatLng2 centerOf(BoundingBox box) {
+	public static LatLng2 northEastCorner(BoundingBox box) {
 		return offsetLatLngBy(box.center, box.span.latitude / 2f, box.span.longitude / 2f);
 	}
 

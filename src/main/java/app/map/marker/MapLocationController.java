@@ -212,7 +212,7 @@ public abstract class MapLocationController {
                     LatLng2 center = new LatLng2(point.latitude, point.longitude);
                     BoundingBox bounds = GeoUtils.boundsAround(center, point.radius,
                             point.radius);
-                    center = GeoUtils.centerOf(bounds);
+                    center = GeoUtils.northEastCorner(bounds);
                     LatLng2 sw = GeoUtils.southWestCorner(bounds);
                     if (cont) {
                         minLat = sw.latitude;
