@@ -37,8 +37,8 @@ public final class DisconnectedNotifier implements Runnable {
                 {
                     WebSocketClient client = (WebSocketClient) holder.value;
                     client.reconnecting = true;
-                    // Set before onReconnecting so listeners observe the executor already in state
-                    // 3.
+                    // Set before the listeners are told, so they observe the executor already in
+                    // state 3.
                     client.executor.setState(3);
                     for (ClientCallbacks listener : (CopyOnWriteArrayList<ClientCallbacks>) client.listeners) {
                         listener.onDisconnected();
