@@ -89,7 +89,7 @@ public final class MultiFunctionHandler implements Qg.c_2, Qg.i_2, Qg.g_2, ItemB
             case 0: {
                 ChannelMessage channelMessage = (ChannelMessage) t1;
                 String screenTag = (String) t2;
-                return new z8.d_2(channelMessage, screenTag);
+                return new kotlin.Pair(channelMessage, screenTag);
             }
             default: {
                 Long t1Value = (Long) t1;
@@ -280,7 +280,7 @@ public final class MultiFunctionHandler implements Qg.c_2, Qg.i_2, Qg.g_2, ItemB
             case 8:
                 // Kind 8 passes only when the pair's first element is 0; a null first element
                 // throws.
-                int intValue = ((Integer) ((z8.d_2) t).a).intValue();
+                int intValue = ((Integer) ((kotlin.Pair) t).getFirst()).intValue();
                 if (intValue != 0) {
                     matches = false;
                     return matches;
@@ -342,8 +342,8 @@ public final class MultiFunctionHandler implements Qg.c_2, Qg.i_2, Qg.g_2, ItemB
                 return Z2.g_2.p(Wg.j_2.a);
             }
             case 9: {
-                z8.d_2 pair = (z8.d_2) t;
-                MaybeResult maybeResult = (MaybeResult) pair.b;
+                kotlin.Pair pair = (kotlin.Pair) t;
+                MaybeResult maybeResult = (MaybeResult) pair.getSecond();
                 return Ng.g_2.l(maybeResult);
             }
             case 10: {
@@ -358,14 +358,13 @@ public final class MultiFunctionHandler implements Qg.c_2, Qg.i_2, Qg.g_2, ItemB
                 return (OrderRequestBuilder) (BaseRequestBuilder) t;
             case 16:
                 // True when the pair's first element is set, regardless of its value.
-                return Boolean.valueOf(((z8.d_2) t).a != null);
+                return Boolean.valueOf(((kotlin.Pair) t).getFirst() != null);
             case 20: {
                 TaggedValue taggedValue = (TaggedValue) t;
                 String text = (String) taggedValue.value;
                 // Text from the tagged value is always treated as a pickup location here.
                 LocationType locationType = LocationType.PICKUP;
-                z8.d_2 pair2 = new z8.d_2(text, locationType);
-                return pair2;
+                return new kotlin.Pair(text, locationType);
             }
             // Any unlisted kind turns the marker into a request to load more items.
             default: {

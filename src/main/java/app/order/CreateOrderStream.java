@@ -619,7 +619,7 @@ public final class CreateOrderStream {
         // order let go gives a Pair2 (SecondaryAdapter 5).
         Vg.i_2 refusals = new Vg.i_2(created -> {
             if (created instanceof common.Pair && ((common.Pair) created).second instanceof app.domain.order.OrderRefusedException) {
-                this.excursions.set(new z8.d_2(null, new MaybeResult(((app.domain.order.OrderRefusedException) ((common.Pair) created).second).refusal)));
+                this.excursions.set(new kotlin.Pair(null, new MaybeResult(((app.domain.order.OrderRefusedException) ((common.Pair) created).second).refusal)));
             }
         }, onErrorMissing);
         this.orderCreation.values.b(refusals);
