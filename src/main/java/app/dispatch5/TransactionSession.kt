@@ -175,7 +175,7 @@ class TransactionSession : AccountService, sources.WalletSource, Qg.i_2 {
         sdkKeyPair = hg.b_2.b(ModuleProvider(module, provider, 26))
     }
 
-    constructor(liveData: androidx.lifecycle.f_2<*>, block: Function2<*, *, *>, scope: Th.c_2, onDone: Ba.b_2) {
+    constructor(liveData: androidx.lifecycle.f_2<*>, block: Function2<*, *, *>, scope: kotlinx.coroutines.CoroutineScope, onDone: Ba.b_2) {
         component = liveData
         uniqueValues = block as vh.i_2
         sources = scope
