@@ -28,21 +28,6 @@ public final class PaymentAccountManager {
 
     /** The text sent with an account deletion: the account and the details of why. */
     public String buildPayload(String details, String accountId) {
-        return "{\"accountId\":\"" + accountId + "\",\"details\":\"" + (details == null ? "" : jsonEscape(details)) + "\"}";
-    }
-
-    private static String jsonEscape(String s) {
-        StringBuilder sb = new StringBuilder(s.length());
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c == '"' || c == '\\') {
-                sb.append('\\').append(c);
-            } else if (c < 0x20) {
-                sb.append(String.format("\\u%04x", (int) c));
-            } else {
-                sb.append(c);
-            }
-        }
-        return sb.toString();
+        return "{\"accountId\":\"" + accountId + "\",\"details\":" + org.json.JSONObject.quote(details == null ? "" : details) + "}";
     }
 }
