@@ -243,7 +243,6 @@ public final class OrderScreenPresenter extends BaseScreen {
                     // The waypoint is rewritten only when it exists and the label changed. A copy is
                     // edited and set back into slot 0 so the original waypoint object stays untouched.
                     if (waypoint != null && !Objects.equals(currentAddress != null ? currentAddress.label : null, str)) {
-                        // The waypoint is known to be non-null here.
                         Waypoint copy = slot.waypoint.copy();
                         ErrorDetails errorDetails = copy.address;
                         // A copy with no address gets one built from its location before the label
