@@ -23,8 +23,7 @@ class MeasurementClient(
 ) {
 
     /**
-     * Deletes measurement registrations. The manager is called with a null request,
-     * [deletionRequest] is not passed on.
+     * Deletes the measurement registrations that [deletionRequest] names.
      */
     fun deleteData(
         @NotNull deletionRequest: MeasurementRequest
@@ -32,7 +31,7 @@ class MeasurementClient(
         FutureConverter.toFuture(
             ContinuationRunner.startAsync(
                 ContinuationRunner.scopeOf(ExecutionContexts.defaultContext),
-                MeasurementSuspendLambda(this, 0)
+                MeasurementSuspendLambda(this, 0, deletionRequest)
             )
         )
 
@@ -43,7 +42,7 @@ class MeasurementClient(
         FutureConverter.toFuture(
             ContinuationRunner.startAsync(
                 ContinuationRunner.scopeOf(ExecutionContexts.defaultContext),
-                MeasurementSuspendLambda(this, 1)
+                MeasurementSuspendLambda(this, 1, null)
             )
         )
 
@@ -80,8 +79,7 @@ class MeasurementClient(
     }
 
     /**
-     * Registers a web source. The manager is called with a null request,
-     * [request] is not passed on.
+     * Registers the web source that [request] describes.
      */
     fun registerWebSource(@NotNull request: WebSourceRequest): ResultFuture {
         // Variant 2 selects the web source call in MeasurementSuspendLambda. Changing this number
@@ -89,14 +87,13 @@ class MeasurementClient(
         return FutureConverter.toFuture(
             ContinuationRunner.startAsync(
                 ContinuationRunner.scopeOf(ExecutionContexts.defaultContext),
-                MeasurementSuspendLambda(this, 2)
+                MeasurementSuspendLambda(this, 2, request)
             )
         )
     }
 
     /**
-     * Registers a web trigger. The manager is called with a null request,
-     * [request] is not passed on.
+     * Registers the web trigger that [request] describes.
      */
     fun registerWebTrigger(@NotNull request: WebTriggerRequest): ResultFuture {
         // Any variant other than 0, 1 or 2 falls through to the web trigger call. Passing 3 keeps
@@ -104,7 +101,7 @@ class MeasurementClient(
         return FutureConverter.toFuture(
             ContinuationRunner.startAsync(
                 ContinuationRunner.scopeOf(ExecutionContexts.defaultContext),
-                MeasurementSuspendLambda(this, 3)
+                MeasurementSuspendLambda(this, 3, request)
             )
         )
     }
