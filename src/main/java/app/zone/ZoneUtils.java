@@ -75,7 +75,7 @@ public abstract class ZoneUtils {
                 // Set for the entry.B lookups below; a null id list means y0 stays false for every
                 // entry.
                 HashSet cancellationFeeZoneIdSet = new HashSet(cancellationFeeZoneIds);
-                Iterator<Entry> it2 = zone.d.iterator();
+                Iterator<Entry> it2 = (zone.d == null ? Collections.<Entry>emptyList() : zone.d).iterator();
                 while (it2.hasNext()) {
                     Entry entry = it2.next();
                     if (SdkUtils.hasMatchingItem(location, zone.f, entry)) {

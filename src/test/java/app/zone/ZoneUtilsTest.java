@@ -46,7 +46,8 @@ public class ZoneUtilsTest {
         PaymentDetails card2 = new PaymentDetails(PaymentMethodType.CORPORATE_ACCOUNT);
         zone.v = Arrays.asList(card1, new PaymentDetails(PaymentMethodType.CREDIT_CARD), card2);
         Payment region = new Payment();
-        region.a = new ArrayList<>(Arrays.asList(zone));
+        // A zone that lists no tariffs comes first and is passed over.
+        region.a = new ArrayList<>(Arrays.asList(new PaymentZone(), zone));
 
         ArrayList options = ZoneUtils.getFareOptions(region, new LatLng2(0.1, 0.1));
         assertEquals(1, options.size());
