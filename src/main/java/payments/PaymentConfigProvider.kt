@@ -24,7 +24,7 @@ class PaymentConfigProvider(
     paymentConfigFactory: AnalyticsEventBuilderProvider,
     publishableKey: Holder<*>,
     productUsage: Holder<*>,
-    isInjected: ServiceProvider,
+    isInjected: Provider<*>,
     paymentConfigHolder: Holder<*>
 ) : Factory<Any> {
     @JvmField
