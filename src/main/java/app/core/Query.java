@@ -264,8 +264,8 @@ public final class Query extends component.AppComponent implements app.domain.Do
                 .putString(app.onboarding.SignInCodeScreen.SIGNED_IN_NUMBER, number).apply();
         source.accountInfo = new app.messages.AccountInfo();
         source.accountInfo.phone = number;
-        resume();
         processor.session.signIn(account);
+        resume();
     }
 
     /** Resumes the session of the account signed in to: the server answers with its profile. */
