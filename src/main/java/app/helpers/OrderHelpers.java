@@ -2,10 +2,14 @@ package app.helpers;
 
 import app.order.CreateOrderStream;
 import app.registry.Entry;
+import app.registry.PaymentZone;
 import app.service.ServiceAreas;
+import app.unity.bridge.SdkUtils;
 import app.values.StateValues;
+import app.zone.ZoneUtils;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -32,16 +36,25 @@ public final class OrderHelpers {
         return out.toString();
     }
 
-    /** The order's service entries for the filter's pickup; null before the services are known. */
+    /**
+     * The order's service entries that a zone of the filter's payment offers at its pickup; null
+     * before the services are known.
+     */
     public static List matchingEntries(CreateOrderStream stream, ServiceAreas.Filter filter) {
         Object services = StateValues.valueOf(stream.services);
         if (!(services instanceof Collection)) {
             return null;
         }
+        List zones = ZoneUtils.getZones(filter.payment);
         List entries = new ArrayList();
         for (Object item : (Collection) services) {
             if (item instanceof Entry) {
-                entries.add(item);
+                for (Object zone : zones == null ? Collections.EMPTY_LIST : zones) {
+                    if (SdkUtils.hasMatchingItem(filter.point, ((PaymentZone) zone).f, (Entry) item)) {
+                        entries.add(item);
+                        break;
+                    }
+                }
             }
         }
         return entries;
