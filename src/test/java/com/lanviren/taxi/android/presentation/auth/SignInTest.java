@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+import app.messages.EnvelopeMessage;
+import app.messages.SessionResume;
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.android.presentation.view.UserInfoActivity;
 import org.junit.Test;
@@ -37,6 +39,10 @@ public class SignInTest {
             program.settle();
             assertTrue(code.isFinishing());
             assertTrue(auth.isFinishing());
+            // The session is resumed for the account signed in to, the stand-in's first.
+            assertTrue(program.server.received().stream().anyMatch(m -> m instanceof EnvelopeMessage && ((EnvelopeMessage) m).messages != null
+                    && ((EnvelopeMessage) m).messages.stream().anyMatch(r -> r instanceof SessionResume
+                    && "passenger-1".equals(((SessionResume) r).accountId))));
             // The onboarding goes on to the new account's profile, which shows the number signed in with.
             UserInfoActivity profile = program.next(UserInfoActivity.class);
             assertEquals("2025550123", ((TextView) profile.findViewById(PHONE)).getText().toString());
