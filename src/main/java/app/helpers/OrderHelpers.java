@@ -36,10 +36,7 @@ public final class OrderHelpers {
         return out.toString();
     }
 
-    /**
-     * The order's service entries that a zone of the filter's payment offers at its pickup; null
-     * before the services are known.
-     */
+    /** The order's service entries for the filter's pickup; null before the services are known. */
     public static List matchingEntries(CreateOrderStream stream, ServiceAreas.Filter filter) {
         Object services = StateValues.valueOf(stream.services);
         if (!(services instanceof Collection)) {
